@@ -1,0 +1,7 @@
+package com.obnedor.samarth;
+
+/**
+ * Empty placeholder class related to data binding.
+ */
+public class DataBindingTriggerClass {
+}

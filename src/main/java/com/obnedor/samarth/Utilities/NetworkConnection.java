@@ -1,0 +1,45 @@
+package com.obnedor.samarth.Utilities;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/**
+ * Called only through the static method.
+ */
+public class NetworkConnection extends Activity {
+
+    static boolean haveConnectedWifi = false;
+    static boolean haveConnectedMobile = false;
+
+
+    /**
+     * True when any Wi-Fi or mobile network reports connected.
+     */
+    public static boolean getConnection(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(CONNECTIVITY_SERVICE);
+        NetworkInfo[] netInfo = cm.getAllNetworkInfo();
+
+        for (NetworkInfo ni : netInfo) {
+            if (ni.getTypeName().equalsIgnoreCase("WIFI")) {
+                // The flags are static and are overwritten per entry, so with several entries of
+                // one type the last entry decides.
+                if (ni.isConnected())
+                    haveConnectedWifi = true;
+                else {
+                    haveConnectedWifi = false;
+
+                }
+            }
+            if (ni.getTypeName().equalsIgnoreCase("MOBILE"))
+                if (ni.isConnected())
+                    haveConnectedMobile = true;
+                else {
+                    haveConnectedMobile = false;
+
+                }
+        }
+        return haveConnectedWifi || haveConnectedMobile;
+    }
+}

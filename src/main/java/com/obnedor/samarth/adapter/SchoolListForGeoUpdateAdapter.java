@@ -1,0 +1,171 @@
+package com.obnedor.samarth.adapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obnedor.samarth.R;
+import com.obnedor.samarth.Utilities.CommonUtils;
+import com.obnedor.samarth.activities.update_geotag.UpdateSchoolGeoTagActivity;
+import com.obnedor.samarth.model.SchoolListForGeoUpdate;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Searchable school list that shows each school's geotag status; a tap opens
+ * UpdateSchoolGeoTagActivity for that school.
+ */
+public class SchoolListForGeoUpdateAdapter extends RecyclerView.Adapter<SchoolListForGeoUpdateAdapter.MyViewHolder> implements Filterable {
+    List<SchoolListForGeoUpdate> shopList, tempShopList;
+    Activity context;
+
+    public SchoolListForGeoUpdateAdapter(Activity context, List<SchoolListForGeoUpdate> shopList) {
+        this.shopList = shopList;
+        // Both fields start as the same list; shopList is the full source and tempShopList is what
+        // is shown after filtering.
+        this.tempShopList = shopList;
+        this.context = context;
+    }
+
+    @Override
+    public SchoolListForGeoUpdateAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.list_item_school_list_for_geoupdate, parent, false);
+        return new MyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(final SchoolListForGeoUpdateAdapter.MyViewHolder holder, final int position) {
+        SchoolListForGeoUpdate shop = tempShopList.get(position);
+        holder.tvSchoolName.setText(shop.getSchoolName());
+        // Any value other than "0", including an empty string, shows "Yes"; a null value throws.
+        if (tempShopList.get(holder.getAdapterPosition()).getIsGeoUpdate().equalsIgnoreCase("0")) {
+            holder.tvIsUpdate.setText("Geotagging Updated : No");
+            holder.tvIsUpdate.setTextColor(context.getResources().getColor(R.color.red500));
+        } else {
+            holder.tvIsUpdate.setText("Geotagging Updated : Yes");
+            holder.tvIsUpdate.setTextColor(context.getResources().getColor(R.color.green));
+        }
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            // Seven backgrounds cycle by position, e.g. position 9 gives 9 % 7 = 2,
+            // school_selection_three. Below LOLLIPOP no background is set here, so recycled views
+            // keep what the layout gives them.
+            switch (position % 7) {
+                case 0:
+                    holder.llSchoolSelection.setBackgroundResource(R.drawable.school_selection_one);
+                    break;
+                case 1:
+                    holder.llSchoolSelection.setBackgroundResource(R.drawable.school_selection_two);
+                    break;
+                case 2:
+                    holder.llSchoolSelection.setBackgroundResource(R.drawable.school_selection_three);
+                    break;
+                case 3:
+                    holder.llSchoolSelection.setBackgroundResource(R.drawable.school_selection_four);
+                    break;
+                case 4:
+                    holder.llSchoolSelection.setBackgroundResource(R.drawable.school_selection_five);
+                    break;
+                case 5:
+                    holder.llSchoolSelection.setBackgroundResource(R.drawable.school_selection_six);
+                    break;
+                case 6:
+                    holder.llSchoolSelection.setBackgroundResource(R.drawable.school_selection_seven);
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return tempShopList.size();
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence charSequence) {
+                // performFiltering runs on a worker thread, yet it assigns tempShopList directly,
+                // while the UI thread may still be binding from it.
+                String charString = charSequence.toString();
+                CommonUtils.logThis("jeev", "Searching for " + charString);
+                // An empty query points tempShopList back at the full list rather than at a copy.
+                if (charString.isEmpty()) {
+                    tempShopList = shopList;
+                } else {
+                    ArrayList<SchoolListForGeoUpdate> filteredList = new ArrayList<>();
+
+                    // The query is lowercased for each row; a null school name throws here.
+                    for (SchoolListForGeoUpdate row : shopList) {
+                        // case-insensitive match on the school name
+                        if (row.getSchoolName().toLowerCase().contains(charString.toLowerCase())
+                                || row.getSchoolName().toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(row);
+                        }
+                    }
+
+                    tempShopList = filteredList;
+                }
+
+                FilterResults filterResults = new FilterResults();
+                filterResults.values = tempShopList;
+                CommonUtils.logThis("jeev", "Filtered list size is : " + tempShopList.size());
+                return filterResults;
+            }
+
+            @Override
+            protected void publishResults(CharSequence constraint, FilterResults results) {
+                try {
+                    // The cast expects an ArrayList; if shopList is some other List and the query
+                    // is empty, the cast fails, the error is only logged, and tempShopList keeps
+                    // the value set in performFiltering.
+                    tempShopList = (ArrayList<SchoolListForGeoUpdate>) results.values;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                notifyDataSetChanged();
+            }
+        };
+    }
+
+
+    public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        TextView tvSchoolName, tvIsUpdate;
+        ImageView ivArrow;
+        LinearLayout llSchoolSelection;
+
+        public MyViewHolder(View view) {
+            super(view);
+            ivArrow = view.findViewById(R.id.ivArrow);
+            tvSchoolName = view.findViewById(R.id.tvSchoolName);
+            // The view held in llSchoolSelection comes from R.id.llMainHolder.
+            llSchoolSelection = view.findViewById(R.id.llMainHolder);
+            tvIsUpdate = view.findViewById(R.id.tvIsUpdate);
+            view.setOnClickListener(this);
+
+        }
+
+        @Override
+        public void onClick(View view) {
+            Intent updateSchool = new Intent(context, UpdateSchoolGeoTagActivity.class);
+            // The position is read at click time so the extras match the row on screen in the
+            // filtered list.
+            updateSchool.putExtra("VAL_SCHOOL_CODE", tempShopList.get(getAdapterPosition()).getSchoolCode());
+            updateSchool.putExtra("VAL_SCHOOL_NAME", tempShopList.get(getAdapterPosition()).getSchoolName());
+            context.startActivity(updateSchool);
+        }
+    }
+}

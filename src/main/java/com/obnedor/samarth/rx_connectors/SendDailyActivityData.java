@@ -1,0 +1,104 @@
+package com.obnedor.samarth.rx_connectors;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.obnedor.samarth.Utilities.AppController;
+import com.obnedor.samarth.Utilities.CommonUtils;
+import com.obnedor.samarth.Utilities.Constants;
+import com.obnedor.samarth.Utilities.Progress;
+import com.obnedor.samarth.database.AppDatabase;
+
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Singleton that posts the batched daily activity array and clears the local daily task table when
+ * the server accepts it.
+ */
+public class SendDailyActivityData {
+
+
+    private static SendDailyActivityData instance = new SendDailyActivityData();
+
+    public static SendDailyActivityData getInstance() {
+        return instance;
+    }
+
+    /**
+     * dataArray is sent as is under "sArray". The Single never emits success or error, and network
+     * failures are ignored.
+     */
+    public Single<String> postDailyDataData(final String dataArray, final String apiToken, final AppDatabase appDatabase) {
+        return Single.create(new SingleOnSubscribe<String>() {
+            @Override
+            public void subscribe(final SingleEmitter<String> e) throws Exception {
+                Map<String, String> childParam = new HashMap<>();
+                childParam.put("sArray", dataArray);
+
+                String urlJsonObj = Constants.POST_DAILY_TASK_API;
+
+                CommonUtils.logCurrentParameters(childParam);
+                JsonObjectRequest childRegRequest = new JsonObjectRequest(Request.Method.POST,
+                        urlJsonObj,
+                        new JSONObject(childParam), new Response.Listener<JSONObject>() {
+                    @Override
+                    public void onResponse(JSONObject response) {
+
+                        CommonUtils.logThis("milo", "Daily Activity Data API Response  " + response.toString());
+                         // The progress indicator is stopped only on a response. After a network
+                         // error it is never stopped here.
+                         Progress.stop();
+
+                        try {
+                          String  result = response.getString("Result");
+
+                            // Only result "1" clears the whole table. Rows added after the array
+                            // was built but before the response would be cleared too.
+                            if(result.equalsIgnoreCase("1")) {
+                                appDatabase.postDailyTaskDao().deleteTable();
+                            }else {
+                                CommonUtils.logThis("Daily Activity Data : ",response.getString("Msg"));
+                            }
+
+
+                        } catch (JSONException mJSONException) {
+                            CommonUtils.logThis("milo", " Daily Activity Data API error  " + mJSONException.getLocalizedMessage());
+                        }
+
+                    }
+                }, new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+                    }
+                }) {
+                    @Override
+                    public Map<String, String> getHeaders() throws AuthFailureError {
+
+                        CommonUtils.logThis("tara", "token : ");
+                        HashMap<String, String> params = new HashMap<String, String>();
+                        params.put("token", apiToken);
+
+                        return params;
+                    }
+
+                };
+                // 10 s timeout, 2 retries, no backoff growth.
+                childRegRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1));
+                // Adding request to request queue
+                AppController.getInstance().addToRequestQueue(childRegRequest, "");
+            }
+        });
+
+    }
+}
