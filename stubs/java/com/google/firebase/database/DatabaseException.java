@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the hosted database client (com.google.firebase.database), which no package
+ * registry serves. An in-memory tree in this process; only SplashActivity.saveCred uses it.
+ */
+package com.google.firebase.database;
+
+public class DatabaseException extends RuntimeException {
+
+    public DatabaseException(String message) {
+        super(message);
+    }
+}
