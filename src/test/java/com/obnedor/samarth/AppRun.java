@@ -1,0 +1,153 @@
+package com.obnedor.samarth;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.IntentService;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obnedor.samarth.Activity.HomePageActivity;
+import com.obnedor.samarth.Activity.LoginActivity;
+import com.obnedor.samarth.Activity.SplashActivity;
+import com.obnedor.samarth.backend.StandInBackend;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Plays the host's part for the tests and the start command: the stand-in backend, the phone's
+ * settings, the main looper, started services and started activities.
+ */
+public final class AppRun {
+    public static final String PASSWORD = "Pass@123";
+
+    private AppRun() {
+    }
+
+    /** The backend once per JVM, and automatic network time on, as on a phone that Splash accepts. */
+    public static void phone() {
+        StandInBackend.startOnce();
+        Settings.Global.putInt(app().getContentResolver(), Settings.Global.AUTO_TIME, 1);
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Idles the main looper (Volley answers arrive there) and runs started IntentServices until the condition holds. */
+    public static boolean idleUntil(BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(getMainLooper()).idle();
+            runStartedServices();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        shadowOf(getMainLooper()).idle();
+        return condition.getAsBoolean();
+    }
+
+    /** Runs each started IntentService the way the platform would, on its own intent. */
+    @SuppressWarnings("unchecked")
+    public static void runStartedServices() {
+        Intent intent;
+        while ((intent = shadowOf(app()).getNextStartedService()) != null) {
+            try {
+                Class<?> cls = Class.forName(intent.getComponent().getClassName());
+                if (IntentService.class.isAssignableFrom(cls)) {
+                    Robolectric.buildIntentService((Class<? extends IntentService>) cls, intent).create().handleIntent();
+                }
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private static Intent pending;
+
+    /** Waits for the app to start an activity of the given class and starts it as the platform would. */
+    public static <T extends Activity> T follow(Class<T> cls, long timeoutMs) {
+        boolean seen = idleUntil(() -> {
+            Intent next;
+            while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
+                    pending = next;
+                    return true;
+                }
+            }
+            return false;
+        }, timeoutMs);
+        if (!seen) {
+            throw new AssertionError("the app did not start " + cls.getSimpleName());
+        }
+        return Robolectric.buildActivity(cls, pending).setup().get();
+    }
+
+    public static SplashActivity splash() {
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
+    /** From Splash to the login screen, as on a phone where nobody is logged in. */
+    public static LoginActivity loginScreen() {
+        splash();
+        return follow(LoginActivity.class, 10000);
+    }
+
+    /** Fills the login form and presses the button; the app then syncs and opens its home screen. */
+    public static void submitLogin(LoginActivity login, String mobile, String password) {
+        ((TextView) login.findViewById(R.id.etMobileNumber)).setText(mobile);
+        ((TextView) login.findViewById(R.id.etPassword)).setText(password);
+        login.findViewById(R.id.btnSubmit).performClick();
+    }
+
+    /** Splash, login as the seed user of that mobile number, and the home screen it opens. */
+    public static HomePageActivity loginAs(String mobile) {
+        LoginActivity login = loginScreen();
+        submitLogin(login, mobile, PASSWORD);
+        HomePageActivity home = follow(HomePageActivity.class, 30000);
+        idleUntil(() -> false, 300);
+        return home;
+    }
+
+    /** The texts a person would see on the activity's window. */
+    public static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
