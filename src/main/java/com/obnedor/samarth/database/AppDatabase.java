@@ -64,9 +64,9 @@ import com.obnedor.samarth.database.entity.*;
         DisabilityEntity.class, DisabilityGroupEntity.class, SchoolEntity.class, ClassEntity.class
         , ChildRegistrationEntity.class, EscortAllowanceEntity.class,StipendEntity.class, IssueTypeEntity.class,
         RemoveReasonEntity.class, NyayPanchyatEntity.class, ChildSurveyEntity.class, ChildSurveyEntity.class,
-        AppliancesEntity.class, ChildDetailEntity.class, TrainingActivityEntity.class, DisabilityIdentificationEntity.class,
-        DisabilityLevelEntity.class,TLMEntity.class,LearningMaterialEntity.class, LearningMaterialDistributionEntity.class,
-        ApplianceDistributionCampAddressEntity.class,AppliancesDistributionEntity.class,HomeCategoryEntity.class,
+        AppliancesEntity.class, ChildDetailEntity.class, DumpTrainingEntity.class, DisabilityIdentificationEntity.class,
+        DisabilityLevelEntity.class,TLM_Entity.class,LearningMaterialEntity.class, LearningMaterialDistributionEntity.class,
+        ApplianceDistributionCampAddressEntity.class,ApplianceDistributionEntity.class,HomeCategoryEntity.class,
         HomeBasedEducationEntity.class,
         PostDailyTaskEntity.class,LocationTrackingEntity.class, BlockEntity.class, RecommendationEntity.class,
         IepAssessmentEntity.class, IepAssessmentQuestionsEntity.class, EnrollInHbeEntity.class
@@ -78,7 +78,7 @@ import com.obnedor.samarth.database.entity.*;
         CWSNDailyAttendanceEntity.class,
         SpecialEducatorAttendanceEntity.class,
         MonthlyCwsnAttendanceEntity.class,
-        MedicalAssessmentCampAddressEntity.class,UpdateBankDetailEntity.class,EditChildDetailsEntity.class}, version = 6)
+        MedicalAssessmentCampAddressEntity.class,DumpUpdateBankDetailEntity.class,EditChildDetailsEntity.class}, version = 6)
 public abstract class AppDatabase extends RoomDatabase {
 
     // Room's generated subclass implements every abstract accessor. Callers reach them through the
