@@ -63,7 +63,8 @@ for a in $main_list; do unpack "$a" "$out/classes"; done
 for a in $test_list; do unpack "$a" "$out/test-classes"; done
 
 # aapt: the app's res first (the first -S wins), then each library's res in class-path order.
-args=(-S "$base/src/main/res")
+args=()
+[ -d "$base/src/main/res" ] && args+=(-S "$base/src/main/res")
 pkgs=()
 for a in $main_list; do
     dir="$out/aar/$(basename "$a" .aar)"
