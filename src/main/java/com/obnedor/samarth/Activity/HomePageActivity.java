@@ -100,7 +100,9 @@ import com.obnedor.samarth.database.entity.MeasurementCampEntity;
 import com.obnedor.samarth.database.entity.MedicalAssessmentEntity;
 import com.obnedor.samarth.database.entity.PostDailyTaskEntity;
 import com.obnedor.samarth.database.entity.StipendEntity;
+import com.obnedor.samarth.database.supportModel.ChildImageBitmapModel;
 import com.obnedor.samarth.database.supportModel.ChildImageList;
+import com.obnedor.samarth.database.supportModel.TranBitmapModel;
 import com.obnedor.samarth.database.supportModel.TranImageModel;
 import com.obnedor.samarth.model.TranImageUriModel;
 import com.obnedor.samarth.rx_connectors.ChildRegistrationSendImageData;
@@ -1029,7 +1031,7 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
         try {
             List<TranImageModel> tranImageModelList = appDatabase.measurementCampDao().getAllImageData();
             if (tranImageModelList.size() > 0) {
-                ArrayList<MultipartBody.Part> list = CommonUtils.convertImagePathToBitmap(tranImageModelList, activity);
+                ArrayList<TranBitmapModel> list = CommonUtils.convertImagePathToBitmap(tranImageModelList, activity);
                 Disposable disposable = MeasurementCampSendImageData.getInstance().postMeasurementCampData(apiToken, "DisabilityCertificate", list)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io()).subscribeWith(getMeasurementCampImageObserver());
@@ -1092,7 +1094,7 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
         try {
             List<TranImageModel> tranImageModelList = appDatabase.medicalAssessmentDao().getAllImageData();
             if (tranImageModelList.size() > 0) {
-                ArrayList<MultipartBody.Part> list = CommonUtils.convertImagePathToBitmap(tranImageModelList, activity);
+                ArrayList<TranBitmapModel> list = CommonUtils.convertImagePathToBitmap(tranImageModelList, activity);
                 Disposable disposable = MedicalAssessmentSendImageData.getInstance().postMedicalAssessmentData(apiToken, "DisabilityCertificate", list)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io()).subscribeWith(getMedicalAssessmentImageObserver());
@@ -1205,7 +1207,7 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
         try {
             List<TranImageModel> tranImageModelList = appDatabase.appliancesDistributionDao().getAllImageData();
             if (tranImageModelList.size() > 0) {
-                ArrayList<MultipartBody.Part> list = CommonUtils.convertImagePathToBitmap(tranImageModelList, activity);
+                ArrayList<TranBitmapModel> list = CommonUtils.convertImagePathToBitmap(tranImageModelList, activity);
                 Disposable disposable = MedicalAssessmentSendImageData.getInstance().postMedicalAssessmentData(apiToken, "DisabilityCertificate", list)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io()).subscribeWith(getApplianceDistImageObserver());
@@ -1344,7 +1346,7 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
         try {
             List<TranImageModel> imageDataList = appDatabase.iepActivityDao().getAllImageData();
             if (imageDataList.size() > 0) {
-                ArrayList<MultipartBody.Part> list = CommonUtils.convertImagePathToBitmap(imageDataList, activity);
+                ArrayList<TranBitmapModel> list = CommonUtils.convertImagePathToBitmap(imageDataList, activity);
                 Disposable disposable = IEP_ActivitySendImageData.getInstance().postIEP_ImageData(apiToken, "IEPActivity", list)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io()).subscribeWith(getIEP_ActivityImageObserver());
@@ -1409,7 +1411,7 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
         try {
             List<ChildImageList> childImageLists = DatabaseClient.getInstance(activity).getAppDatabase().childRegistrationDao().getChildImageData();
             if (childImageLists.size() > 0) {
-                ArrayList<MultipartBody.Part> list = CommonUtils.convertChildImagePathToBitmap(childImageLists);
+                ArrayList<ChildImageBitmapModel> list = CommonUtils.convertChildImagePathToBitmap(childImageLists);
                 Disposable disposable = ChildRegistrationSendImageData.getInstance().postChildRegistrationData(apiToken, "IEPActivity", "CHILD", list)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io()).subscribeWith(getChildRegistrationImageObserver());
@@ -1502,7 +1504,7 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
         try {
             List<TranImageModel> tranImageModelList = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase().editChildDetailDao().getAllImageData();
             if (tranImageModelList.size() > 0) {
-                ArrayList<MultipartBody.Part> list = CommonUtils.convertImagePathToBitmap(tranImageModelList, activity);
+                ArrayList<TranBitmapModel> list = CommonUtils.convertImagePathToBitmap(tranImageModelList, activity);
                 Disposable disposable = EditChildDetailSendImageData.getInstance().postEditChildImageData(apiToken, "ChildPhoto", list)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io()).subscribeWith(getEditedChildImageObserver());
@@ -1600,7 +1602,7 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
         try {
             List<TranImageModel> tranImageModelList = appDatabase.trainingActivityDao().getAllImageData();
             if (tranImageModelList.size() > 0) {
-                ArrayList<MultipartBody.Part> list = CommonUtils.convertImagePathToBitmap(tranImageModelList, activity);
+                ArrayList<TranBitmapModel> list = CommonUtils.convertImagePathToBitmap(tranImageModelList, activity);
                 Disposable disposable = TrainingActivitySendImageData.getInstance().postTrainingActivityImageData(apiToken, "TrainingActivity", list)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io()).subscribeWith(getTrainingActivityImageObserver());
@@ -1659,7 +1661,7 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
         try {
             List<TranImageModel> tranImageModelList = appDatabase.postDailyTaskDao().getAllImageData();
             if (tranImageModelList.size() > 0) {
-                ArrayList<MultipartBody.Part> list = CommonUtils.convertImagePathToBitmap(tranImageModelList, activity);
+                ArrayList<TranBitmapModel> list = CommonUtils.convertImagePathToBitmap(tranImageModelList, activity);
                 Disposable disposable = DailyActivitySendImageData.getInstance().postDailyActivityImageData(apiToken, "DailyActivity", list)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io()).subscribeWith(getDailyActivityImageObserver());
@@ -1718,7 +1720,7 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
         try {
             List<TranImageModel> tranImageModelList = appDatabase.learningMaterialDistributionDao().getAllImageData();
             if (tranImageModelList.size() > 0) {
-                ArrayList<MultipartBody.Part> list = CommonUtils.convertImagePathToBitmap(tranImageModelList, activity);
+                ArrayList<TranBitmapModel> list = CommonUtils.convertImagePathToBitmap(tranImageModelList, activity);
                 Disposable disposable = LearningMaterialDistributionSendImageData.getInstance().postLearningMaterialImageData(apiToken, "LearnMaterialDistribution", list)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io()).subscribeWith(getLearningMaterialDistributionImageObserver());

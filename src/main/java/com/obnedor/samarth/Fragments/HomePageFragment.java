@@ -70,7 +70,9 @@ import com.obnedor.samarth.database.entity.LocationTrackingEntity;
 import com.obnedor.samarth.database.entity.MeasurementCampEntity;
 import com.obnedor.samarth.database.entity.MedicalAssessmentEntity;
 import com.obnedor.samarth.database.entity.StipendEntity;
+import com.obnedor.samarth.database.supportModel.ChildImageBitmapModel;
 import com.obnedor.samarth.database.supportModel.ChildImageList;
+import com.obnedor.samarth.database.supportModel.TranBitmapModel;
 import com.obnedor.samarth.database.supportModel.TranImageModel;
 import com.obnedor.samarth.model.TranImageUriModel;
 import com.obnedor.samarth.rx_connectors.ChildRegistrationSendImageData;
@@ -1098,7 +1100,7 @@ public class HomePageFragment extends Fragment implements CommonHomeCategoryAdap
         try {
             List<TranImageModel> imageArray = appDatabase.measurementCampDao().getAllImageData();
             if (imageArray.size() > 0) {
-                ArrayList<TranImageUriModel> bitmapList = CommonUtils.convertImagePathToBitmap(imageArray, activity);
+                ArrayList<TranBitmapModel> bitmapList = CommonUtils.convertImagePathToBitmap(imageArray, activity);
                 Disposable disposable = MeasurementCampSendImageData.getInstance().postMeasurementCampData(apiToken, "DisabilityCertificate", bitmapList)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
@@ -1174,7 +1176,7 @@ public class HomePageFragment extends Fragment implements CommonHomeCategoryAdap
                 // The images are converted from their stored paths before upload, so a path that
                 // cannot be read stops that conversion inside this try. The exception is only
                 // printed and no record is sent in that pass.
-                ArrayList<TranImageUriModel> bitmapList = CommonUtils.convertImagePathToBitmap(imageArray, activity);
+                ArrayList<TranBitmapModel> bitmapList = CommonUtils.convertImagePathToBitmap(imageArray, activity);
                 Disposable disposable = MedicalAssessmentSendImageData.getInstance().postMedicalAssessmentData(apiToken, "DisabilityCertificate", bitmapList)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
@@ -1306,7 +1308,7 @@ public class HomePageFragment extends Fragment implements CommonHomeCategoryAdap
         try {
             List<TranImageModel> imageArray = appDatabase.appliancesDistributionDao().getAllImageData();
             if (imageArray.size() > 0) {
-                ArrayList<TranImageUriModel> bitmapList = CommonUtils.convertImagePathToBitmap(imageArray, activity);
+                ArrayList<TranBitmapModel> bitmapList = CommonUtils.convertImagePathToBitmap(imageArray, activity);
                 // The appliance images are sent through the medical assessment image sender with
                 // the "DisabilityCertificate" name, and the result goes to the appliance image
                 // observer.
@@ -1458,7 +1460,7 @@ public class HomePageFragment extends Fragment implements CommonHomeCategoryAdap
             Disposable disposable;
             List<TranImageModel> imageArray = appDatabase.iepActivityDao().getAllImageData();
             if (imageArray.size() > 0) {
-                ArrayList<TranImageUriModel> bitmapList = CommonUtils.convertImagePathToBitmap(imageArray, activity);
+                ArrayList<TranBitmapModel> bitmapList = CommonUtils.convertImagePathToBitmap(imageArray, activity);
                 disposable = IEP_ActivitySendImageData.getInstance().postIEP_ImageData(apiToken, "IEPActivity", bitmapList)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
@@ -1541,7 +1543,7 @@ public class HomePageFragment extends Fragment implements CommonHomeCategoryAdap
             List<ChildImageList> imageList = DatabaseClient.getInstance(activity).getAppDatabase().childRegistrationDao().getChildImageData();
             if (imageList.size() > 0) {
                 // Child images use their own converter, which takes only the image list.
-                ArrayList<TranImageUriModel> bitmapList = CommonUtils.convertChildImagePathToBitmap(imageList);
+                ArrayList<ChildImageBitmapModel> bitmapList = CommonUtils.convertChildImagePathToBitmap(imageList);
                 disposable = ChildRegistrationSendImageData.getInstance().postChildRegistrationData(apiToken, "IEPActivity", "CHILD", bitmapList)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())

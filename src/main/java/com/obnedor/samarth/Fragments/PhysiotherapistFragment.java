@@ -31,6 +31,7 @@ import com.obnedor.samarth.database.DatabaseClient;
 import com.obnedor.samarth.database.entity.HomeCategoryEntity;
 import com.obnedor.samarth.database.entity.PhysiotherapyActivityEntity;
 import com.obnedor.samarth.database.entity.PhysiotherapyAssessmentEntity;
+import com.obnedor.samarth.database.supportModel.TranBitmapModel;
 import com.obnedor.samarth.database.supportModel.TranImageModel;
 import com.obnedor.samarth.model.TranImageUriModel;
 import com.obnedor.samarth.rx_connectors.PhysiotherapyActivitySendImageData;
@@ -380,7 +381,7 @@ public class PhysiotherapistFragment extends Fragment implements CommonHomeCateg
             if (offlineData.size() > 0) {
                 // Every pending image is decoded to a Bitmap at once before upload, so memory use
                 // grows with the number of images.
-                ArrayList<Bitmap> bitmapImageList = CommonUtils.convertImagePathToBitmap(offlineData, activity);
+                ArrayList<TranBitmapModel> bitmapImageList = CommonUtils.convertImagePathToBitmap(offlineData, activity);
                 Disposable disposable1 = PhysiotherapyActivitySendImageData.getInstance()
                         .postPhysiotherapyImageData(apiToken, "PhysioActivity", bitmapImageList)
                         .observeOn(AndroidSchedulers.mainThread())

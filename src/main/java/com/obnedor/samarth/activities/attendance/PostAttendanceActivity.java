@@ -460,7 +460,7 @@ public class PostAttendanceActivity extends AppCompatActivity implements SharedP
             Location location = intent.getParcelableExtra("com.google.android.gms.location.sample.locationupdatesforegroundservice.location");
             if (location != null) {
                 if (CommonUtils.isNetworkAvailable(context)) {
-                    LocationModel locationModel = new LocationModel(CommonUtils.getRandomNumber(), userId, "" + location.getLatitude(), "" + location.getLongitude(), DateSelection.getCurrentDateWithTime());
+                    LocationModel locationModel = new LocationModel("" + CommonUtils.getRandomNumber(), userId, "" + location.getLatitude(), "" + location.getLongitude(), DateSelection.getCurrentDateWithTime());
                     locationModelArrayList.add(locationModel);
                     Gson gson = new GsonBuilder().create();
                     JsonArray finalArray = gson.toJsonTree(locationModelArrayList).getAsJsonArray();
@@ -770,10 +770,10 @@ public class PostAttendanceActivity extends AppCompatActivity implements SharedP
      */
     void sendOfflineData() {
         if (NetworkConnection.getConnection(activity)) {
-            List<TranImageModel> list = appDatabase.specialEducatorAttendanceDao().getAllImageData();
+            List<TranImageModel> imageList = appDatabase.specialEducatorAttendanceDao().getAllImageData();
             // No image is waiting for upload, so the stored rows are posted directly.
-            if (list.size() > 0) {
-                ArrayList<TranBitmapModel> bitmapList = CommonUtils.convertImagePathToBitmap(list, activity);
+            if (imageList.size() > 0) {
+                ArrayList<TranBitmapModel> bitmapList = CommonUtils.convertImagePathToBitmap(imageList, activity);
                 CommonUtils.uploadMultipleBitmap(activity, "Attendance", bitmapList, new CommonUtils.ReturnedImagePath() {
                     @Override
                     public void setImagePath(ArrayList<TranImageUriModel> imageUriList) {
