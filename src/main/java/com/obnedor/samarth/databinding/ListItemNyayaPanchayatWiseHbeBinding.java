@@ -1,0 +1,89 @@
+package com.obnedor.samarth.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obnedor.samarth.R;
+import com.obnedor.samarth.model.NyayaPanchayatWiseHBEModel;
+
+/**
+ * Binding for R.layout.list_item_nyaya_panchayat_wise_hbe; every view field is set once by the
+ * generated Impl subclass from the views the layout maps.
+ */
+public abstract class ListItemNyayaPanchayatWiseHbeBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout mainLayout;
+
+  @Bindable
+  protected NyayaPanchayatWiseHBEModel mNyayaPanchayatWiseHBEModel;
+
+  protected ListItemNyayaPanchayatWiseHbeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout mainLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mainLayout = mainLayout;
+  }
+
+  /**
+   * Implemented by the Impl subclass, which stores the model and schedules a rebind; null clears
+   * the bound texts.
+   */
+  public abstract void setNyayaPanchayatWiseHBEModel(
+      @Nullable NyayaPanchayatWiseHBEModel nyayaPanchayatWiseHBEModel);
+
+  @Nullable
+  public NyayaPanchayatWiseHBEModel getNyayaPanchayatWiseHBEModel() {
+    return mNyayaPanchayatWiseHBEModel;
+  }
+
+  @NonNull
+  public static ListItemNyayaPanchayatWiseHbeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}.
+   */
+  @NonNull
+  @Deprecated
+  public static ListItemNyayaPanchayatWiseHbeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListItemNyayaPanchayatWiseHbeBinding>inflateInternal(inflater, R.layout.list_item_nyaya_panchayat_wise_hbe, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListItemNyayaPanchayatWiseHbeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater)}.
+   */
+  @NonNull
+  @Deprecated
+  public static ListItemNyayaPanchayatWiseHbeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ListItemNyayaPanchayatWiseHbeBinding>inflateInternal(inflater, R.layout.list_item_nyaya_panchayat_wise_hbe, null, false, component);
+  }
+
+  public static ListItemNyayaPanchayatWiseHbeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #bind(View)}.
+   */
+  @Deprecated
+  public static ListItemNyayaPanchayatWiseHbeBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ListItemNyayaPanchayatWiseHbeBinding)bind(component, view, R.layout.list_item_nyaya_panchayat_wise_hbe);
+  }
+}
