@@ -1,0 +1,89 @@
+package com.obnedor.samarth.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obnedor.samarth.R;
+
+/**
+ * Binding for activity_my_h_b_e_child_list_for_i_t; each final field is the view with that id in the layout.
+ */
+public abstract class ActivityMyHBEChildListForITBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView gifNoInternet;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView rvMyHBEChildListForIT;
+
+  @NonNull
+  public final Spinner spYear;
+
+  @NonNull
+  public final TextView tvNoData;
+
+  protected ActivityMyHBEChildListForITBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView gifNoInternet, ProgressBar progressBar,
+      RecyclerView rvMyHBEChildListForIT, Spinner spYear, TextView tvNoData) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.gifNoInternet = gifNoInternet;
+    this.progressBar = progressBar;
+    this.rvMyHBEChildListForIT = rvMyHBEChildListForIT;
+    this.spYear = spYear;
+    this.tvNoData = tvNoData;
+  }
+
+  @NonNull
+  public static ActivityMyHBEChildListForITBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)} instead.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityMyHBEChildListForITBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyHBEChildListForITBinding>inflateInternal(inflater, R.layout.activity_my_h_b_e_child_list_for_i_t, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMyHBEChildListForITBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use {@link #inflate(LayoutInflater)} instead.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityMyHBEChildListForITBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyHBEChildListForITBinding>inflateInternal(inflater, R.layout.activity_my_h_b_e_child_list_for_i_t, null, false, component);
+  }
+
+  public static ActivityMyHBEChildListForITBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use {@link #bind(View)} instead.
+   */
+  @Deprecated
+  public static ActivityMyHBEChildListForITBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMyHBEChildListForITBinding)bind(component, view, R.layout.activity_my_h_b_e_child_list_for_i_t);
+  }
+}
