@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnedor.samarth.R;
 
+/**
+ * Binding for action_bar_layout; it has no variables, so binding work only clears the dirty flags.
+ */
 public class ActionBarLayoutBindingImpl extends ActionBarLayoutBinding {
 
     @Nullable

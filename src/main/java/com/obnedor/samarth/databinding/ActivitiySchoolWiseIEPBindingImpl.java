@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnedor.samarth.R;
 
+/**
+ * Binding for activitiy_school_wise_i_e_p; it has no variables, so binding work only clears the dirty flags.
+ */
 public class ActivitiySchoolWiseIEPBindingImpl extends ActivitiySchoolWiseIEPBinding {
 
     @Nullable

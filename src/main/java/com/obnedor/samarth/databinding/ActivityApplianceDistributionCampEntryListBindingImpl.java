@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnedor.samarth.R;
 
+/**
+ * Binding for activity_appliance_distribution_camp_entry_list; it has no variables, so binding work only clears the dirty flags.
+ */
 public class ActivityApplianceDistributionCampEntryListBindingImpl extends ActivityApplianceDistributionCampEntryListBinding {
 
     @Nullable

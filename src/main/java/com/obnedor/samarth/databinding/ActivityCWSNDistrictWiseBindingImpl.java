@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnedor.samarth.R;
 
+/**
+ * Binding for activity_c_w_s_n_district_wise; it has no variables, so binding work only clears the dirty flags.
+ */
 public class ActivityCWSNDistrictWiseBindingImpl extends ActivityCWSNDistrictWiseBinding {
 
     @Nullable

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.obnedor.samarth.BR;
 import com.obnedor.samarth.R;
 
+/**
+ * Binding for activity_change_password; it has no variables, so binding work only clears the dirty flags and runs the included layouts.
+ */
 public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBinding {
 
     @Nullable

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnedor.samarth.R;
 
+/**
+ * Binding for activity_child_detail_page_by_user; it has no variables, so binding work only clears the dirty flags.
+ */
 public class ActivityChildDetailPageByUserBindingImpl extends ActivityChildDetailPageByUserBinding {
 
     @Nullable

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnedor.samarth.R;
 
+/**
+ * Binding for activity_child_survey_for_efficiency_barriers; it has no variables, so binding work only clears the dirty flags.
+ */
 public class ActivityChildSurveyForEfficiencyBarriersBindingImpl extends ActivityChildSurveyForEfficiencyBarriersBinding {
 
     @Nullable

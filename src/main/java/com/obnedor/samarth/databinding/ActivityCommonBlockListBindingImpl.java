@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnedor.samarth.R;
 
+/**
+ * Binding for activity_common_block_list; it has no variables, so binding work only clears the dirty flags.
+ */
 public class ActivityCommonBlockListBindingImpl extends ActivityCommonBlockListBinding {
 
     @Nullable

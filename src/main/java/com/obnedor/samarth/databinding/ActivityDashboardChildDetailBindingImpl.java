@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.obnedor.samarth.BR;
 import com.obnedor.samarth.R;
 
+/**
+ * Binding for activity_dashboard_child_detail; it has no variables, so binding work only clears the dirty flags and runs the included layouts.
+ */
 public class ActivityDashboardChildDetailBindingImpl extends ActivityDashboardChildDetailBinding {
 
     @Nullable

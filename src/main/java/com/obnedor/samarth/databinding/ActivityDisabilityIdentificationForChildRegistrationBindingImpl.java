@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.obnedor.samarth.BR;
 import com.obnedor.samarth.R;
 
+/**
+ * Binding for activity_disability_identification_for_child_registration; it has no variables, so binding work only clears the dirty flags and runs the included layouts.
+ */
 public class ActivityDisabilityIdentificationForChildRegistrationBindingImpl extends ActivityDisabilityIdentificationForChildRegistrationBinding {
 
     @Nullable

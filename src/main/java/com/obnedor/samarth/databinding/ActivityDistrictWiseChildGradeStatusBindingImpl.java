@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnedor.samarth.R;
 
+/**
+ * Binding for activity_district_wise_child_grade_status; it has no variables, so binding work only clears the dirty flags.
+ */
 public class ActivityDistrictWiseChildGradeStatusBindingImpl extends ActivityDistrictWiseChildGradeStatusBinding {
 
     @Nullable

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnedor.samarth.R;
 
+/**
+ * Binding for activity_enroll_child_in_heb; it has no variables, so binding work only clears the dirty flags.
+ */
 public class ActivityEnrollChildInHebBindingImpl extends ActivityEnrollChildInHebBinding {
 
     @Nullable

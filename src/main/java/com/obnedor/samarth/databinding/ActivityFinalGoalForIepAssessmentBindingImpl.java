@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnedor.samarth.R;
 
+/**
+ * Binding for activity_final_goal_for_iep_assessment; it has no variables, so binding work only clears the dirty flags.
+ */
 public class ActivityFinalGoalForIepAssessmentBindingImpl extends ActivityFinalGoalForIepAssessmentBinding {
 
     @Nullable

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnedor.samarth.R;
 
+/**
+ * Binding for activity_home_based_education; it has no variables, so binding work only clears the dirty flags.
+ */
 public class ActivityHomeBasedEducationBindingImpl extends ActivityHomeBasedEducationBinding {
 
     @Nullable

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnedor.samarth.R;
 
+/**
+ * Binding for activity_i_e_p_assessment_c_w_s_n; it has no variables, so binding work only clears the dirty flags.
+ */
 public class ActivityIEPAssessmentCWSNBindingImpl extends ActivityIEPAssessmentCWSNBinding {
 
     @Nullable

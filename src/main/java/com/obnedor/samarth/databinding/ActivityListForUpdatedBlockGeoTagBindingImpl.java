@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnedor.samarth.R;
 
+/**
+ * Binding for activity_list_for_updated_block_geo_tag; it has no variables, so binding work only clears the dirty flags.
+ */
 public class ActivityListForUpdatedBlockGeoTagBindingImpl extends ActivityListForUpdatedBlockGeoTagBinding {
 
     @Nullable

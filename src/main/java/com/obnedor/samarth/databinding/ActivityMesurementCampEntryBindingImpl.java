@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnedor.samarth.R;
 
+/**
+ * Binding for activity_mesurement_camp_entry; it has no variables, so binding work only clears the dirty flags.
+ */
 public class ActivityMesurementCampEntryBindingImpl extends ActivityMesurementCampEntryBinding {
 
     @Nullable

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnedor.samarth.R;
 
+/**
+ * Binding for activity_my_daily_activities_activity; it has no variables, so binding work only clears the dirty flags.
+ */
 public class ActivityMyDailyActivitiesActivityBindingImpl extends ActivityMyDailyActivitiesActivityBinding {
 
     @Nullable

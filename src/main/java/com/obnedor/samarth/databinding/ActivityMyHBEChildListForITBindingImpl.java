@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnedor.samarth.R;
 
+/**
+ * Binding for activity_my_h_b_e_child_list_for_i_t; it has no variables, so binding work only clears the dirty flags.
+ */
 public class ActivityMyHBEChildListForITBindingImpl extends ActivityMyHBEChildListForITBinding {
 
     @Nullable

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnedor.samarth.R;
 
+/**
+ * Binding for activity_my_removed_or_deleted_child_list; it has no variables, so binding work only clears the dirty flags.
+ */
 public class ActivityMyRemovedOrDeletedChildListBindingImpl extends ActivityMyRemovedOrDeletedChildListBinding {
 
     @Nullable
