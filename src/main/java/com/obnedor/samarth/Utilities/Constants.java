@@ -17,7 +17,7 @@ public class Constants {
     public static final String IEP_ACTIVITY = "IEP_ACTIVITY";
     public static final String IEP_ASSESSMENT = "IEP_ASSESSMENT";
     public static final String IEP_ASSESSMENT_REPORT = "IEP_ASSESSMENT_REPORT";
-    static String TEST_BASE_URL = "http://api.portal.example/api/";
+    static String TEST_BASE_URL = System.getProperty("samarth.base_url", "http://api.portal.example/api/");
 
     public static final String ACTIVITY_TYPE = "ACTIVITY_TYPE";
     public static final String IMAGE_DIRECTORY_NAME = "samarth gallery";
