@@ -1,0 +1,323 @@
+-- Stand-in backend (test code, not part of the app): one named entry per endpoint of the app's
+-- web API (Constants: TEST_BASE_URL + "Name/Name"). The format is described in SqlEntries.java:
+-- request JSON fields are the :parameters, column aliases are the JSON fields the app reads,
+-- :_uid is the user of the request's token.
+
+------------------------------------------------------------------ start, login, account
+
+-- name: VerifyAppVersion
+-- auth: none
+-- data: none
+-- msg: Version verified
+-- require: A new version of the application is available
+SELECT 1 FROM settings WHERE sKey = 'AppVersion' AND sValue = :sVersion;
+
+-- name: CheckStartUpAlert
+-- empty: No alert
+SELECT sURL, sText, iType FROM startup_alert WHERE iActive = '1' ORDER BY iAlertId DESC LIMIT 1;
+
+-- name: AppLogin
+-- auth: none
+-- msg: Login successful
+-- require: Invalid mobile number or password
+SELECT 1 FROM users WHERE sContactNo = :sContactNo AND sPassword = APP_DECRYPT(:sPassword) AND iActive = '1';
+-- top
+SELECT sToken FROM FINAL TABLE (INSERT INTO api_token (sToken, iUserId)
+    SELECT CAST(RANDOM_UUID() AS VARCHAR), iUserId FROM users WHERE sContactNo = :sContactNo);
+SELECT u.iUserId, u.sUserName, u.sContactNo, u.iUserTypeCode, u.sUserTypeName, u.iDsgCode, u.sDsgName,
+    u.iDeptCode, u.sDeptName, u.iDistCode, COALESCE(d.sDistName, 'All Districts') AS sDistName,
+    u.iBlockCode, COALESCE(b.sBlockName, '') AS sBlockName, u.iNyayPanchayatCode, u.iSchoolCode,
+    COALESCE(u.dLastLogin, '') AS dLastLogin
+FROM users u LEFT JOIN district d ON d.iDistCode = u.iDistCode LEFT JOIN block b ON b.iBlockCode = u.iBlockCode
+WHERE u.sContactNo = :sContactNo;
+UPDATE users SET dLastLogin = FORMATDATETIME(CURRENT_TIMESTAMP, 'dd/MMM/yyyy HH:mm', 'en') WHERE sContactNo = :sContactNo;
+
+-- name: UpdateFCMToken
+-- data: none
+-- msg: Token updated
+UPDATE users SET sFcmId = :sFcmId WHERE iUserId = :_uid;
+
+------------------------------------------------------------------ download sync
+
+-- name: BindBlock
+SELECT b.iBlockCode, b.sBlockName FROM user_block ub JOIN block b ON b.iBlockCode = ub.iBlockCode
+WHERE ub.iUserId = :_uid ORDER BY b.iBlockCode;
+
+-- name: BindNyayPanchayatForITAndNodal
+SELECT n.iBlockCode, n.iNyayPanchayatCode, n.sNyayPanchayatName, n.sNyayPanchayatUDISE
+FROM user_np un JOIN nyay_panchayat n ON n.iNyayPanchayatCode = un.iNyayPanchayatCode
+WHERE un.iUserId = :_uid ORDER BY n.iNyayPanchayatCode;
+
+-- name: BindSchool
+SELECT s.iSchoolCode, s.sSchoolName, s.iBlockCode, s.iNyayPanchayatCode, s.sUDISECode,
+    CASE WHEN COALESCE(s.fLatitude, '') = '' THEN '0' ELSE '1' END AS iIsGeotagged
+FROM user_school us JOIN school s ON s.iSchoolCode = us.iSchoolCode
+WHERE us.iUserId = :_uid ORDER BY s.iSchoolCode;
+
+-- name: SyncOfflineData
+-- key: DisebilityGroup
+SELECT iDisebilityGroupCode, sDisebilityGroupName FROM disability_group ORDER BY iDisebilityGroupCode;
+-- key: Disebility
+SELECT iDisebilityCode, sDisebilityName, iDisebilityGroupCode FROM disability ORDER BY CAST(iDisebilityCode AS INT);
+-- key: Category
+SELECT iCategoryCode, sCategoryName FROM category ORDER BY iCategoryCode;
+-- key: Class
+SELECT iClassCode, sClassName FROM class ORDER BY CAST(iClassCode AS INT);
+-- key: Gender
+SELECT iGenderCode, sGenderName FROM gender ORDER BY iGenderCode;
+-- key: Recommendations
+SELECT iRecomCode, sRecomName FROM recommendation ORDER BY iRecomCode;
+-- key: ReasonOfRemove
+SELECT iReasonOfRemoveCode, sReasonOfRemoveName FROM reason_of_remove ORDER BY iReasonOfRemoveCode;
+-- key: TLM
+SELECT iTLMCode, sTLMName, iDisebilityGroupCode FROM tlm ORDER BY CAST(iTLMCode AS INT);
+-- key: Appliances
+SELECT iApplianceCode, sApplianceName FROM appliance ORDER BY CAST(iApplianceCode AS INT);
+-- key: Year
+SELECT sYearName, iYear, dFromDate, dToDate, bIsActive FROM academic_year ORDER BY iYear DESC;
+-- key: DisebilityLevel
+SELECT iDisebilityLevelCode, sDisebilityLevelName, iDisebilityGroupCode FROM disability_level ORDER BY CAST(iDisebilityLevelCode AS INT);
+-- key: Issues
+SELECT iIssuesCode, sIssuesName FROM issue_type ORDER BY iIssuesCode;
+-- key: LearningMaterial
+SELECT iLearningMaterialCode, sLearningMaterialName FROM learning_material ORDER BY iLearningMaterialCode;
+-- key: Tracking
+SELECT iUserTypeCode, iActive, iInterval, sStartTime, sEndTime FROM tracking_setting ORDER BY iUserTypeCode;
+
+-- name: SyncCamp
+-- key: MeasurmentCamp
+SELECT iCampCode, sCampName, iYear FROM camp WHERE sCampType = 'M' AND (iDistCode = :iDistCode OR :iDistCode = '0') ORDER BY iCampCode;
+-- key: MedicalAssessmentCamp
+SELECT iCampCode, sCampName, iYear FROM camp WHERE sCampType = 'A' AND (iDistCode = :iDistCode OR :iDistCode = '0') ORDER BY iCampCode;
+-- key: ApplianceDistributionCamp
+SELECT iCampCode, sCampName, iYear FROM camp WHERE sCampType = 'D' AND (iDistCode = :iDistCode OR :iDistCode = '0') ORDER BY iCampCode;
+
+-- name: SyncChildList
+SELECT c.iChildCode, c.sChildName, c.sMotherName, c.sFatherName, c.sContactNo, c.iGenderCode, c.dDob,
+    c.iCategoryCode, c.iDistCode, c.iBlockCode, c.iSchoolCode, c.iClassCode, c.sSRNo, c.dAdmisionDate,
+    c.iDisebilityCode, c.iDisebilityGroupCode, c.iIsDisabilityCertificate, c.iIsALC,
+    CASE WHEN e.iChildCode IS NULL THEN '0' ELSE '1' END AS iIsEscortRec,
+    CASE WHEN st.iChildCode IS NULL THEN '0' ELSE '1' END AS iIsStipendRec,
+    CASE WHEN EXISTS (SELECT 1 FROM physio_assessment p WHERE p.iChildCode = c.iChildCode AND p.iYear = y.iYear)
+        THEN '1' ELSE '0' END AS iIsPhysiotherapyRec,
+    CASE WHEN ia.iChildCode IS NULL THEN '0' ELSE '1' END AS iIsIEPAssessment,
+    CASE WHEN EXISTS (SELECT 1 FROM iep_activity a WHERE a.iChildCode = c.iChildCode AND a.iYear = y.iYear)
+        THEN '1' ELSE '0' END AS iIsIEPActivity,
+    CASE WHEN ad.iChildCode IS NULL THEN '0' ELSE '1' END AS iIsApplianceRec,
+    CASE WHEN ma.iChildCode IS NULL THEN 0 ELSE 1 END AS iIsMedicalAssessment,
+    CASE WHEN mc.iChildCode IS NULL THEN 0 ELSE 1 END AS iIsMeasurementCamp,
+    CASE WHEN EXISTS (SELECT 1 FROM recommendation_given r WHERE r.iChildCode = c.iChildCode AND r.iYear = y.iYear
+        AND r.sType = 'STIPEND') THEN 1 ELSE 0 END AS iIsRecomStipend,
+    CASE WHEN EXISTS (SELECT 1 FROM recommendation_given r WHERE r.iChildCode = c.iChildCode AND r.iYear = y.iYear
+        AND r.sType = 'ESCORT') THEN 1 ELSE 0 END AS iIsRecomEscort,
+    c.sPhoto, c.iEntryBy, COALESCE(ue.sUserName, '') AS sEntryBy, c.dEntryOn,
+    COALESCE(um.sUserName, '') AS sModifiedBy, c.dModifiedOn,
+    c.sAccountNo, c.sBankName, c.sBankAddress, c.sIFSC, COALESCE(ube.sUserName, '') AS sBankEntryBy, c.dBankEntryOn,
+    COALESCE(ubm.sUserName, '') AS sBankModifiedBy, c.dBankModifiedOn,
+    COALESCE(ia.s1stGoal, '') AS s1stGoal, COALESCE(ia.s2ndGoal, '') AS s2ndGoal,
+    COALESCE(ia.s3rdGoal, '') AS s3rdGoal, COALESCE(ia.s4thGoal, '') AS s4thGoal,
+    CASE WHEN h.iChildCode IS NULL THEN 0 ELSE 1 END AS iIsHBE,
+    c.iNyayPanchayatCode,
+    CASE WHEN mc.iReferForAppliance = '1' THEN 1 ELSE 0 END AS iIsReferForAppliance,
+    COALESCE((SELECT CAST(JSON_ARRAYAGG(JSON_OBJECT('sApplianceName': ap.sApplianceName,
+            'dReceivedDate': d.dDistributionDate, 'iYear': d.iYear)) AS VARCHAR)
+        FROM appliance_distribution d JOIN appliance_given g ON g.iChildCode = d.iChildCode AND g.iYear = d.iYear
+        JOIN appliance ap ON ap.iApplianceCode = g.iApplianceCode WHERE d.iChildCode = c.iChildCode), '') AS sApplianceHistory,
+    c.sAadharNo, c.sAddress,
+    (SELECT JSON_ARRAYAGG(JSON_OBJECT('iLearningMaterialCode': CAST(lm.iLearningMaterialCode AS INT),
+            'iStatus': CASE WHEN EXISTS (SELECT 1 FROM learning_material_distribution ld WHERE ld.iChildCode = c.iChildCode
+                AND ld.iYear = y.iYear AND ld.iLearningMaterialCode = lm.iLearningMaterialCode) THEN 1 ELSE 0 END)
+            ORDER BY lm.iLearningMaterialCode)
+        FROM learning_material lm) AS LearningMaterial
+FROM child c
+JOIN user_school us ON us.iSchoolCode = c.iSchoolCode AND us.iUserId = :_uid
+CROSS JOIN cur_year y
+LEFT JOIN escort e ON e.iChildCode = c.iChildCode AND e.iYear = y.iYear
+LEFT JOIN stipend st ON st.iChildCode = c.iChildCode AND st.iYear = y.iYear
+LEFT JOIN iep_assessment ia ON ia.iChildCode = c.iChildCode AND ia.iYear = y.iYear
+LEFT JOIN appliance_distribution ad ON ad.iChildCode = c.iChildCode AND ad.iYear = y.iYear
+LEFT JOIN medical_assessment ma ON ma.iChildCode = c.iChildCode AND ma.iYear = y.iYear
+LEFT JOIN measurement_camp mc ON mc.iChildCode = c.iChildCode AND mc.iYear = y.iYear
+LEFT JOIN hbe_enrollment h ON h.iChildCode = c.iChildCode AND h.iYear = y.iYear
+LEFT JOIN users ue ON ue.iUserId = c.iEntryBy
+LEFT JOIN users um ON um.iUserId = c.iModifiedBy
+LEFT JOIN users ube ON ube.iUserId = c.iBankEntryBy
+LEFT JOIN users ubm ON ubm.iUserId = c.iBankModifiedBy
+WHERE c.iStatus = '1'
+ORDER BY CAST(c.iChildCode AS BIGINT);
+
+-- name: SyncQuestions
+SELECT CAST((SELECT JSON_ARRAYAGG(JSON_OBJECT('iGoalTypeCode': t.iGoalTypeCode, 'sGoalTypeName': t.sGoalTypeName,
+        'Goal': (SELECT JSON_ARRAYAGG(JSON_OBJECT('iGoalCode': g.iGoalCode, 'sGoalName': g.sGoalName,
+                'iDisebilityGroupCode': g.iDisebilityGroupCode,
+                'GoalItem': (SELECT JSON_ARRAYAGG(JSON_OBJECT('iGoalItemCode': i.iGoalItemCode, 'sGoalItemName': i.sGoalItemName)
+                        ORDER BY CAST(i.iGoalItemCode AS INT))
+                    FROM iep_goal_item i WHERE i.iGoalCode = g.iGoalCode)) ORDER BY CAST(g.iGoalCode AS INT))
+            FROM iep_goal g WHERE g.iGoalTypeCode = t.iGoalTypeCode)) ORDER BY t.iGoalTypeCode)
+    FROM iep_goal_type t) AS VARCHAR) AS IEPQuestion,
+  CAST((SELECT JSON_ARRAYAGG(JSON_OBJECT('iQTypeCode': t.iQTypeCode, 'sQTypeName': t.sQTypeName,
+        'Question': (SELECT JSON_ARRAYAGG(JSON_OBJECT('iQuestionCode': q.iQuestionCode, 'sQuestionName': q.sQuestionName,
+                'QuestionItem': (SELECT JSON_ARRAYAGG(JSON_OBJECT('iQItemCode': i.iQItemCode, 'sQItemName': i.sQItemName)
+                        ORDER BY CAST(i.iQItemCode AS INT))
+                    FROM physio_q_item i WHERE i.iQuestionCode = q.iQuestionCode)) ORDER BY q.iQuestionCode)
+            FROM physio_question q WHERE q.iQTypeCode = t.iQTypeCode)) ORDER BY t.iQTypeCode)
+    FROM physio_q_type t) AS VARCHAR) AS PhysioQuestion;
+
+------------------------------------------------------------------ home screens
+
+-- name: BindDashboardCount
+-- data: object
+SELECT
+    COUNT(c.iChildCode) AS iChildRegistration,
+    COUNT(ia.iChildCode) AS iIEPAssessment,
+    SUM(CASE WHEN EXISTS (SELECT 1 FROM iep_activity a WHERE a.iChildCode = c.iChildCode AND a.iYear = y.iYear) THEN 1 ELSE 0 END) AS iIEPActivity,
+    COUNT(ad.iChildCode) AS iApplianceDistribution,
+    COUNT(st.iChildCode) AS iStipend,
+    COUNT(e.iChildCode) AS iEscortAllowance,
+    COUNT(h.iChildCode) AS iChildInHBE,
+    SUM(CASE WHEN c.iIsALC = '1' THEN 1 ELSE 0 END) AS iChildInALC,
+    (SELECT COUNT(*) FROM training_activity t WHERE t.iUserId = :_uid AND t.dDay BETWEEN y.dStart AND y.dEnd) AS iTrainingActivity,
+    SUM(CASE WHEN EXISTS (SELECT 1 FROM recommendation_given r WHERE r.iChildCode = c.iChildCode AND r.iYear = y.iYear
+        AND r.sType = 'STIPEND') THEN 1 ELSE 0 END) AS iRecommendedForStipend,
+    SUM(CASE WHEN EXISTS (SELECT 1 FROM recommendation_given r WHERE r.iChildCode = c.iChildCode AND r.iYear = y.iYear
+        AND r.sType = 'ESCORT') THEN 1 ELSE 0 END) AS iRecommendedForEscort,
+    COUNT(ma.iChildCode) AS iMedicalAssessment,
+    COUNT(mc.iChildCode) AS iMeasurementCamp
+FROM cur_year y
+LEFT JOIN (SELECT c0.* FROM child c0 JOIN user_school us ON us.iSchoolCode = c0.iSchoolCode AND us.iUserId = :_uid
+    WHERE c0.iStatus = '1') c ON TRUE
+LEFT JOIN iep_assessment ia ON ia.iChildCode = c.iChildCode AND ia.iYear = y.iYear
+LEFT JOIN appliance_distribution ad ON ad.iChildCode = c.iChildCode AND ad.iYear = y.iYear
+LEFT JOIN stipend st ON st.iChildCode = c.iChildCode AND st.iYear = y.iYear
+LEFT JOIN escort e ON e.iChildCode = c.iChildCode AND e.iYear = y.iYear
+LEFT JOIN hbe_enrollment h ON h.iChildCode = c.iChildCode AND h.iYear = y.iYear
+LEFT JOIN medical_assessment ma ON ma.iChildCode = c.iChildCode AND ma.iYear = y.iYear
+LEFT JOIN measurement_camp mc ON mc.iChildCode = c.iChildCode AND mc.iYear = y.iYear
+GROUP BY y.iYear, y.dStart, y.dEnd;
+
+-- name: BindAdminDashboard
+WITH ch AS (SELECT c.iChildCode, c.iDisebilityGroupCode FROM child c
+        JOIN user_school us ON us.iSchoolCode = c.iSchoolCode AND us.iUserId = :_uid WHERE c.iStatus = '1'),
+    tg AS (SELECT t.sType, SUM(t.iTarget) AS n FROM target t
+        JOIN user_block ub ON ub.iBlockCode = t.iBlockCode AND ub.iUserId = :_uid WHERE t.iYear = :iYear GROUP BY t.sType),
+    staff AS (SELECT s.iUserId, s.iUserTypeCode FROM users s JOIN users me ON me.iUserId = :_uid
+        WHERE s.iUserTypeCode IN ('1', '2', '7') AND (me.iDistCode = '0' OR s.iDistCode = me.iDistCode)
+        AND (COALESCE(me.iBlockCode, '') = '' OR s.iBlockCode = me.iBlockCode)),
+    k AS (SELECT
+        (SELECT COUNT(*) FROM ch) AS enrolled,
+        (SELECT COUNT(*) FROM ch) + (SELECT COUNT(*) FROM screening s JOIN user_school us ON us.iSchoolCode = s.iSchoolCode
+            AND us.iUserId = :_uid WHERE s.iStatus = '0') AS identified,
+        COALESCE((SELECT n FROM tg WHERE sType = 'CWSN'), 0) AS tCwsn,
+        COALESCE((SELECT n FROM tg WHERE sType = 'HBE'), 0) AS tHbe,
+        COALESCE((SELECT n FROM tg WHERE sType = 'IEP'), 0) AS tIep,
+        COALESCE((SELECT n FROM tg WHERE sType = 'STIPEND'), 0) AS tStipend,
+        COALESCE((SELECT n FROM tg WHERE sType = 'ESCORT'), 0) AS tEscort,
+        COALESCE((SELECT n FROM tg WHERE sType = 'MEASUREMENT'), 0) AS tMeasurement,
+        COALESCE((SELECT n FROM tg WHERE sType = 'APPLIANCE'), 0) AS tAppliance,
+        (SELECT COUNT(*) FROM hbe_enrollment x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = :iYear) AS hbe,
+        (SELECT COUNT(*) FROM iep_assessment x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = :iYear) AS iepPrepared,
+        (SELECT COUNT(DISTINCT x.iChildCode) FROM iep_activity x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = :iYear) AS iepActivity,
+        (SELECT COUNT(*) FROM stipend x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = :iYear) AS stipend,
+        (SELECT COUNT(*) FROM escort x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = :iYear) AS escort,
+        (SELECT COUNT(*) FROM medical_assessment x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = :iYear) AS medical,
+        (SELECT COUNT(*) FROM medical_assessment x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = :iYear
+            AND x.iCertificateIssued = '1') AS certificates,
+        (SELECT COUNT(*) FROM measurement_camp x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = :iYear) AS measured,
+        (SELECT COUNT(*) FROM measurement_camp x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = :iYear
+            AND x.iReferForAppliance = '1') AS eligible,
+        (SELECT COUNT(*) FROM appliance_distribution x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = :iYear) AS beneficiaries,
+        (SELECT COUNT(*) FROM appliance_given x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = :iYear) AS appliances,
+        (SELECT COUNT(*) FROM ch WHERE iDisebilityGroupCode = '1') AS dg1,
+        (SELECT COUNT(*) FROM ch WHERE iDisebilityGroupCode = '2') AS dg2,
+        (SELECT COUNT(*) FROM ch WHERE iDisebilityGroupCode = '3') AS dg3,
+        (SELECT COUNT(*) FROM ch WHERE iDisebilityGroupCode = '4') AS dg4,
+        (SELECT COUNT(*) FROM staff) AS staffTotal,
+        (SELECT COUNT(DISTINCT a.iUserId) FROM attendance a JOIN staff ON staff.iUserId = a.iUserId
+            WHERE a.dDay = CURRENT_DATE AND a.sAttType = 'IN') AS staffPresent,
+        (SELECT COUNT(DISTINCT a.iUserId) FROM attendance a JOIN staff ON staff.iUserId = a.iUserId
+            WHERE a.dDay = CURRENT_DATE AND a.sAttType = 'IN' AND staff.iUserTypeCode = '2') AS physioPresent)
+SELECT BoxId, BoxTitle, InnerData FROM (
+    SELECT 0 AS n, '0' AS BoxId, 'CWSN Status' AS BoxTitle, JSON_ARRAY(
+        JSON_OBJECT('sTitle': 'Identified', 'iValue': CAST(identified AS VARCHAR)),
+        JSON_OBJECT('sTitle': 'Enrolled', 'iValue': CAST(enrolled AS VARCHAR)),
+        JSON_OBJECT('sTitle': 'Target', 'iValue': CAST(tCwsn AS VARCHAR))) AS InnerData FROM k
+    UNION ALL SELECT 1, '1', 'CWSN Registration', JSON_ARRAY(
+        JSON_OBJECT('sTitle': '', 'iValue': CAST(COALESCE(enrolled * 100 / NULLIF(tCwsn, 0), 0) AS VARCHAR) || '%'),
+        JSON_OBJECT('sTitle': 'Target', 'iValue': CAST(tCwsn AS VARCHAR)),
+        JSON_OBJECT('sTitle': 'Enrolled', 'iValue': CAST(enrolled AS VARCHAR)),
+        JSON_OBJECT('sTitle': 'Identified', 'iValue': CAST(identified AS VARCHAR))) FROM k
+    UNION ALL SELECT 2, '2', 'Home Based Education', JSON_ARRAY(
+        JSON_OBJECT('sTitle': '', 'iValue': CAST(COALESCE(hbe * 100 / NULLIF(tHbe, 0), 0) AS VARCHAR) || '%'),
+        JSON_OBJECT('sTitle': 'Target', 'iValue': CAST(tHbe AS VARCHAR)),
+        JSON_OBJECT('sTitle': 'Enrolled', 'iValue': CAST(hbe AS VARCHAR))) FROM k
+    UNION ALL SELECT 3, '3', 'IEP', JSON_ARRAY(
+        JSON_OBJECT('sTitle': '', 'iValue': CAST(COALESCE(iepPrepared * 100 / NULLIF(tIep, 0), 0) AS VARCHAR) || '%'),
+        JSON_OBJECT('sTitle': 'Target', 'iValue': CAST(tIep AS VARCHAR)),
+        JSON_OBJECT('sTitle': 'Prepared', 'iValue': CAST(iepPrepared AS VARCHAR)),
+        JSON_OBJECT('sTitle': 'Activity', 'iValue': CAST(iepActivity AS VARCHAR))) FROM k
+    UNION ALL SELECT 4, '4', 'Stipend', JSON_ARRAY(
+        JSON_OBJECT('sTitle': '', 'iValue': CAST(COALESCE(stipend * 100 / NULLIF(tStipend, 0), 0) AS VARCHAR) || '%'),
+        JSON_OBJECT('sTitle': 'Target', 'iValue': CAST(tStipend AS VARCHAR)),
+        JSON_OBJECT('sTitle': 'Distributed', 'iValue': CAST(stipend AS VARCHAR))) FROM k
+    UNION ALL SELECT 5, '5', 'Escort Allowance', JSON_ARRAY(
+        JSON_OBJECT('sTitle': '', 'iValue': CAST(COALESCE(escort * 100 / NULLIF(tEscort, 0), 0) AS VARCHAR) || '%'),
+        JSON_OBJECT('sTitle': 'Target', 'iValue': CAST(tEscort AS VARCHAR)),
+        JSON_OBJECT('sTitle': 'Distributed', 'iValue': CAST(escort AS VARCHAR))) FROM k
+    UNION ALL SELECT 6, '6', 'Medical Certificate', JSON_ARRAY(
+        JSON_OBJECT('sTitle': '', 'iValue': CAST(COALESCE(certificates * 100 / NULLIF(medical, 0), 0) AS VARCHAR) || '%'),
+        JSON_OBJECT('sTitle': 'Participated', 'iValue': CAST(medical AS VARCHAR)),
+        JSON_OBJECT('sTitle': 'Issued', 'iValue': CAST(certificates AS VARCHAR))) FROM k
+    UNION ALL SELECT 7, '7', 'Measurement Camp', JSON_ARRAY(
+        JSON_OBJECT('sTitle': '', 'iValue': CAST(COALESCE(measured * 100 / NULLIF(tMeasurement, 0), 0) AS VARCHAR) || '%'),
+        JSON_OBJECT('sTitle': 'Target', 'iValue': CAST(tMeasurement AS VARCHAR)),
+        JSON_OBJECT('sTitle': 'Camp Done', 'iValue': CAST(measured AS VARCHAR)),
+        JSON_OBJECT('sTitle': 'Eligible', 'iValue': CAST(eligible AS VARCHAR))) FROM k
+    UNION ALL SELECT 8, '8', 'Appliances', JSON_ARRAY(
+        JSON_OBJECT('sTitle': '', 'iValue': CAST(COALESCE(beneficiaries * 100 / NULLIF(tAppliance, 0), 0) AS VARCHAR) || '%'),
+        JSON_OBJECT('sTitle': 'Target', 'iValue': CAST(tAppliance AS VARCHAR)),
+        JSON_OBJECT('sTitle': 'Beneficiary', 'iValue': CAST(beneficiaries AS VARCHAR)),
+        JSON_OBJECT('sTitle': 'Distributed', 'iValue': CAST(appliances AS VARCHAR))) FROM k
+    UNION ALL SELECT 9, '9', 'Disabilities Wise Enrolled', JSON_ARRAY(
+        JSON_OBJECT('sTitle': 'HI', 'iValue': CAST(dg1 AS VARCHAR)),
+        JSON_OBJECT('sTitle': 'VI', 'iValue': CAST(dg2 AS VARCHAR)),
+        JSON_OBJECT('sTitle': 'ID', 'iValue': CAST(dg3 AS VARCHAR)),
+        JSON_OBJECT('sTitle': 'LD', 'iValue': CAST(dg4 AS VARCHAR))) FROM k
+    UNION ALL SELECT 10, '10', 'SE/Physio Attendance', JSON_ARRAY(
+        JSON_OBJECT('sTitle': 'Staff', 'iValue': CAST(staffTotal AS VARCHAR)),
+        JSON_OBJECT('sTitle': 'Present', 'iValue': CAST(staffPresent AS VARCHAR)),
+        JSON_OBJECT('sTitle': 'Absent', 'iValue': CAST(staffTotal - staffPresent AS VARCHAR)),
+        JSON_OBJECT('sTitle': 'Physio Present', 'iValue': CAST(physioPresent AS VARCHAR))) FROM k
+) boxes ORDER BY n;
+
+-- name: BindAdminDashboardGraph
+WITH ch AS (SELECT c.iChildCode FROM child c
+        JOIN user_school us ON us.iSchoolCode = c.iSchoolCode AND us.iUserId = :_uid WHERE c.iStatus = '1')
+SELECT ay.sYearName AS sYear,
+    COALESCE((SELECT SUM(t.iTarget) FROM target t JOIN user_block ub ON ub.iBlockCode = t.iBlockCode AND ub.iUserId = :_uid
+        WHERE t.iYear = ay.iYear AND t.sType = CASE :BoxId WHEN '1' THEN 'CWSN' WHEN '2' THEN 'HBE' WHEN '3' THEN 'IEP'
+            WHEN '4' THEN 'STIPEND' WHEN '5' THEN 'ESCORT' WHEN '7' THEN 'MEASUREMENT' WHEN '8' THEN 'APPLIANCE' END), 0) AS Target,
+    (SELECT COUNT(*) FROM ch) + (SELECT COUNT(*) FROM screening s JOIN user_school us ON us.iSchoolCode = s.iSchoolCode
+        AND us.iUserId = :_uid WHERE s.iStatus = '0') AS Identified,
+    CASE WHEN :BoxId = '2' THEN (SELECT COUNT(*) FROM hbe_enrollment x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = ay.iYear)
+        ELSE (SELECT COUNT(*) FROM ch) END AS Enrolled,
+    (SELECT COUNT(DISTINCT x.iChildCode) FROM iep_activity x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = ay.iYear) AS Activity,
+    (SELECT COUNT(*) FROM iep_assessment x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = ay.iYear) AS Prepared,
+    (SELECT COUNT(*) FROM stipend x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = ay.iYear) AS sDistributed,
+    (SELECT COUNT(*) FROM escort x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = ay.iYear) AS Distributed,
+    (SELECT COUNT(*) FROM medical_assessment x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = ay.iYear) AS Participated,
+    (SELECT COUNT(*) FROM medical_assessment x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = ay.iYear
+        AND x.iCertificateIssued = '1') AS Issued,
+    (SELECT COUNT(*) FROM measurement_camp x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = ay.iYear) AS CampDone,
+    (SELECT COUNT(*) FROM measurement_camp x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = ay.iYear
+        AND x.iReferForAppliance = '1') AS Eligible,
+    (SELECT COUNT(*) FROM appliance_distribution x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = ay.iYear) AS Beneficiary,
+    (SELECT COUNT(*) FROM appliance_given x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = ay.iYear) AS AppDistributed
+FROM academic_year ay ORDER BY ay.iYear;
+
+------------------------------------------------------------------ uploads
+
+-- name: PostMultipleImage
+-- each: _files
+-- empty: No image received
+INSERT INTO uploaded_image (sTranNo, sFolder, sFileName, sImagePath, iUserId) VALUES (:sTranNo, :sFolder, :sFileName, :sImagePath, :_uid);
+SELECT CAST(:sTranNo AS VARCHAR) AS sTranNo, CAST(:sImagePath AS VARCHAR) AS sImagePath;
