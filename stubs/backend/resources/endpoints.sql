@@ -176,7 +176,8 @@ SELECT
     COUNT(e.iChildCode) AS iEscortAllowance,
     COUNT(h.iChildCode) AS iChildInHBE,
     SUM(CASE WHEN c.iIsALC = '1' THEN 1 ELSE 0 END) AS iChildInALC,
-    (SELECT COUNT(*) FROM training_activity t WHERE t.iUserId = :_uid AND t.dDay BETWEEN y.dStart AND y.dEnd) AS iTrainingActivity,
+    (SELECT COUNT(*) FROM training_activity t WHERE t.iUserId = :_uid
+        AND CAST(t.dServerTime AS DATE) BETWEEN y.dStart AND y.dEnd) AS iTrainingActivity,
     SUM(CASE WHEN EXISTS (SELECT 1 FROM recommendation_given r WHERE r.iChildCode = c.iChildCode AND r.iYear = y.iYear
         AND r.sType = 'STIPEND') THEN 1 ELSE 0 END) AS iRecommendedForStipend,
     SUM(CASE WHEN EXISTS (SELECT 1 FROM recommendation_given r WHERE r.iChildCode = c.iChildCode AND r.iYear = y.iYear
@@ -321,3 +322,225 @@ FROM academic_year ay ORDER BY ay.iYear;
 -- empty: No image received
 INSERT INTO uploaded_image (sTranNo, sFolder, sFileName, sImagePath, iUserId) VALUES (:sTranNo, :sFolder, :sFileName, :sImagePath, :_uid);
 SELECT CAST(:sTranNo AS VARCHAR) AS sTranNo, CAST(:sImagePath AS VARCHAR) AS sImagePath;
+
+-- name: PostStipend
+-- each: sArray
+-- msg: Stipend distribution saved
+MERGE INTO stipend (iChildCode, iYear, dDistributionDate, fAmount, iEntryBy, dEntryOn) KEY (iChildCode, iYear)
+    VALUES (:iChildCode, :iYear, :dDistributionDate, :fAmount, :iEntryBy, :dEntryOn);
+SELECT CAST(:iChildCode AS VARCHAR) AS iChildCode, CAST(:iYear AS VARCHAR) AS iYear;
+
+-- name: PostEscort
+-- each: sArray
+-- msg: Escort allowance distribution saved
+MERGE INTO escort (iChildCode, iYear, dDistributionDate, fAmount, iEntryBy, dEntryOn) KEY (iChildCode, iYear)
+    VALUES (:iChildCode, :iYear, :dDistributionDate, :fAmount, :iEntryBy, :dEntryOn);
+SELECT CAST(:iChildCode AS VARCHAR) AS iChildCode, CAST(:iYear AS VARCHAR) AS iYear;
+
+-- name: PostMedicalAssessment
+-- each: sArray
+-- msg: Medical assessment saved
+MERGE INTO medical_assessment (iChildCode, iYear, sPlace, iCertificateIssued, dIssuedDate, fDisabilityPer,
+        sCretificatePhoto, iRefer, iEntryBy, dEntryOn) KEY (iChildCode, iYear)
+    VALUES (:iChildCode, :iYear, :sPlace, :iCertificateIssued, :dIssuedDate, :fDisabilityPer, :sCretificatePhoto,
+        :iRefer, :iEntryBy, :dEntryOn);
+UPDATE child SET iIsDisabilityCertificate = '1', sCertiImg = COALESCE(:sCretificatePhoto, ''),
+    dCertiIssueDate = COALESCE(:dIssuedDate, ''), fDisabilityPer = COALESCE(:fDisabilityPer, '')
+WHERE iChildCode = :iChildCode AND :iCertificateIssued = '1';
+SELECT CAST(:iChildCode AS VARCHAR) AS iChildCode, CAST(:iYear AS VARCHAR) AS iYear,
+    CAST(:iCertificateIssued AS VARCHAR) AS iCertificateIssued;
+
+-- name: PostMeasurementCamp
+-- each: sArray
+-- msg: Measurement camp details saved
+MERGE INTO measurement_camp (iChildCode, iYear, sPlace, iCertificateIssued, sCretificatePhoto, iReferForAppliance,
+        dDate, iEntryBy, dEntryOn) KEY (iChildCode, iYear)
+    VALUES (:iChildCode, :iYear, :sPlace, :iCertificateIssued, :sCretificatePhoto, :iReferForAppliance, :dDate,
+        :iEntryBy, :dEntryOn);
+SELECT CAST(:iChildCode AS VARCHAR) AS iChildCode, CAST(:iYear AS VARCHAR) AS iYear,
+    CAST(:iReferForAppliance AS VARCHAR) AS iReferForAppliance;
+
+-- name: PostApplianceDistribution
+-- each: sArray
+-- msg: Appliance distribution saved
+MERGE INTO appliance_distribution (iChildCode, iYear, dDistributionDate, sPlace, sPhoto, iEntryBy, dEntryOn,
+        sApplianceArray) KEY (iChildCode, iYear)
+    VALUES (:iChildCode, :iYear, :dDistributionDate, :sPlace, :sPhoto, :iEntryBy, :dEntryOn, :sApplianceArray);
+DELETE FROM appliance_given WHERE iChildCode = :iChildCode AND iYear = :iYear;
+-- for each: sApplianceArray
+INSERT INTO appliance_given (iChildCode, iYear, iApplianceCode) VALUES (:iChildCode, :iYear, :iApplianceCode);
+SELECT CAST(:iChildCode AS VARCHAR) AS iChildCode, CAST(:iYear AS VARCHAR) AS iYear;
+
+-- name: EnrolledChildInHBE
+-- each: sArray
+-- msg: Child enrolled in home based education
+MERGE INTO hbe_enrollment (iChildCode, iYear, iEntryBy, dEntryOn) KEY (iChildCode, iYear)
+    VALUES (:iChildCode, :iYear, :iEntryBy, :dEntryOn);
+SELECT CAST(:iChildCode AS VARCHAR) AS iChildCode, CAST(:iYear AS VARCHAR) AS iYear;
+
+-- name: PostLearningMaterialDistribution
+-- each: sArray
+-- msg: Learning material distribution saved
+MERGE INTO learning_material_distribution (iChildCode, iYear, iLearningMaterialCode, dDistributionDate, sRemark,
+        sPhoto, iEntryBy, dEntryOn) KEY (iChildCode, iYear, iLearningMaterialCode)
+    VALUES (:iChildCode, :iYear, :iLearningMaterialCode, :dDistributionDate, :sRemark, :sPhoto,
+        COALESCE(:iEnyryBy, :iEntryBy, :_uid), COALESCE(:dEnyryOn, :dEntryOn));
+SELECT CAST(:iChildCode AS VARCHAR) AS iChildCode, CAST(:iYear AS VARCHAR) AS iYear,
+    CAST(:iLearningMaterialCode AS VARCHAR) AS iLearningMaterialCode;
+
+-- name: PostTrainingActivity
+-- each: sArray
+-- msg: Training activity saved
+INSERT INTO training_activity (iTranNo, iUserId, sTitle, sDescription, sPhoto, fLatitude, fLongitude, sLocation, dEntryOn)
+    VALUES (:iTranNo, COALESCE(:iUserId, :_uid), :sTitle, :sDescription, :sPhoto, :fLatitude, :fLongitude, :sLocation, :dEntryOn);
+SELECT CAST(:iTranNo AS VARCHAR) AS iTranNo;
+
+-- name: PostDailyActivity
+-- each: sArray
+-- msg: Daily activity saved
+INSERT INTO daily_activity (iTranNo, iPostedBy, dDate, sTitle, sDescription, sPhoto, fLat, fLon, sLocation, dPostedOn)
+    VALUES (:iTranNo, COALESCE(:iPostedBy, :_uid), :dDate, :sTitle, :sDescription, :sPhoto, :fLat, :fLon, :sLocation, :dPostedOn);
+SELECT CAST(:iTranNo AS VARCHAR) AS iTranNo;
+
+-- name: PostHBEActivity
+-- each: sArray
+-- msg: Home based education activity saved
+INSERT INTO hbe_activity (iTranNo, iChildCode, iYear, sTitle, sDescription, sPhoto, fLat, fLon, sLocation, iPostedBy, dPostedOn)
+    SELECT :iTranNo, :iChildCode, iYear, :sTitle, :sDescription, :sPhoto, :fLat, :fLon, :sLocation,
+        COALESCE(:iPostedBy, :_uid), :dPostedOn FROM cur_year;
+SELECT CAST(:iTranNo AS VARCHAR) AS iTranNo, CAST(:iChildCode AS VARCHAR) AS iChildCode;
+
+-- name: PostUserTracking
+-- each: sArray
+-- msg: Tracking saved
+INSERT INTO user_tracking (iTrackId, iUserId, fLat, fLon, dTrackTime)
+    VALUES (COALESCE(:iTrackId, ''), COALESCE(:iUserId, :sUserId, :_uid), COALESCE(:fLat, :fLatitude), COALESCE(:fLon, :fLongitude), :dTrackTime);
+SELECT CAST(:iTrackId AS VARCHAR) AS iTrackId;
+
+-- name: ChildRegistration_V3
+-- data: none
+-- msg: Child registered successfully
+INSERT INTO child (sAppChildCode, sChildName, sMotherName, sFatherName, sContactNo, iGenderCode, dDob, iCategoryCode,
+        iDistCode, iBlockCode, iNyayPanchayatCode, iSchoolCode, iClassCode, sSRNo, dAdmisionDate, iDisebilityCode,
+        iDisebilityGroupCode, iIsDisabilityCertificate, sCertiImg, dCertiIssueDate, fDisabilityPer,
+        iIsChildAttendLearningCamp, iIsBrailleBooksReceived, iIsEscortAllowance, iIsPhysiotherapyReceived,
+        iIsSEUnitChild, fLatitude, fLongitude, sPhoto, sAadharNo, sAddress, sEfficiencyBarriers,
+        sIdentificationChecklist, iEntryBy, dEntryOn)
+    VALUES (:iChildCode, :sChildName, :sMotherName, :sFatherName, :sContactNo, :iGenderCode, :dDob, :iCategoryCode,
+        :iDistCode, :iBlockCode, :iNyayPanchayatCode, :iSchoolCode, :iClassCode, COALESCE(:sSRNo, ''), :dAdmisionDate,
+        :iDisebilityCode, :iDisebilityGroupCode, COALESCE(:iIsDisabilityCertificate, '0'), COALESCE(:sCertiImg, ''),
+        COALESCE(:dCertiIssueDate, ''), COALESCE(:fDisabilityPer, ''), COALESCE(:iIsChildAttendLearningCamp, '0'),
+        COALESCE(:iIsBrailleBooksReceived, '0'), COALESCE(:iIsEscortAllowance, '0'),
+        COALESCE(:iIsPhysiotherapyReceived, '0'), COALESCE(:iIsSEUnitChild, '0'), :fLatitude, :fLongitude,
+        COALESCE(:sPhoto, ''), COALESCE(:sAadharNo, ''), COALESCE(:sAddress, ''),
+        COALESCE(:TypeTblEfficiencyBarriersChecklist, '[]'), COALESCE(:TypeTblIdentificationChecklist, '[]'),
+        COALESCE(:iEntryBy, :_uid), :dEntryOn);
+UPDATE screening SET iStatus = '1' WHERE sAppChildCode = :iChildCode OR CAST(iScreeningId AS VARCHAR) = :iChildCode;
+
+-- name: UpdateBankDetails
+-- data: none
+-- msg: Bank details updated
+-- require: Child not found
+SELECT 1 FROM child WHERE iChildCode = :iChildCode;
+UPDATE child SET sAccountNo = :sAccountNo, sBankName = :sBankName, sBankAddress = :sBankAddress, sIFSC = :sIFSC,
+    iBankEntryBy = CASE WHEN iBankEntryBy = '' THEN COALESCE(:iEntryBy, :_uid) ELSE iBankEntryBy END,
+    dBankEntryOn = CASE WHEN dBankEntryOn = '' THEN COALESCE(:dEntryOn, '') ELSE dBankEntryOn END,
+    iBankModifiedBy = CASE WHEN iBankEntryBy = '' THEN '' ELSE COALESCE(:iEntryBy, :_uid) END,
+    dBankModifiedOn = CASE WHEN dBankEntryOn = '' THEN '' ELSE COALESCE(:dEntryOn, '') END
+WHERE iChildCode = :iChildCode;
+
+-- name: UpdateChildDetails_V2
+-- data: none
+-- msg: Child details updated
+-- require: Child not found
+SELECT 1 FROM child WHERE iChildCode = :iChildCode;
+UPDATE child SET iBlockCode = COALESCE(:iBlockCode, iBlockCode), sChildName = :sChildName, sMotherName = :sMotherName,
+    sFatherName = :sFatherName, iGenderCode = :iGenderCode, dDob = :dDob, iCategoryCode = :iCategoryCode,
+    sContactNo = :sContactNo, iSchoolCode = COALESCE(:iSchoolCode, iSchoolCode),
+    iNyayPanchayatCode = COALESCE((SELECT s.iNyayPanchayatCode FROM school s WHERE s.iSchoolCode = :iSchoolCode), iNyayPanchayatCode),
+    iClassCode = :iClassCode, dAdmisionDate = :dAdmisionDate, sSRNo = COALESCE(:sSRNo, sSRNo),
+    sPhoto = COALESCE(:sPhoto, sPhoto), iDisebilityGroupCode = :iDisebilityGroupCode, iDisebilityCode = :iDisebilityCode,
+    iModifiedBy = COALESCE(:iModifiedBy, :_uid), dModifiedOn = COALESCE(:dModifiedOn, ''),
+    sAddress = COALESCE(:sAddress, sAddress), sAadharNo = COALESCE(:sAadharNo, sAadharNo)
+WHERE iChildCode = :iChildCode;
+
+-- name: PostIEPAssessment
+-- data: none
+-- msg: IEP assessment saved
+MERGE INTO iep_assessment (iChildCode, iYear, iRecomCode, sTherapicDetails, sAcademicDetails, sGoalItemArray,
+        sGradeArray, s1stGoal, s2ndGoal, s3rdGoal, s4thGoal, iGradeCode, iDisebilityLevelCode, iCreatedBy, dCreatedOn)
+    KEY (iChildCode, iYear)
+    SELECT :iChildCode, iYear, :iRecomCode, :sTherapicDetails, :sAcademicDetails, :sGoalItemArray, :sGradeArray,
+        COALESCE(:s1stGoal, ''), COALESCE(:s2ndGoal, ''), COALESCE(:s3rdGoal, ''), COALESCE(:s4thGoal, ''), :iGradeCode,
+        :iDisebilityLevelCode, COALESCE(:iCreatedBy, :_uid), :dCreatedOn FROM cur_year;
+
+-- name: PostIEPActivity
+-- data: none
+-- msg: IEP activity saved
+INSERT INTO iep_activity (iChildCode, iYear, iShortTermCode, sRemarks, iGradeCode, iTLMCode, iPostedBy, dPostedOn,
+        sActivityImage, sGoalItemArray, sGradeArray, sOverallProgress)
+    SELECT :iChildCode, iYear, :iShortTermCode, :sRemarks, :iGradeCode, :iTLMCode, COALESCE(:iPostedBy, :_uid),
+        :dPostedOn, COALESCE(:sActivityImage, ''), :sGoalItemArray, :sGradeArray, :sOverallProgress FROM cur_year;
+
+-- name: PostPhysioAssessment
+-- data: none
+-- msg: Physiotherapy assessment saved
+MERGE INTO physio_assessment (iChildCode, iYear, sQuestionItemArray, sCaseHistory, sDiognosis, iCreatedBy, dCreatedOn)
+    KEY (iChildCode, iYear)
+    SELECT :iChildCode, iYear, :sQuestionItemArray, :sCaseHistory, :sDiognosis, COALESCE(:iCreatedBy, :_uid),
+        :dCreatedOn FROM cur_year;
+
+-- name: PostPhysioActivity
+-- data: none
+-- msg: Physiotherapy activity saved
+INSERT INTO physio_activity (iChildCode, iYear, sQuestionItemArray, sActivityPhoto, sDiognosis, iPostedBy, dPostedOn)
+    SELECT :iChildCode, iYear, :sQuestionItemArray, COALESCE(:sActivityPhoto, ''), :sDiognosis,
+        COALESCE(:iPostedBy, :_uid), :dPostedOn FROM cur_year;
+
+------------------------------------------------------------------ account and support
+
+-- name: ChangePassword
+-- msg: Password changed successfully
+-- require: Old password is not correct
+SELECT 1 FROM users WHERE iUserId = :_uid AND sPassword = APP_DECRYPT(:sOldPassword);
+-- require: New password can not be read
+SELECT APP_DECRYPT(:sNewPassword) IS NOT NULL;
+UPDATE users SET sPassword = APP_DECRYPT(:sNewPassword) WHERE iUserId = :_uid;
+-- top
+SELECT sToken FROM api_token WHERE iUserId = :_uid ORDER BY dIssuedOn DESC LIMIT 1;
+
+-- name: SendOTPForForgotPassword
+-- auth: none
+-- data: none
+-- msg: OTP sent to your mobile number
+-- require: Mobile number is not registered
+SELECT 1 FROM users WHERE sContactNo = :sContactNo AND iActive = '1';
+UPDATE otp SET iUsed = '1' WHERE sContactNo = :sContactNo;
+INSERT INTO otp (sContactNo, sOtp) VALUES (:sContactNo, CAST(100000 + CAST(RAND() * 899999 AS INT) AS VARCHAR));
+
+-- name: UpdatePasswordFromForgotPass
+-- auth: none
+-- data: none
+-- msg: Password updated successfully
+-- require: Invalid OTP
+SELECT 1 FROM otp WHERE sContactNo = :sContactNo AND sOtp = :sOtp AND iUsed = '0'
+    AND dCreatedOn > DATEADD(MINUTE, -30, CURRENT_TIMESTAMP);
+UPDATE users SET sPassword = :sPassword WHERE sContactNo = :sContactNo;
+UPDATE otp SET iUsed = '1' WHERE sContactNo = :sContactNo;
+
+-- name: GetMyIssesList
+SELECT t.sIssuesName, i.sRemark, i.dPostedOn, i.sReplyRemark, i.dReplyOn
+FROM issue i JOIN issue_type t ON t.iIssuesCode = i.iIssuesCode WHERE i.iPostedBy = :_uid ORDER BY i.iIssueId DESC;
+
+-- name: PostIssues
+-- data: none
+-- msg: Your issue has been reported
+INSERT INTO issue (iTranNo, iIssuesCode, sRemark, iPostedBy, dPostedOn)
+    VALUES (:iTranNo, :iIssuesCode, :sRemark, COALESCE(:iPostedBy, :_uid), FORMATDATETIME(CURRENT_TIMESTAMP, 'dd/MMM/yyyy HH:mm', 'en'));
+
+-- name: GetNotificationList
+SELECT iTranId, sTitle, sNotification, dRecivedAt FROM notification WHERE iUserId = :_uid ORDER BY iTranId DESC
+LIMIT CAST(COALESCE(:iPageSize, '10') AS INT) OFFSET (CAST(COALESCE(:iPage, '1') AS INT) - 1) * CAST(COALESCE(:iPageSize, '10') AS INT);
+
+-- name: GetVideoTutorial
+SELECT iVideoCode, sVideoUrl, sVideoDesc, dUploadedAt, sImgUrl FROM video_tutorial ORDER BY iVideoCode;

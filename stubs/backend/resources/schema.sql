@@ -24,7 +24,8 @@ CREATE TABLE startup_alert (iAlertId BIGINT AUTO_INCREMENT PRIMARY KEY, sURL VAR
     iType VARCHAR, iActive VARCHAR);
 CREATE TABLE notification (iTranId BIGINT AUTO_INCREMENT PRIMARY KEY, iUserId VARCHAR, sTitle VARCHAR,
     sNotification VARCHAR, dRecivedAt VARCHAR);
-CREATE TABLE video_tutorial (iVideoId BIGINT AUTO_INCREMENT PRIMARY KEY, sTitle VARCHAR, sURL VARCHAR, sUserTypes VARCHAR);
+CREATE TABLE video_tutorial (iVideoCode BIGINT AUTO_INCREMENT PRIMARY KEY, sVideoDesc VARCHAR, sVideoUrl VARCHAR,
+    sImgUrl VARCHAR, dUploadedAt VARCHAR);
 CREATE TABLE issue (iTranNo VARCHAR, iIssueId BIGINT AUTO_INCREMENT PRIMARY KEY, iIssuesCode VARCHAR,
     sRemark VARCHAR, iPostedBy VARCHAR, dPostedOn VARCHAR, sReplyRemark VARCHAR DEFAULT '', dReplyOn VARCHAR DEFAULT '');
 
@@ -97,15 +98,16 @@ CREATE TABLE iep_assessment (iChildCode VARCHAR, iYear VARCHAR, iRecomCode VARCH
     sAcademicDetails VARCHAR, sGoalItemArray VARCHAR, sGradeArray VARCHAR, s1stGoal VARCHAR, s2ndGoal VARCHAR,
     s3rdGoal VARCHAR, s4thGoal VARCHAR, iGradeCode VARCHAR, iDisebilityLevelCode VARCHAR, iCreatedBy VARCHAR,
     dCreatedOn VARCHAR, dServerTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP, PRIMARY KEY (iChildCode, iYear));
-CREATE TABLE iep_activity (sTranNo VARCHAR PRIMARY KEY, iChildCode VARCHAR, iYear VARCHAR, iShortTermCode VARCHAR,
+CREATE SEQUENCE tran_seq START WITH 5001;
+CREATE TABLE iep_activity (sTranNo VARCHAR DEFAULT ('IA' || CAST(NEXT VALUE FOR tran_seq AS VARCHAR)) PRIMARY KEY, iChildCode VARCHAR, iYear VARCHAR, iShortTermCode VARCHAR,
     sRemarks VARCHAR, iGradeCode VARCHAR, iTLMCode VARCHAR, iPostedBy VARCHAR, dPostedOn VARCHAR,
     sActivityImage VARCHAR, sGoalItemArray VARCHAR, sGradeArray VARCHAR, sOverallProgress VARCHAR,
     dServerTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
 CREATE TABLE hbe_enrollment (iChildCode VARCHAR, iYear VARCHAR, iEntryBy VARCHAR, dEntryOn VARCHAR,
     dServerTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP, PRIMARY KEY (iChildCode, iYear));
-CREATE TABLE hbe_activity (iTranId BIGINT AUTO_INCREMENT PRIMARY KEY, sTranNo VARCHAR, iChildCode VARCHAR, iYear VARCHAR,
-    sTitle VARCHAR, sDescription VARCHAR, sPhoto VARCHAR, fLatitude VARCHAR, fLongitude VARCHAR, sLocation VARCHAR,
-    iEntryBy VARCHAR, dEntryOn VARCHAR, sDetail VARCHAR, dServerTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
+CREATE TABLE hbe_activity (iTranId BIGINT AUTO_INCREMENT PRIMARY KEY, iTranNo VARCHAR, iChildCode VARCHAR, iYear VARCHAR,
+    sTitle VARCHAR, sDescription VARCHAR, sPhoto VARCHAR, fLat VARCHAR, fLon VARCHAR, sLocation VARCHAR,
+    iPostedBy VARCHAR, dPostedOn VARCHAR, dServerTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
 CREATE TABLE medical_assessment (iChildCode VARCHAR, iYear VARCHAR, sPlace VARCHAR, iCertificateIssued VARCHAR,
     dIssuedDate VARCHAR, fDisabilityPer VARCHAR, sCretificatePhoto VARCHAR, iRefer VARCHAR, iEntryBy VARCHAR,
     dEntryOn VARCHAR, iModifiedBy VARCHAR DEFAULT '', dModifiedOn VARCHAR DEFAULT '',
@@ -133,7 +135,7 @@ CREATE TABLE learning_material_distribution (iChildCode VARCHAR, iYear VARCHAR, 
 CREATE TABLE physio_assessment (iChildCode VARCHAR, iYear VARCHAR, sQuestionItemArray VARCHAR, sCaseHistory VARCHAR,
     sDiognosis VARCHAR, iCreatedBy VARCHAR, dCreatedOn VARCHAR, dServerTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
     PRIMARY KEY (iChildCode, iYear));
-CREATE TABLE physio_activity (iTranId BIGINT AUTO_INCREMENT PRIMARY KEY, sTranNo VARCHAR, iChildCode VARCHAR,
+CREATE TABLE physio_activity (sTranNo VARCHAR DEFAULT ('PA' || CAST(NEXT VALUE FOR tran_seq AS VARCHAR)) PRIMARY KEY, iChildCode VARCHAR,
     iYear VARCHAR, sQuestionItemArray VARCHAR, sActivityPhoto VARCHAR, sDiognosis VARCHAR, iPostedBy VARCHAR,
     dPostedOn VARCHAR, dServerTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
 CREATE TABLE cwsn_attendance (iTranNo VARCHAR, iChildCode VARCHAR, dDate VARCHAR, dDay DATE, iIsPresent VARCHAR,
@@ -142,12 +144,12 @@ CREATE TABLE cwsn_attendance (iTranNo VARCHAR, iChildCode VARCHAR, dDate VARCHAR
 -- staff work
 CREATE TABLE attendance (iTranNo VARCHAR, iUserId VARCHAR, dDay DATE, sAttType VARCHAR, sSelfiePhoto VARCHAR,
     fLat VARCHAR, fLon VARCHAR, sLocation VARCHAR, dPostTime VARCHAR, dServerTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
-CREATE TABLE daily_activity (iTranId BIGINT AUTO_INCREMENT PRIMARY KEY, iTranNo VARCHAR, iUserId VARCHAR, dDate VARCHAR,
+CREATE TABLE daily_activity (iTranId BIGINT AUTO_INCREMENT PRIMARY KEY, iTranNo VARCHAR, iPostedBy VARCHAR, dDate VARCHAR,
     sTitle VARCHAR, sDescription VARCHAR, sPhoto VARCHAR, fLat VARCHAR, fLon VARCHAR, sLocation VARCHAR,
-    dPostedOn VARCHAR, dDay DATE, dServerTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
+    dPostedOn VARCHAR, dServerTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
 CREATE TABLE training_activity (iTranId BIGINT AUTO_INCREMENT PRIMARY KEY, iTranNo VARCHAR, iUserId VARCHAR,
     sTitle VARCHAR, sDescription VARCHAR, sPhoto VARCHAR, fLatitude VARCHAR, fLongitude VARCHAR, sLocation VARCHAR,
-    dEntryOn VARCHAR, dDay DATE, dServerTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
+    dEntryOn VARCHAR, dServerTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
 CREATE TABLE user_tracking (iTranId BIGINT AUTO_INCREMENT PRIMARY KEY, iTrackId VARCHAR, iUserId VARCHAR,
     fLat VARCHAR, fLon VARCHAR, dTrackTime VARCHAR, dServerTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
 CREATE TABLE uploaded_image (iImageId BIGINT AUTO_INCREMENT PRIMARY KEY, sTranNo VARCHAR, sFolder VARCHAR,

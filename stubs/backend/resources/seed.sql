@@ -38,9 +38,9 @@ INSERT INTO users (iUserId, sUserName, sContactNo, sPassword, iUserTypeCode, sUs
 INSERT INTO notification (iUserId, sTitle, sNotification, dRecivedAt) VALUES
     ('1', 'Welcome', 'Please complete the IEP assessments of your children this month.', '01/Dec/2026 09:00'),
     ('6', 'Welcome', 'Please update the SR numbers of the new children.', '01/Dec/2026 09:00');
-INSERT INTO video_tutorial (sTitle, sURL, sUserTypes) VALUES
-    ('Child registration', 'http://127.0.0.1:18765/uploads/videos/child_registration.mp4', '1,6,7'),
-    ('IEP assessment', 'http://127.0.0.1:18765/uploads/videos/iep_assessment.mp4', '1,6,7');
+INSERT INTO video_tutorial (sVideoDesc, sVideoUrl, sImgUrl, dUploadedAt) VALUES
+    ('How to register a child', 'http://127.0.0.1:18765/uploads/videos/child_registration.mp4', '', '01/Jun/2026'),
+    ('How to fill an IEP assessment', 'http://127.0.0.1:18765/uploads/videos/iep_assessment.mp4', '', '01/Jun/2026');
 
 INSERT INTO disability_group VALUES ('1', 'Hearing Impairment'), ('2', 'Visual Impairment'),
     ('3', 'Intellectual Disability'), ('4', 'Locomotor Disability');

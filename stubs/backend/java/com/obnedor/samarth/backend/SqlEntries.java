@@ -14,6 +14,8 @@
  *   "-- require: text"   a query; no row (or a first column null, 0 or false) answers Result "0"
  *                        with this Msg and undoes the entry's changes
  *   "-- top"             the first row's columns go to the top level of the answer
+ *   "-- for each: name"  the statement runs once per element of the JSON array in that
+ *                        parameter (with the element's fields), e.g. a list nested in a row
  * Other queries add their rows to Data. Parameters are written :name and take the request's
  * JSON fields (inside "each", the element's fields first); :_uid is the user of the token.
  * Columns of type JSON are written as JSON, every other value as a string (NULL as "").
@@ -41,6 +43,7 @@ final class SqlEntries {
         final List<String> params = new ArrayList<>();
         String key;
         String require;
+        String forEach;
         boolean top;
     }
 
@@ -77,7 +80,7 @@ final class SqlEntries {
             } else if (t.startsWith("--")) {
                 String c = t.substring(2).trim();
                 boolean header = entry.statements.isEmpty() && sql.length() == 0 && st.key == null
-                        && st.require == null && !st.top;
+                        && st.require == null && !st.top && st.forEach == null;
                 if (header && c.equals("auth: none")) {
                     entry.noAuth = true;
                 } else if (header && c.startsWith("each:")) {
@@ -88,6 +91,8 @@ final class SqlEntries {
                     entry.msg = c.substring(4).trim();
                 } else if (header && c.startsWith("empty:")) {
                     entry.empty = c.substring(6).trim();
+                } else if (c.startsWith("for each:")) {
+                    st.forEach = c.substring(9).trim();
                 } else if (c.startsWith("key:")) {
                     st.key = c.substring(4).trim();
                 } else if (c.startsWith("require:")) {
@@ -119,7 +124,10 @@ final class SqlEntries {
         }
     }
 
-    /** Replaces each :name outside quotes with ? and notes the names in order. */
+    /**
+     * Replaces each :name outside quotes with a text parameter and notes the names in order (the
+     * request's values are text, as the app sends them).
+     */
     static String named(String sql, List<String> names) {
         StringBuilder b = new StringBuilder();
         boolean quoted = false;
@@ -136,7 +144,7 @@ final class SqlEntries {
                     e++;
                 }
                 names.add(sql.substring(k + 1, e));
-                b.append('?');
+                b.append("CAST(? AS VARCHAR)");
                 k = e - 1;
             } else {
                 b.append(c);
@@ -172,7 +180,7 @@ final class SqlEntries {
             }
             for (Map<String, Object> p : passes) {
                 for (Statement st : entry.statements) {
-                    List<Map<String, Object>> result = execute(con, st, p);
+                    List<Map<String, Object>> result = st.forEach == null ? execute(con, st, p) : executeEach(con, st, p);
                     if (st.require != null) {
                         if (!passes(result)) {
                             con.rollback();
@@ -221,6 +229,26 @@ final class SqlEntries {
         }
         out.putAll(answer);
         return out;
+    }
+
+    private static List<Map<String, Object>> executeEach(Connection con, Statement st, Map<String, Object> params)
+            throws SQLException {
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Object o : eachList(params.get(st.forEach))) {
+            Map<String, Object> p = new LinkedHashMap<>(params);
+            if (o instanceof Map) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> m = (Map<String, Object>) o;
+                p.putAll(m);
+            } else {
+                p.put("_item", o);
+            }
+            List<Map<String, Object>> rows = execute(con, st, p);
+            if (rows != null) {
+                all.addAll(rows);
+            }
+        }
+        return all;
     }
 
     private static List<Object> eachList(Object v) {

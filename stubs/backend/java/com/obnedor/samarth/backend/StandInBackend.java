@@ -57,6 +57,7 @@ public final class StandInBackend {
         keepAlive = DriverManager.getConnection(LOCAL_DB_URL, "sa", "");
         try (java.sql.Statement s = keepAlive.createStatement()) {
             s.execute("CREATE ALIAS IF NOT EXISTS APP_DECRYPT FOR \"" + StandInBackend.class.getName() + ".decrypt\"");
+            s.execute("CREATE ALIAS IF NOT EXISTS APP_DATE FOR \"" + StandInBackend.class.getName() + ".appDate\"");
         }
         runScript(SqlEntries.readResource("/schema.sql"));
         runScript(SqlEntries.readResource("/seed.sql"));
@@ -131,6 +132,31 @@ public final class StandInBackend {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    private static final String[] DATE_FORMATS = {"dd/MMM/yyyy", "dd/MM/yyyy", "yyyy-MM-dd", "dd-MM-yyyy",
+            "dd-MMM-yyyy", "dd MMM yyyy", "yyyy/MM/dd"};
+
+    /** A date the app sent as text (its date formats differ by screen), or null. */
+    public static java.sql.Date appDate(String text) {
+        if (text == null || text.trim().isEmpty()) {
+            return null;
+        }
+        String t = text.trim();
+        for (String f : DATE_FORMATS) {
+            try {
+                java.text.SimpleDateFormat df = new java.text.SimpleDateFormat(f, java.util.Locale.ENGLISH);
+                df.setLenient(false);
+                java.text.ParsePosition pos = new java.text.ParsePosition(0);
+                java.util.Date d = df.parse(t, pos);
+                if (d != null && (pos.getIndex() == t.length() || !Character.isLetterOrDigit(t.charAt(pos.getIndex())))) {
+                    return new java.sql.Date(d.getTime());
+                }
+            } catch (RuntimeException e) {
+                // next format
+            }
+        }
+        return null;
     }
 
     /** Same cipher, for tests that send a password as the app does. */
