@@ -436,6 +436,11 @@ INSERT INTO child (sAppChildCode, sChildName, sMotherName, sFatherName, sContact
         COALESCE(:TypeTblEfficiencyBarriersChecklist, '[]'), COALESCE(:TypeTblIdentificationChecklist, '[]'),
         COALESCE(:iEntryBy, :_uid), :dEntryOn);
 UPDATE screening SET iStatus = '1' WHERE sAppChildCode = :iChildCode OR CAST(iScreeningId AS VARCHAR) = :iChildCode;
+INSERT INTO enrollment_request (iChildCode, iRequestBy, dRequestAt)
+    SELECT c.iChildCode, :_uid, FORMATDATETIME(CURRENT_TIMESTAMP, 'dd/MMM/yyyy HH:mm', 'en') FROM child c
+    WHERE c.sAppChildCode = :iChildCode AND COALESCE(c.sSRNo, '') = ''
+    AND NOT EXISTS (SELECT 1 FROM enrollment_request r WHERE r.iChildCode = c.iChildCode)
+    AND (SELECT iUserTypeCode FROM users WHERE iUserId = :_uid) <> '6';
 
 -- name: UpdateBankDetails
 -- data: none
@@ -544,3 +549,154 @@ LIMIT CAST(COALESCE(:iPageSize, '10') AS INT) OFFSET (CAST(COALESCE(:iPage, '1')
 
 -- name: GetVideoTutorial
 SELECT iVideoCode, sVideoUrl, sVideoDesc, dUploadedAt, sImgUrl FROM video_tutorial ORDER BY iVideoCode;
+
+------------------------------------------------------------------ pickers, child lists, enrolment
+
+-- name: BindNPRCByBlock
+SELECT n.iNyayPanchayatCode, n.sNyayPanchayatName, n.sNyayPanchayatUDISE, n.iBlockCode
+FROM user_np un JOIN nyay_panchayat n ON n.iNyayPanchayatCode = un.iNyayPanchayatCode
+WHERE un.iUserId = :_uid AND n.iBlockCode = :iBlockCode ORDER BY n.iNyayPanchayatCode;
+
+-- name: BindSchoolByNPRC
+SELECT s.iSchoolCode, s.sSchoolName, s.sUDISECode, s.iNyayPanchayatCode, s.iBlockCode
+FROM school s WHERE s.iNyayPanchayatCode = :iNyayPanchayatCode
+AND s.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid) ORDER BY s.iSchoolCode;
+
+-- name: GetRegisteredChildByBlock
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode,
+    c.sClassName, c.sSRNo, c.sDisebilityName, c.sDisebilityGroupName, c.dAdmisionDate, c.iIsDisabilityCertificate, c.iIsALC,
+    CASE WHEN EXISTS (SELECT 1 FROM escort x WHERE x.iChildCode = c.iChildCode AND x.iYear = y.iYear) THEN '1' ELSE '0' END AS iIsEscortRec,
+    CASE WHEN EXISTS (SELECT 1 FROM stipend x WHERE x.iChildCode = c.iChildCode AND x.iYear = y.iYear) THEN '1' ELSE '0' END AS iIsStipendRec,
+    CASE WHEN EXISTS (SELECT 1 FROM physio_assessment x WHERE x.iChildCode = c.iChildCode AND x.iYear = y.iYear) THEN '1' ELSE '0' END AS iIsPhysiotherapyRec,
+    CASE WHEN EXISTS (SELECT 1 FROM hbe_enrollment x WHERE x.iChildCode = c.iChildCode AND x.iYear = y.iYear) THEN '1' ELSE '0' END AS iIsHBE,
+    CASE WHEN EXISTS (SELECT 1 FROM iep_assessment x WHERE x.iChildCode = c.iChildCode AND x.iYear = y.iYear) THEN '1' ELSE '0' END AS iIsIEPAssessment,
+    CASE WHEN EXISTS (SELECT 1 FROM appliance_distribution x WHERE x.iChildCode = c.iChildCode AND x.iYear = y.iYear) THEN '1' ELSE '0' END AS iIsApplianceRec,
+    CASE WHEN EXISTS (SELECT 1 FROM recommendation_given x WHERE x.iChildCode = c.iChildCode AND x.iYear = y.iYear AND x.sType = 'STIPEND') THEN '1' ELSE '0' END AS iIsRecomStipend,
+    CASE WHEN EXISTS (SELECT 1 FROM recommendation_given x WHERE x.iChildCode = c.iChildCode AND x.iYear = y.iYear AND x.sType = 'ESCORT') THEN '1' ELSE '0' END AS iIsRecomEscort,
+    CASE WHEN EXISTS (SELECT 1 FROM medical_assessment x WHERE x.iChildCode = c.iChildCode AND x.iYear = y.iYear) THEN '1' ELSE '0' END AS iIsMedicalAssessment,
+    CASE WHEN EXISTS (SELECT 1 FROM measurement_camp x WHERE x.iChildCode = c.iChildCode AND x.iYear = y.iYear) THEN '1' ELSE '0' END AS iIsMeasurementCamp
+FROM child_info c CROSS JOIN cur_year y
+WHERE c.iStatus = '1' AND c.iBlockCode = :iBlockCode AND c.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+ORDER BY c.sChildName;
+
+-- name: GetMyRemovedOrDeletedChild
+SELECT c.iBlockCode, c.iNyayPanchayatCode, c.iSchoolCode, c.iClassCode, c.iChildCode, c.sChildName, c.sFatherName,
+    c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName, c.sSRNo, c.sDisebilityName, c.dRemovedAt,
+    CASE WHEN c.iStatus = '3' THEN c.sReasonOfDelete ELSE COALESCE(r.sReasonOfRemoveName, '') END AS sReasonOfRemove,
+    COALESCE(u.sUserName, '') AS sRemovedBy
+FROM child_info c LEFT JOIN reason_of_remove r ON r.iReasonOfRemoveCode = c.iReasonOfRemoveCode
+LEFT JOIN users u ON u.iUserId = c.iRemovedBy
+WHERE c.iStatus = CASE WHEN :FT = 'Removed' THEN '2' ELSE '3' END
+AND (COALESCE(:iNyayPanchayatCode, '') IN ('', '0') OR c.iNyayPanchayatCode = :iNyayPanchayatCode)
+AND c.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+ORDER BY c.sChildName;
+
+-- name: ActivateDeletedChild
+-- data: none
+-- msg: Child activated again
+-- require: Child not found
+SELECT 1 FROM child WHERE iChildCode = :iChildCode AND iStatus IN ('2', '3');
+UPDATE child SET iStatus = '1', iBlockCode = COALESCE(:iBlockCode, iBlockCode),
+    iNyayPanchayatCode = COALESCE(:iNyayPanchayatCode, iNyayPanchayatCode), iSchoolCode = COALESCE(:iSchoolCode, iSchoolCode),
+    iClassCode = COALESCE(:iClassCode, iClassCode), iActivateBy = COALESCE(:iActivateBy, :_uid),
+    sReasonOfActivate = COALESCE(:sReasonOfActivate, ''), iReasonOfRemoveCode = '', sReasonOfDelete = '',
+    iRemovedBy = '', dRemovedAt = ''
+WHERE iChildCode = :iChildCode;
+
+-- name: ChildRemoveFromSamarth
+-- data: none
+-- msg: Child relieved from the scheme
+-- require: Child not found
+SELECT 1 FROM child WHERE iChildCode = :iChildCode AND iStatus = '1';
+UPDATE child SET iStatus = '2', iReasonOfRemoveCode = COALESCE(:iReasonOfRemoveCode, ''),
+    iRemovedBy = COALESCE(:iRemoveBy, :_uid), dRemovedAt = FORMATDATETIME(CURRENT_TIMESTAMP, 'dd/MMM/yyyy HH:mm', 'en')
+WHERE iChildCode = :iChildCode;
+
+-- name: ChildDeleteFromSamarth
+-- data: none
+-- msg: Child deleted
+-- require: Child not found
+SELECT 1 FROM child WHERE iChildCode = :iChildCode AND iStatus = '1';
+UPDATE child SET iStatus = '3', sReasonOfDelete = COALESCE(:sReasonOfDelete, ''),
+    iRemovedBy = COALESCE(:iDeleteBy, :_uid), dRemovedAt = FORMATDATETIME(CURRENT_TIMESTAMP, 'dd/MMM/yyyy HH:mm', 'en')
+WHERE iChildCode = :iChildCode;
+
+-- name: EnrollmentRequestListForIT
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sDisebilityName, r.dRequestAt,
+    COALESCE(u.sUserName, '') AS sRequestBy,
+    CASE r.iStatus WHEN '1' THEN 'Enrolled' WHEN '2' THEN 'Declined' ELSE 'Pending' END AS sStatus,
+    c.sSRNo AS sSRNumber, c.sClassName, c.sSchoolName, r.dActionAt AS dUpdatedAt,
+    COALESCE(a.sUserName, '') AS sUpdatedBy, r.sDeclineRemarks
+FROM enrollment_request r JOIN child_info c ON c.iChildCode = r.iChildCode
+LEFT JOIN users u ON u.iUserId = r.iRequestBy LEFT JOIN users a ON a.iUserId = r.iActionBy
+WHERE c.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+AND r.iStatus = CASE COALESCE(:FT, 'Pending') WHEN 'Enrolled' THEN '1' WHEN 'Declined' THEN '2' ELSE '0' END
+ORDER BY r.iTranId DESC;
+
+-- name: PendingEnrollmentForNodal
+SELECT r.iTranId, c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sDisebilityName,
+    r.dRequestAt, COALESCE(u.sUserName, '') AS sRequestBy, c.sSchoolName, c.sClassName, c.iSchoolCode, c.iClassCode
+FROM enrollment_request r JOIN child_info c ON c.iChildCode = r.iChildCode LEFT JOIN users u ON u.iUserId = r.iRequestBy
+WHERE r.iStatus = '0' AND c.iStatus = '1'
+AND c.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+ORDER BY r.iTranId;
+
+-- name: UpdateEnrollmentStatusByNodal
+-- data: none
+-- msg: Enrollment status updated
+-- require: Request not found
+SELECT 1 FROM enrollment_request WHERE iStatus = '0' AND (CAST(iTranId AS VARCHAR) = :iTranId OR iChildCode = :iChildCode);
+UPDATE child SET sSRNo = COALESCE(:sSRNo, sSRNo), dAdmisionDate = COALESCE(:dAdmisionDate, dAdmisionDate),
+    iClassCode = COALESCE(:iClassCode, iClassCode), iEnrollmentStatus = COALESCE(:iStatus, '1')
+WHERE iChildCode = COALESCE(:iChildCode, (SELECT iChildCode FROM enrollment_request WHERE CAST(iTranId AS VARCHAR) = :iTranId));
+UPDATE enrollment_request SET iStatus = COALESCE(:iStatus, '1'), iActionBy = COALESCE(:iUserId, :_uid),
+    dActionAt = FORMATDATETIME(CURRENT_TIMESTAMP, 'dd/MMM/yyyy HH:mm', 'en'), sDeclineRemarks = COALESCE(:sDeclineRemarks, '')
+WHERE iStatus = '0' AND (CAST(iTranId AS VARCHAR) = :iTranId OR iChildCode = :iChildCode);
+
+-- name: GetMyHBEChildListForIT
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode,
+    c.sClassName, c.sSRNo, c.sDisebilityName, h.dEntryOn, FORMATDATETIME(h.dServerTime, 'dd/MMM/yyyy HH:mm', 'en') AS dServerTime
+FROM hbe_enrollment h JOIN child_info c ON c.iChildCode = h.iChildCode
+WHERE h.iYear = :iYear AND c.iStatus = '1' AND c.iNyayPanchayatCode = :iNyayPanchayatCode
+AND c.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+ORDER BY c.sChildName;
+
+-- name: RemoveChildFromHBE
+-- data: none
+-- msg: Child removed from home based education
+-- require: Child is not in home based education
+SELECT 1 FROM hbe_enrollment WHERE iChildCode = :iChildCode AND iYear = :iYear;
+DELETE FROM hbe_enrollment WHERE iChildCode = :iChildCode AND iYear = :iYear;
+
+-- name: UploadDisabilityCertificate
+-- each: sArray
+-- msg: Disability certificate uploaded
+UPDATE child SET iIsDisabilityCertificate = '1', sCertiImg = COALESCE(:sCertiImg, ''),
+    dCertiIssueDate = COALESCE(:dCertiIssueDate, ''), fDisabilityPer = COALESCE(:fDisabilityPer, ''),
+    iModifiedBy = COALESCE(:iEntryBy, :_uid)
+WHERE iChildCode = :iChildCode;
+SELECT CAST(:iChildCode AS VARCHAR) AS iChildCode;
+
+-- name: GetDisabilityCertificate
+-- empty: Certificate not uploaded
+SELECT sCertiImg, dCertiIssueDate, fDisabilityPer FROM child WHERE iChildCode = :iChildCode AND iIsDisabilityCertificate = '1';
+
+-- name: GetBlockWiseScreenigCount
+SELECT b.iBlockCode, b.sBlockName, COUNT(s.iScreeningId) AS Total
+FROM user_block ub JOIN block b ON b.iBlockCode = ub.iBlockCode
+LEFT JOIN screening s ON s.iBlockCode = b.iBlockCode AND s.iStatus = '0'
+WHERE ub.iUserId = :_uid GROUP BY b.iBlockCode, b.sBlockName ORDER BY b.iBlockCode;
+
+-- name: GetNPRCWiseScreenigCount
+SELECT n.iNyayPanchayatCode, n.sNyayPanchayatName, COUNT(s.iScreeningId) AS Total
+FROM user_np un JOIN nyay_panchayat n ON n.iNyayPanchayatCode = un.iNyayPanchayatCode
+LEFT JOIN screening s ON s.iNyayPanchayatCode = n.iNyayPanchayatCode AND s.iStatus = '0'
+WHERE un.iUserId = :_uid AND n.iBlockCode = :iBlockCode
+GROUP BY n.iNyayPanchayatCode, n.sNyayPanchayatName ORDER BY n.iNyayPanchayatCode;
+
+-- name: GetSchoolWiseScreenigCount
+SELECT sc.iSchoolCode, sc.sSchoolName, COUNT(s.iScreeningId) AS Total
+FROM user_school us JOIN school sc ON sc.iSchoolCode = us.iSchoolCode
+LEFT JOIN screening s ON s.iSchoolCode = sc.iSchoolCode AND s.iStatus = '0'
+WHERE us.iUserId = :_uid AND sc.iNyayPanchayatCode = :iNyayPanchayatCode
+GROUP BY sc.iSchoolCode, sc.sSchoolName ORDER BY sc.iSchoolCode;

@@ -82,7 +82,8 @@ CREATE TABLE child (iChildCode VARCHAR DEFAULT CAST(NEXT VALUE FOR child_seq AS 
     iBankEntryBy VARCHAR DEFAULT '', dBankEntryOn VARCHAR DEFAULT '', iBankModifiedBy VARCHAR DEFAULT '', dBankModifiedOn VARCHAR DEFAULT '',
     iEnrollmentStatus VARCHAR DEFAULT '1', sPrernaId VARCHAR DEFAULT '',
     iStatus VARCHAR DEFAULT '1', iReasonOfRemoveCode VARCHAR DEFAULT '', sReasonOfDelete VARCHAR DEFAULT '',
-    iRemovedBy VARCHAR DEFAULT '', dRemovedAt VARCHAR DEFAULT '', dServerTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
+    iRemovedBy VARCHAR DEFAULT '', dRemovedAt VARCHAR DEFAULT '', iActivateBy VARCHAR DEFAULT '',
+    sReasonOfActivate VARCHAR DEFAULT '', dServerTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
 
 -- screened children (iStatus: 0 screened, 1 registered)
 CREATE TABLE screening (iScreeningId BIGINT AUTO_INCREMENT PRIMARY KEY, sAppChildCode VARCHAR,
@@ -92,8 +93,10 @@ CREATE TABLE screening (iScreeningId BIGINT AUTO_INCREMENT PRIMARY KEY, sAppChil
     sAddress VARCHAR, sEfficiencyBarriers VARCHAR, iEntryBy VARCHAR, dEntryOn VARCHAR, iStatus VARCHAR DEFAULT '0');
 
 -- work done for children (iYear = academic_year.iYear)
+-- iStatus: 0 pending, 1 enrolled by the nodal teacher, 2 declined
 CREATE TABLE enrollment_request (iTranId BIGINT AUTO_INCREMENT PRIMARY KEY, iChildCode VARCHAR, iRequestBy VARCHAR,
-    dRequestAt VARCHAR, iStatus VARCHAR DEFAULT '0', iActionBy VARCHAR, dActionAt VARCHAR);
+    dRequestAt VARCHAR, iStatus VARCHAR DEFAULT '0', iActionBy VARCHAR DEFAULT '', dActionAt VARCHAR DEFAULT '',
+    sDeclineRemarks VARCHAR DEFAULT '');
 CREATE TABLE iep_assessment (iChildCode VARCHAR, iYear VARCHAR, iRecomCode VARCHAR, sTherapicDetails VARCHAR,
     sAcademicDetails VARCHAR, sGoalItemArray VARCHAR, sGradeArray VARCHAR, s1stGoal VARCHAR, s2ndGoal VARCHAR,
     s3rdGoal VARCHAR, s4thGoal VARCHAR, iGradeCode VARCHAR, iDisebilityLevelCode VARCHAR, iCreatedBy VARCHAR,
@@ -171,3 +174,17 @@ CREATE VIEW user_school AS SELECT un.iUserId, s.iSchoolCode, s.iNyayPanchayatCod
     JOIN users u ON u.iUserId = un.iUserId
     JOIN school s ON s.iNyayPanchayatCode = un.iNyayPanchayatCode
     AND (COALESCE(u.iSchoolCode, '') = '' OR s.iSchoolCode = u.iSchoolCode);
+
+-- a child with the names of its codes, for the lists
+CREATE VIEW child_info AS SELECT c.*, COALESCE(g.sGenderName, '') AS sGenderName, COALESCE(b.sBlockName, '') AS sBlockName,
+    COALESCE(n.sNyayPanchayatName, '') AS sNyayPanchayatName, COALESCE(s.sSchoolName, '') AS sSchoolName,
+    COALESCE(s.sUDISECode, '') AS sUDISECode, COALESCE(k.sClassName, '') AS sClassName,
+    COALESCE(d.sDisebilityName, '') AS sDisebilityName, COALESCE(dg.sDisebilityGroupName, '') AS sDisebilityGroupName,
+    COALESCE(ct.sCategoryName, '') AS sCategoryName, COALESCE(ue.sUserName, '') AS sEntryBy,
+    COALESCE(um.sUserName, '') AS sModifiedBy
+FROM child c LEFT JOIN gender g ON g.iGenderCode = c.iGenderCode LEFT JOIN block b ON b.iBlockCode = c.iBlockCode
+LEFT JOIN nyay_panchayat n ON n.iNyayPanchayatCode = c.iNyayPanchayatCode LEFT JOIN school s ON s.iSchoolCode = c.iSchoolCode
+LEFT JOIN class k ON k.iClassCode = c.iClassCode LEFT JOIN disability d ON d.iDisebilityCode = c.iDisebilityCode
+LEFT JOIN disability_group dg ON dg.iDisebilityGroupCode = c.iDisebilityGroupCode
+LEFT JOIN category ct ON ct.iCategoryCode = c.iCategoryCode
+LEFT JOIN users ue ON ue.iUserId = c.iEntryBy LEFT JOIN users um ON um.iUserId = c.iModifiedBy;
