@@ -478,6 +478,12 @@ MERGE INTO iep_assessment (iChildCode, iYear, iRecomCode, sTherapicDetails, sAca
     SELECT :iChildCode, iYear, :iRecomCode, :sTherapicDetails, :sAcademicDetails, :sGoalItemArray, :sGradeArray,
         COALESCE(:s1stGoal, ''), COALESCE(:s2ndGoal, ''), COALESCE(:s3rdGoal, ''), COALESCE(:s4thGoal, ''), :iGradeCode,
         :iDisebilityLevelCode, COALESCE(:iCreatedBy, :_uid), :dCreatedOn FROM cur_year;
+DELETE FROM iep_goal_grade WHERE sRef = (SELECT :iChildCode || '/' || iYear FROM cur_year);
+DELETE FROM iep_item_answer WHERE sRef = (SELECT :iChildCode || '/' || iYear FROM cur_year);
+-- for each: sGradeArray
+INSERT INTO iep_goal_grade SELECT :iChildCode || '/' || iYear, :iGoalCode, :iGradeCode FROM cur_year;
+-- for each: sGoalItemArray
+INSERT INTO iep_item_answer SELECT :iChildCode || '/' || iYear, :iGoalItemCode, COALESCE(:iIsAchive, '1') FROM cur_year;
 
 -- name: PostIEPActivity
 -- data: none
@@ -486,6 +492,10 @@ INSERT INTO iep_activity (iChildCode, iYear, iShortTermCode, sRemarks, iGradeCod
         sActivityImage, sGoalItemArray, sGradeArray, sOverallProgress)
     SELECT :iChildCode, iYear, :iShortTermCode, :sRemarks, :iGradeCode, :iTLMCode, COALESCE(:iPostedBy, :_uid),
         :dPostedOn, COALESCE(:sActivityImage, ''), :sGoalItemArray, :sGradeArray, :sOverallProgress FROM cur_year;
+-- for each: sGradeArray
+INSERT INTO iep_goal_grade VALUES ('IA' || CAST(CURRENT VALUE FOR tran_seq AS VARCHAR), :iGoalCode, :iGradeCode);
+-- for each: sGoalItemArray
+INSERT INTO iep_item_answer VALUES ('IA' || CAST(CURRENT VALUE FOR tran_seq AS VARCHAR), :iGoalItemCode, COALESCE(:iIsAchive, '1'));
 
 -- name: PostPhysioAssessment
 -- data: none
@@ -700,3 +710,165 @@ FROM user_school us JOIN school sc ON sc.iSchoolCode = us.iSchoolCode
 LEFT JOIN screening s ON s.iSchoolCode = sc.iSchoolCode AND s.iStatus = '0'
 WHERE us.iUserId = :_uid AND sc.iNyayPanchayatCode = :iNyayPanchayatCode
 GROUP BY sc.iSchoolCode, sc.sSchoolName ORDER BY sc.iSchoolCode;
+
+------------------------------------------------------------------ screening
+
+-- name: PostScreening
+-- data: none
+-- msg: Screening saved
+INSERT INTO screening (sAppChildCode, sChildName, sMotherName, sFatherName, sContactNo, iGenderCode, dDob,
+        iCategoryCode, iDistCode, iBlockCode, iNyayPanchayatCode, iSchoolCode, iClassCode, fLatitude, fLongitude,
+        sPhoto, sAddress, sEfficiencyBarriers, iEntryBy, dEntryOn)
+    VALUES (:iChildCode, :sChildName, :sMotherName, :sFatherName, :sContactNo, :iGenderCode, :dDob, :iCategoryCode,
+        :iDistCode, :iBlockCode, :iNyayPanchayatCode, :iSchoolCode, :iClassCode, :fLatitude, :fLongitude,
+        COALESCE(:sPhoto, ''), COALESCE(:sAddress, ''), COALESCE(:TypeTblEfficiencyBarriersChecklist, '[]'),
+        COALESCE(:iEntryBy, :_uid), :dEntryOn);
+
+-- name: GetScreeningListBySchool
+SELECT CAST(s.iScreeningId AS VARCHAR) AS iChildCode, s.sChildName, s.sFatherName, s.sMotherName,
+    COALESCE(ct.sCategoryName, '') AS sCategoryName, s.sContactNo, s.sAddress, s.iGenderCode, s.dDob, s.sPhoto,
+    COALESCE(k.sClassName, '') AS sClassName, s.iSchoolCode,
+    TRIM(BOTH ', ' FROM
+        CASE WHEN REGEXP_LIKE(s.sEfficiencyBarriers, '"Q1_[0-9]+":"1"') THEN 'Hearing Impairment, ' ELSE '' END ||
+        CASE WHEN REGEXP_LIKE(s.sEfficiencyBarriers, '"Q2_[0-9]+":"1"') THEN 'Visual Impairment, ' ELSE '' END ||
+        CASE WHEN REGEXP_LIKE(s.sEfficiencyBarriers, '"Q3_[0-9]+":"1"') THEN 'Intellectual Disability, ' ELSE '' END ||
+        CASE WHEN REGEXP_LIKE(s.sEfficiencyBarriers, '"Q4_[0-9]+":"1"') THEN 'Locomotor Disability, ' ELSE '' END)
+        AS sIdentifiedDisebility,
+    s.dEntryOn, COALESCE(u.sUserName, '') AS sEntryBy, s.iNyayPanchayatCode, s.iBlockCode, s.iClassCode, s.iCategoryCode
+FROM screening s LEFT JOIN category ct ON ct.iCategoryCode = s.iCategoryCode LEFT JOIN class k ON k.iClassCode = s.iClassCode
+LEFT JOIN users u ON u.iUserId = s.iEntryBy
+WHERE s.iStatus = '0' AND s.iSchoolCode = :iSchoolCode
+AND s.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+ORDER BY s.iScreeningId;
+
+-- name: GetEfficiencyBarriersChecklist
+-- empty: Screening not found
+SELECT CAST(iScreeningId AS VARCHAR) AS iChildCode, sChildName, CAST(sEfficiencyBarriers FORMAT JSON AS JSON) AS Checklist
+FROM screening WHERE CAST(iScreeningId AS VARCHAR) = :iChildCode;
+
+------------------------------------------------------------------ IEP, home based education, learning material
+
+-- name: IEPAssessmentDetails
+-- require: IEP assessment not found
+SELECT 1 FROM iep_assessment WHERE iChildCode = :iChildCode AND iYear = :iYear;
+-- top
+SELECT COALESCE(l.sDisebilityLevelName, '') AS sDisebilityLevelName, COALESCE(a.sTherapicDetails, '') AS sTherapicDetails,
+    COALESCE(a.sAcademicDetails, '') AS sAcademicDetails, COALESCE(r.sRecomName, '') AS sRecomName,
+    a.s1stGoal, a.s2ndGoal, a.s3rdGoal, a.s4thGoal, a.dCreatedOn
+FROM iep_assessment a LEFT JOIN disability_level l ON l.iDisebilityLevelCode = a.iDisebilityLevelCode
+LEFT JOIN recommendation r ON r.iRecomCode = a.iRecomCode WHERE a.iChildCode = :iChildCode AND a.iYear = :iYear;
+SELECT t.iGoalTypeCode, t.sGoalTypeName,
+    (SELECT JSON_ARRAYAGG(JSON_OBJECT('iGoalCode': g.iGoalCode, 'sGoalName': g.sGoalName, 'iGradeCode': gg.iGradeCode,
+            'Item': (SELECT COALESCE(JSON_ARRAYAGG(JSON_OBJECT('iGoalItemCode': i.iGoalItemCode, 'sGoalItemName': i.sGoalItemName,
+                    'iIsAchive': ia.iIsAchive)), JSON_ARRAY())
+                FROM iep_goal_item i JOIN iep_item_answer ia ON ia.iGoalItemCode = i.iGoalItemCode AND ia.sRef = gg.sRef
+                WHERE i.iGoalCode = g.iGoalCode)))
+        FROM iep_goal_grade gg JOIN iep_goal g ON g.iGoalCode = gg.iGoalCode
+        WHERE gg.sRef = :iChildCode || '/' || :iYear AND g.iGoalTypeCode = t.iGoalTypeCode) AS Goal
+FROM iep_goal_type t
+WHERE EXISTS (SELECT 1 FROM iep_goal_grade gg JOIN iep_goal g ON g.iGoalCode = gg.iGoalCode
+    WHERE gg.sRef = :iChildCode || '/' || :iYear AND g.iGoalTypeCode = t.iGoalTypeCode)
+ORDER BY t.iGoalTypeCode;
+
+-- name: IEPActivityHistory
+-- require: No more IEP activity found
+SELECT 1 FROM iep_activity WHERE iChildCode = :iChildCode AND iYear = :iYear
+    ORDER BY dServerTime DESC, sTranNo DESC LIMIT 1 OFFSET CAST(COALESCE(:iPage, '1') AS INT) - 1;
+-- top
+SELECT a.sTranNo, c.sChildName, c.sFatherName, COALESCE(g.sGoalName, '') AS sShortTermName,
+    COALESCE(gr.sGradeName, '') AS sGrade, a.dPostedOn, COALESCE(t.sTLMName, '') AS sTLMName, a.sRemarks,
+    a.sActivityImage, COALESCE(a.sOverallProgress, '') AS sOverallProgress
+FROM iep_activity a JOIN child c ON c.iChildCode = a.iChildCode LEFT JOIN iep_goal g ON g.iGoalCode = a.iShortTermCode
+LEFT JOIN grade gr ON gr.iGradeCode = a.iGradeCode LEFT JOIN tlm t ON t.iTLMCode = a.iTLMCode
+WHERE a.iChildCode = :iChildCode AND a.iYear = :iYear
+ORDER BY a.dServerTime DESC, a.sTranNo DESC LIMIT 1 OFFSET CAST(COALESCE(:iPage, '1') AS INT) - 1;
+SELECT t.iGoalTypeCode, t.sGoalTypeName,
+    (SELECT JSON_ARRAYAGG(JSON_OBJECT('iGoalCode': g.iGoalCode, 'sGoalName': g.sGoalName, 'iGradeCode': gg.iGradeCode,
+            'Item': (SELECT COALESCE(JSON_ARRAYAGG(JSON_OBJECT('iGoalItemCode': i.iGoalItemCode, 'sGoalItemName': i.sGoalItemName,
+                    'iIsAchive': ia.iIsAchive)), JSON_ARRAY())
+                FROM iep_goal_item i JOIN iep_item_answer ia ON ia.iGoalItemCode = i.iGoalItemCode AND ia.sRef = gg.sRef
+                WHERE i.iGoalCode = g.iGoalCode)))
+        FROM iep_goal_grade gg JOIN iep_goal g ON g.iGoalCode = gg.iGoalCode
+        WHERE gg.sRef = p.sTranNo AND g.iGoalTypeCode = t.iGoalTypeCode) AS Goal
+FROM (SELECT sTranNo FROM iep_activity WHERE iChildCode = :iChildCode AND iYear = :iYear
+        ORDER BY dServerTime DESC, sTranNo DESC LIMIT 1 OFFSET CAST(COALESCE(:iPage, '1') AS INT) - 1) p
+JOIN iep_goal_type t ON EXISTS (SELECT 1 FROM iep_goal_grade gg JOIN iep_goal g ON g.iGoalCode = gg.iGoalCode
+    WHERE gg.sRef = p.sTranNo AND g.iGoalTypeCode = t.iGoalTypeCode)
+ORDER BY t.iGoalTypeCode;
+
+-- name: DeleteIEPAssessment
+-- data: none
+-- msg: IEP assessment deleted
+-- require: IEP assessment not found
+SELECT 1 FROM iep_assessment WHERE iChildCode = :iChildCode AND iYear = :iYear;
+DELETE FROM iep_assessment WHERE iChildCode = :iChildCode AND iYear = :iYear;
+DELETE FROM iep_goal_grade WHERE sRef = :iChildCode || '/' || :iYear;
+DELETE FROM iep_item_answer WHERE sRef = :iChildCode || '/' || :iYear;
+
+-- name: DeleteIEPActivity
+-- data: none
+-- msg: IEP activity deleted
+-- require: IEP activity not found
+SELECT 1 FROM iep_activity WHERE sTranNo = :sTranNo;
+DELETE FROM iep_activity WHERE sTranNo = :sTranNo;
+DELETE FROM iep_goal_grade WHERE sRef = :sTranNo;
+DELETE FROM iep_item_answer WHERE sRef = :sTranNo;
+
+-- name: GeIEPAssessmentListForNodalAndIT
+SELECT FORMATDATETIME(a.dServerTime, 'dd/MMM/yyyy HH:mm', 'en') AS dServerTime, c.iChildCode, c.sChildName, c.sFatherName,
+    c.sGenderName, c.sSchoolName, c.sClassName, c.sDisebilityName, a.dCreatedOn
+FROM iep_assessment a JOIN child_info c ON c.iChildCode = a.iChildCode
+WHERE a.iYear = :iYear AND c.iStatus = '1' AND c.iNyayPanchayatCode = :iNyayPanchayatCode
+AND c.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+AND NOT EXISTS (SELECT 1 FROM hbe_enrollment h WHERE h.iChildCode = c.iChildCode AND h.iYear = a.iYear)
+ORDER BY c.sChildName;
+
+-- name: GeHBEIEPAssessmentListForNodalAndIT
+SELECT FORMATDATETIME(a.dServerTime, 'dd/MMM/yyyy HH:mm', 'en') AS dServerTime, c.iChildCode, c.sChildName, c.sFatherName,
+    c.sGenderName, c.sSchoolName, c.sClassName, c.sDisebilityName, a.dCreatedOn
+FROM iep_assessment a JOIN child_info c ON c.iChildCode = a.iChildCode
+JOIN hbe_enrollment h ON h.iChildCode = c.iChildCode AND h.iYear = a.iYear
+WHERE a.iYear = :iYear AND c.iStatus = '1' AND c.iNyayPanchayatCode = :iNyayPanchayatCode
+AND c.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+ORDER BY c.sChildName;
+
+-- name: GetIEPActivityCountByChildForNodalAndIT
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sSchoolName, c.sClassName, c.sDisebilityName,
+    COUNT(*) AS iActivityCount
+FROM iep_activity a JOIN child_info c ON c.iChildCode = a.iChildCode
+WHERE a.iYear = :iYear AND c.iStatus = '1' AND c.iNyayPanchayatCode = :iNyayPanchayatCode
+AND c.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+AND NOT EXISTS (SELECT 1 FROM hbe_enrollment h WHERE h.iChildCode = c.iChildCode AND h.iYear = a.iYear)
+GROUP BY c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sSchoolName, c.sClassName, c.sDisebilityName
+ORDER BY c.sChildName;
+
+-- name: GetHBEIEPActivityCountByChildForNodalAndIT
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sSchoolName, c.sClassName, c.sDisebilityName,
+    COUNT(*) AS iActivityCount
+FROM iep_activity a JOIN child_info c ON c.iChildCode = a.iChildCode
+JOIN hbe_enrollment h ON h.iChildCode = c.iChildCode AND h.iYear = a.iYear
+WHERE a.iYear = :iYear AND c.iStatus = '1' AND c.iNyayPanchayatCode = :iNyayPanchayatCode
+AND c.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+GROUP BY c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sSchoolName, c.sClassName, c.sDisebilityName
+ORDER BY c.sChildName;
+
+-- name: GetLearningMaterialDistriForNodalAndIT
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
+    c.sSRNo, c.sDisebilityName, d.dDistributionDate, d.sRemark, m.sLearningMaterialName, d.sPhoto, d.dEntryOn,
+    COALESCE(u.sUserName, '') AS sEntryBy, FORMATDATETIME(d.dServerTime, 'dd/MMM/yyyy HH:mm', 'en') AS dServerTime,
+    d.iLearningMaterialCode, d.iYear
+FROM learning_material_distribution d JOIN child_info c ON c.iChildCode = d.iChildCode
+JOIN learning_material m ON m.iLearningMaterialCode = d.iLearningMaterialCode LEFT JOIN users u ON u.iUserId = d.iEntryBy
+WHERE d.iYear = :iYear AND c.iNyayPanchayatCode = :iNyayPanchayatCode
+AND (COALESCE(:iLearningMaterialCode, '') IN ('', '0') OR d.iLearningMaterialCode = :iLearningMaterialCode)
+AND c.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+ORDER BY c.sChildName;
+
+-- name: DeleteLearningMaterialDistribution
+-- data: none
+-- msg: Learning material distribution deleted
+-- require: Distribution not found
+SELECT 1 FROM learning_material_distribution WHERE iChildCode = :iChildCode AND iYear = :iYear
+    AND iLearningMaterialCode = :iLearningMaterialCode;
+DELETE FROM learning_material_distribution WHERE iChildCode = :iChildCode AND iYear = :iYear
+    AND iLearningMaterialCode = :iLearningMaterialCode;

@@ -106,6 +106,10 @@ CREATE TABLE iep_activity (sTranNo VARCHAR DEFAULT ('IA' || CAST(NEXT VALUE FOR 
     sRemarks VARCHAR, iGradeCode VARCHAR, iTLMCode VARCHAR, iPostedBy VARCHAR, dPostedOn VARCHAR,
     sActivityImage VARCHAR, sGoalItemArray VARCHAR, sGradeArray VARCHAR, sOverallProgress VARCHAR,
     dServerTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
+-- the goals graded and goal items answered in an IEP assessment (sRef = child/year) or an IEP
+-- activity (sRef = its sTranNo)
+CREATE TABLE iep_goal_grade (sRef VARCHAR, iGoalCode VARCHAR, iGradeCode VARCHAR);
+CREATE TABLE iep_item_answer (sRef VARCHAR, iGoalItemCode VARCHAR, iIsAchive VARCHAR);
 CREATE TABLE hbe_enrollment (iChildCode VARCHAR, iYear VARCHAR, iEntryBy VARCHAR, dEntryOn VARCHAR,
     dServerTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP, PRIMARY KEY (iChildCode, iYear));
 CREATE TABLE hbe_activity (iTranId BIGINT AUTO_INCREMENT PRIMARY KEY, iTranNo VARCHAR, iChildCode VARCHAR, iYear VARCHAR,

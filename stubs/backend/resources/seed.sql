@@ -127,12 +127,16 @@ INSERT INTO child (sChildName, sMotherName, sFatherName, sContactNo, iGenderCode
 -- some work already done this year
 INSERT INTO iep_assessment (iChildCode, iYear, iRecomCode, sTherapicDetails, sAcademicDetails, sGoalItemArray, sGradeArray,
         s1stGoal, s2ndGoal, s3rdGoal, s4thGoal, iGradeCode, iDisebilityLevelCode, iCreatedBy, dCreatedOn)
-    SELECT '1001', iYear, '3', 'Speech therapy twice a week', 'Reads simple words', '[{"iGoalItemCode":"5","iGradeCode":"2"}]',
+    SELECT '1001', iYear, '3', 'Speech therapy twice a week', 'Reads simple words', '[{"iGoalItemCode":"5","iIsAchive":"1"},{"iGoalItemCode":"6","iIsAchive":"0"}]',
         '[{"iGoalCode":"3","iGradeCode":"2"}]', '3', '', '', '', '2', '2', '1', '15/Jul/' || LEFT(iYear, 4) FROM cur_year;
+INSERT INTO iep_goal_grade SELECT '1001/' || iYear, '3', '2' FROM cur_year;
+INSERT INTO iep_item_answer SELECT '1001/' || iYear, i, a FROM cur_year, (VALUES ('5', '1'), ('6', '0')) AS x(i, a);
 INSERT INTO iep_activity (sTranNo, iChildCode, iYear, iShortTermCode, sRemarks, iGradeCode, iTLMCode, iPostedBy, dPostedOn,
         sActivityImage, sGoalItemArray, sGradeArray, sOverallProgress)
     SELECT 'SEED1', '1001', iYear, '3', 'Practised signs for daily needs', '2', '1', '1', '20/Aug/' || LEFT(iYear, 4), '',
-        '[{"iGoalItemCode":"5","iGradeCode":"2"}]', '[{"iGoalCode":"3","iGradeCode":"2"}]', 'Improving' FROM cur_year;
+        '[{"iGoalItemCode":"5","iIsAchive":"1"}]', '[{"iGoalCode":"3","iGradeCode":"2"}]', 'Improving' FROM cur_year;
+INSERT INTO iep_goal_grade VALUES ('SEED1', '3', '2');
+INSERT INTO iep_item_answer VALUES ('SEED1', '5', '1');
 INSERT INTO stipend (iChildCode, iYear, dDistributionDate, fAmount, iEntryBy, dEntryOn)
     SELECT '1004', iYear, '01/Oct/' || LEFT(iYear, 4), '2000', '1', '01/Oct/' || LEFT(iYear, 4) FROM cur_year;
 INSERT INTO recommendation_given (iChildCode, iYear, sType, iEntryBy, dRecommendedOn)
