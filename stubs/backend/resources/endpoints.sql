@@ -872,3 +872,184 @@ SELECT 1 FROM learning_material_distribution WHERE iChildCode = :iChildCode AND 
     AND iLearningMaterialCode = :iLearningMaterialCode;
 DELETE FROM learning_material_distribution WHERE iChildCode = :iChildCode AND iYear = :iYear
     AND iLearningMaterialCode = :iLearningMaterialCode;
+
+------------------------------------------------------------------ medical assessment, measurement camp, appliances, camps, targets
+
+-- name: GetMyMedicalAssesment
+SELECT m.iYear, c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sDisebilityName,
+    COALESCE(k.sCampName, m.sPlace) AS sPlace, m.sPlace AS iCampCode, m.fDisabilityPer, m.sCretificatePhoto, m.dIssuedDate,
+    m.iCertificateIssued, m.iRefer, m.dEntryOn
+FROM medical_assessment m JOIN child_info c ON c.iChildCode = m.iChildCode
+LEFT JOIN camp k ON CAST(k.iCampCode AS VARCHAR) = m.sPlace
+WHERE m.iYear = :iYear AND (COALESCE(:iNyayPanchayatCode, '') IN ('', '0') OR c.iNyayPanchayatCode = :iNyayPanchayatCode)
+AND c.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+ORDER BY c.sChildName;
+
+-- name: EditMedicalAssessment
+-- data: none
+-- msg: Medical assessment updated
+-- require: Medical assessment not found
+SELECT 1 FROM medical_assessment WHERE iChildCode = :iChildCode AND iYear = :iYear;
+UPDATE medical_assessment SET sPlace = COALESCE(:sPlace, sPlace), iCertificateIssued = :iCertificateIssued,
+    dIssuedDate = COALESCE(:dIssuedDate, ''), fDisabilityPer = COALESCE(:fDisabilityPer, ''),
+    sCretificatePhoto = COALESCE(:sCretificatePhoto, sCretificatePhoto), iRefer = COALESCE(:iRefer, iRefer),
+    iModifiedBy = COALESCE(:iModifiedBy, :_uid), dModifiedOn = COALESCE(:dModifiedOn, '')
+WHERE iChildCode = :iChildCode AND iYear = :iYear;
+UPDATE child SET iIsDisabilityCertificate = '1', sCertiImg = COALESCE(:sCretificatePhoto, sCertiImg),
+    dCertiIssueDate = COALESCE(:dIssuedDate, ''), fDisabilityPer = COALESCE(:fDisabilityPer, '')
+WHERE iChildCode = :iChildCode AND :iCertificateIssued = '1';
+
+-- name: DeleteMedicalAssessment
+-- data: none
+-- msg: Medical assessment deleted
+-- require: Medical assessment not found
+SELECT 1 FROM medical_assessment WHERE iChildCode = :iChildCode AND iYear = :iYear;
+DELETE FROM medical_assessment WHERE iChildCode = :iChildCode AND iYear = :iYear;
+
+-- name: GetMyMeasurementCampList
+SELECT c.sChildName, c.sFatherName, c.iChildCode, c.sGenderName, m.dDate AS dCampDate, c.sDisebilityName,
+    m.sCretificatePhoto, COALESCE(k.sCampName, m.sPlace) AS sPlace, m.sPlace AS iCampCode, m.iReferForAppliance,
+    m.iCertificateIssued, m.iYear
+FROM measurement_camp m JOIN child_info c ON c.iChildCode = m.iChildCode
+LEFT JOIN camp k ON CAST(k.iCampCode AS VARCHAR) = m.sPlace
+WHERE m.iYear = :iYear AND (COALESCE(:iNyayPanchayatCode, '') IN ('', '0') OR c.iNyayPanchayatCode = :iNyayPanchayatCode)
+AND c.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+ORDER BY c.sChildName;
+
+-- name: EditMeasurementCamp
+-- data: none
+-- msg: Measurement camp details updated
+-- require: Measurement camp entry not found
+SELECT 1 FROM measurement_camp WHERE iChildCode = :iChildCode AND iYear = :iYear;
+UPDATE measurement_camp SET sPlace = COALESCE(:sPlace, sPlace), iCertificateIssued = :iCertificateIssued,
+    dDate = COALESCE(:dDate, dDate), sCretificatePhoto = COALESCE(:sCretificatePhoto, sCretificatePhoto),
+    iReferForAppliance = COALESCE(:iReferForAppliance, iReferForAppliance),
+    iModifiedBy = COALESCE(:iModifiedBy, :_uid), dModifiedOn = COALESCE(:dModifiedOn, '')
+WHERE iChildCode = :iChildCode AND iYear = :iYear;
+
+-- (also answers the student registry look-up of VerifiedWithPrernaActivity, which posts iPrernaId)
+-- name: DeleteMeasurementCamp
+-- msg: Success
+-- require: Record not found
+SELECT (:iChildCode IS NULL OR EXISTS (SELECT 1 FROM measurement_camp WHERE iChildCode = :iChildCode AND iYear = :iYear))
+    AND (:iPrernaId IS NULL OR EXISTS (SELECT 1 FROM prerna_student WHERE iPrernaId = :iPrernaId));
+DELETE FROM measurement_camp WHERE iChildCode = :iChildCode AND iYear = :iYear;
+SELECT ChildName, FatherName, MotherName, SerialNo, Class, SchoolName FROM prerna_student WHERE iPrernaId = :iPrernaId;
+
+-- name: GetMyApplianceDistributionList
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sDisebilityName, d.sPhoto, d.dEntryOn, d.dDistributionDate,
+    COALESCE(k.sCampName, d.sPlace) AS sPlace, d.iYear,
+    (SELECT COALESCE(JSON_ARRAYAGG(JSON_OBJECT('iApplianceCode': a.iApplianceCode, 'sApplianceName': a.sApplianceName)), JSON_ARRAY())
+        FROM appliance_given g JOIN appliance a ON a.iApplianceCode = g.iApplianceCode
+        WHERE g.iChildCode = d.iChildCode AND g.iYear = d.iYear) AS Appliances
+FROM appliance_distribution d JOIN child_info c ON c.iChildCode = d.iChildCode
+LEFT JOIN camp k ON CAST(k.iCampCode AS VARCHAR) = d.sPlace
+WHERE d.iYear = :iYear AND (COALESCE(:iNyayPanchayatCode, '') IN ('', '0') OR c.iNyayPanchayatCode = :iNyayPanchayatCode)
+AND c.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+AND NOT EXISTS (SELECT 1 FROM hbe_enrollment h WHERE h.iChildCode = c.iChildCode AND h.iYear = d.iYear)
+ORDER BY c.sChildName;
+
+-- name: GetMyHBEApplianceDistributionList
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sDisebilityName, d.sPhoto, d.dEntryOn, d.dDistributionDate,
+    COALESCE(k.sCampName, d.sPlace) AS sPlace, d.iYear,
+    (SELECT COALESCE(JSON_ARRAYAGG(JSON_OBJECT('iApplianceCode': a.iApplianceCode, 'sApplianceName': a.sApplianceName)), JSON_ARRAY())
+        FROM appliance_given g JOIN appliance a ON a.iApplianceCode = g.iApplianceCode
+        WHERE g.iChildCode = d.iChildCode AND g.iYear = d.iYear) AS Appliances
+FROM appliance_distribution d JOIN child_info c ON c.iChildCode = d.iChildCode
+JOIN hbe_enrollment h ON h.iChildCode = c.iChildCode AND h.iYear = d.iYear
+LEFT JOIN camp k ON CAST(k.iCampCode AS VARCHAR) = d.sPlace
+WHERE d.iYear = :iYear AND (COALESCE(:iNyayPanchayatCode, '') IN ('', '0') OR c.iNyayPanchayatCode = :iNyayPanchayatCode)
+AND c.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+ORDER BY c.sChildName;
+
+-- name: DeleteApplianceDistribution
+-- data: none
+-- msg: Appliance distribution deleted
+-- require: Appliance distribution not found
+SELECT 1 FROM appliance_distribution WHERE iChildCode = :iChildCode AND iYear = :iYear;
+DELETE FROM appliance_distribution WHERE iChildCode = :iChildCode AND iYear = :iYear;
+DELETE FROM appliance_given WHERE iChildCode = :iChildCode AND iYear = :iYear;
+
+-- name: AddMeasurmentCamp
+-- data: none
+-- msg: Measurement camp added
+INSERT INTO camp (sCampType, sCampName, sAddress, iDistCode, iYear, dFromDate, dToDate, iCreatedBy, dCreatedOn)
+    SELECT 'M', :sCampName, :sAddress, iDistCode, :iYear, :dFromDate, :dToDate, COALESCE(:iCreatedBy, :_uid),
+        FORMATDATETIME(CURRENT_TIMESTAMP, 'dd/MMM/yyyy HH:mm', 'en') FROM users WHERE iUserId = :_uid;
+
+-- name: AddMedicalAssessmentCamp
+-- data: none
+-- msg: Medical assessment camp added
+INSERT INTO camp (sCampType, sCampName, sAddress, iDistCode, iYear, dFromDate, dToDate, iCreatedBy, dCreatedOn)
+    SELECT 'A', :sCampName, :sAddress, iDistCode, :iYear, :dFromDate, :dToDate, COALESCE(:iCreatedBy, :_uid),
+        FORMATDATETIME(CURRENT_TIMESTAMP, 'dd/MMM/yyyy HH:mm', 'en') FROM users WHERE iUserId = :_uid;
+
+-- name: AddApplianceDistributionCamp
+-- data: none
+-- msg: Appliance distribution camp added
+INSERT INTO camp (sCampType, sCampName, sAddress, iDistCode, iYear, dFromDate, dToDate, iCreatedBy, dCreatedOn)
+    SELECT 'D', :sCampName, :sAddress, iDistCode, :iYear, :dFromDate, :dToDate, COALESCE(:iCreatedBy, :_uid),
+        FORMATDATETIME(CURRENT_TIMESTAMP, 'dd/MMM/yyyy HH:mm', 'en') FROM users WHERE iUserId = :_uid;
+
+-- name: GetMeasurmentCampMaster
+SELECT k.iCampCode, k.sCampName, k.sAddress, k.iDistCode, k.iYear, k.dFromDate, k.dToDate, k.iCreatedBy, k.dCreatedOn,
+    k.iModifiedBy, k.dModifiedOn
+FROM camp k JOIN users u ON u.iUserId = :_uid WHERE k.sCampType = 'M' AND (u.iDistCode = '0' OR k.iDistCode = u.iDistCode)
+ORDER BY k.iCampCode DESC;
+
+-- name: GetMedicalAssessmentCampMaster
+SELECT k.iCampCode, k.sCampName, k.sAddress, k.iDistCode, k.iYear, k.dFromDate, k.dToDate, k.iCreatedBy, k.dCreatedOn,
+    k.iModifiedBy, k.dModifiedOn
+FROM camp k JOIN users u ON u.iUserId = :_uid WHERE k.sCampType = 'A' AND (u.iDistCode = '0' OR k.iDistCode = u.iDistCode)
+ORDER BY k.iCampCode DESC;
+
+-- name: GetApplianceDistributionCampMaster
+SELECT k.iCampCode, k.sCampName, k.sAddress, k.iDistCode, k.iYear, k.dFromDate, k.dToDate, k.iCreatedBy, k.dCreatedOn,
+    k.iModifiedBy, k.dModifiedOn
+FROM camp k JOIN users u ON u.iUserId = :_uid WHERE k.sCampType = 'D' AND (u.iDistCode = '0' OR k.iDistCode = u.iDistCode)
+ORDER BY k.iCampCode DESC;
+
+-- name: EditMeasurmentCampMaster
+-- data: none
+-- msg: Measurement camp updated
+-- require: Camp not found
+SELECT 1 FROM camp WHERE CAST(iCampCode AS VARCHAR) = :iCampCode AND sCampType = 'M';
+UPDATE camp SET sCampName = :sCampName, sAddress = :sAddress, iYear = :iYear, dFromDate = :dFromDate, dToDate = :dToDate,
+    iModifiedBy = COALESCE(:iCreatedBy, :_uid), dModifiedOn = FORMATDATETIME(CURRENT_TIMESTAMP, 'dd/MMM/yyyy HH:mm', 'en')
+WHERE CAST(iCampCode AS VARCHAR) = :iCampCode;
+
+-- name: EditMedicalAssessmentCampMaster
+-- data: none
+-- msg: Medical assessment camp updated
+-- require: Camp not found
+SELECT 1 FROM camp WHERE CAST(iCampCode AS VARCHAR) = :iCampCode AND sCampType = 'A';
+UPDATE camp SET sCampName = :sCampName, sAddress = :sAddress, iYear = :iYear, dFromDate = :dFromDate, dToDate = :dToDate,
+    iModifiedBy = COALESCE(:iCreatedBy, :_uid), dModifiedOn = FORMATDATETIME(CURRENT_TIMESTAMP, 'dd/MMM/yyyy HH:mm', 'en')
+WHERE CAST(iCampCode AS VARCHAR) = :iCampCode;
+
+-- name: EditApplianceDistributionCampMaster
+-- data: none
+-- msg: Appliance distribution camp updated
+-- require: Camp not found
+SELECT 1 FROM camp WHERE CAST(iCampCode AS VARCHAR) = :iCampCode AND sCampType = 'D';
+UPDATE camp SET sCampName = :sCampName, sAddress = :sAddress, iYear = :iYear, dFromDate = :dFromDate, dToDate = :dToDate,
+    iModifiedBy = COALESCE(:iCreatedBy, :_uid), dModifiedOn = FORMATDATETIME(CURRENT_TIMESTAMP, 'dd/MMM/yyyy HH:mm', 'en')
+WHERE CAST(iCampCode AS VARCHAR) = :iCampCode;
+
+-- name: GetBlockTarget
+-- top
+SELECT COALESCE(SUM(t.iTarget), 0) AS iTotalTarget FROM target t
+WHERE t.iDistCode = :iDistCode AND t.iYear = :iYear
+AND t.sType = CASE UPPER(COALESCE(:FT, 'Reg')) WHEN 'REG' THEN 'CWSN' ELSE UPPER(:FT) END;
+SELECT b.iBlockCode, b.sBlockName, COALESCE(t.iTarget, 0) AS iTraget
+FROM block b LEFT JOIN target t ON t.iBlockCode = b.iBlockCode AND t.iYear = :iYear
+    AND t.sType = CASE UPPER(COALESCE(:FT, 'Reg')) WHEN 'REG' THEN 'CWSN' ELSE UPPER(:FT) END
+WHERE b.iDistCode = :iDistCode ORDER BY b.iBlockCode;
+
+-- name: UpdateBlockTarget
+-- data: none
+-- msg: Targets updated
+-- for each: sBlockArray
+MERGE INTO target (iDistCode, iBlockCode, iYear, sType, iTarget, iEntryBy) KEY (iBlockCode, iYear, sType)
+    SELECT iDistCode, iBlockCode, :iYear, CASE UPPER(COALESCE(:FT, 'Reg')) WHEN 'REG' THEN 'CWSN' ELSE UPPER(:FT) END,
+        CAST(COALESCE(NULLIF(:iTraget, ''), '0') AS INT), COALESCE(:iEntryBy, :_uid) FROM block WHERE iBlockCode = :iBlockCode;

@@ -61,7 +61,8 @@ CREATE TABLE camp (iCampCode BIGINT AUTO_INCREMENT PRIMARY KEY, sCampType VARCHA
     sAddress VARCHAR, iDistCode VARCHAR, iYear VARCHAR, dFromDate VARCHAR, dToDate VARCHAR,
     iCreatedBy VARCHAR, dCreatedOn VARCHAR, iModifiedBy VARCHAR DEFAULT '', dModifiedOn VARCHAR DEFAULT '');
 
--- targets (sType: CWSN, HBE, IEP, STIPEND, ESCORT, MEDICAL, MEASUREMENT, APPLIANCE)
+-- targets (sType: CWSN, HBE, IEP, STIPEND, ESCORT, MEDICAL, MEASUREMENT, APPLIANCE; the app's FT
+-- filter "Reg" is CWSN, the others are the same words)
 CREATE TABLE target (iDistCode VARCHAR, iBlockCode VARCHAR, iYear VARCHAR, sType VARCHAR, iTarget INT,
     iEntryBy VARCHAR, PRIMARY KEY (iBlockCode, iYear, sType));
 
@@ -84,6 +85,10 @@ CREATE TABLE child (iChildCode VARCHAR DEFAULT CAST(NEXT VALUE FOR child_seq AS 
     iStatus VARCHAR DEFAULT '1', iReasonOfRemoveCode VARCHAR DEFAULT '', sReasonOfDelete VARCHAR DEFAULT '',
     iRemovedBy VARCHAR DEFAULT '', dRemovedAt VARCHAR DEFAULT '', iActivateBy VARCHAR DEFAULT '',
     sReasonOfActivate VARCHAR DEFAULT '', dServerTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
+
+-- children as the state's student registry knows them (looked up by VerifiedWithPrernaActivity)
+CREATE TABLE prerna_student (iPrernaId VARCHAR PRIMARY KEY, ChildName VARCHAR, FatherName VARCHAR, MotherName VARCHAR,
+    SerialNo VARCHAR, Class VARCHAR, SchoolName VARCHAR);
 
 -- screened children (iStatus: 0 screened, 1 registered)
 CREATE TABLE screening (iScreeningId BIGINT AUTO_INCREMENT PRIMARY KEY, sAppChildCode VARCHAR,
