@@ -1053,3 +1053,158 @@ WHERE b.iDistCode = :iDistCode ORDER BY b.iBlockCode;
 MERGE INTO target (iDistCode, iBlockCode, iYear, sType, iTarget, iEntryBy) KEY (iBlockCode, iYear, sType)
     SELECT iDistCode, iBlockCode, :iYear, CASE UPPER(COALESCE(:FT, 'Reg')) WHEN 'REG' THEN 'CWSN' ELSE UPPER(:FT) END,
         CAST(COALESCE(NULLIF(:iTraget, ''), '0') AS INT), COALESCE(:iEntryBy, :_uid) FROM block WHERE iBlockCode = :iBlockCode;
+
+------------------------------------------------------------------ stipend, escort allowance, daily task, training, geotags
+
+-- name: RecommendationForStipend
+-- data: none
+-- msg: Children recommended for stipend
+-- for each: sChildArray
+MERGE INTO recommendation_given (iChildCode, iYear, sType, iEntryBy, dRecommendedOn) KEY (iChildCode, iYear, sType)
+    SELECT :iChildCode, iYear, 'STIPEND', COALESCE(:iEntryBy, :_uid), FORMATDATETIME(CURRENT_TIMESTAMP, 'dd/MMM/yyyy HH:mm', 'en')
+    FROM cur_year;
+
+-- name: RecommendationForEscort
+-- data: none
+-- msg: Children recommended for escort allowance
+-- for each: sChildArray
+MERGE INTO recommendation_given (iChildCode, iYear, sType, iEntryBy, dRecommendedOn) KEY (iChildCode, iYear, sType)
+    SELECT :iChildCode, iYear, 'ESCORT', COALESCE(:iEntryBy, :_uid), FORMATDATETIME(CURRENT_TIMESTAMP, 'dd/MMM/yyyy HH:mm', 'en')
+    FROM cur_year;
+
+-- name: GetStipendRecommendationForNodalAndIT
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
+    c.sDisebilityName, r.dRecommendedOn, COALESCE(u.sUserName, '') AS sRecommendedBy
+FROM recommendation_given r JOIN child_info c ON c.iChildCode = r.iChildCode LEFT JOIN users u ON u.iUserId = r.iEntryBy
+WHERE r.sType = 'STIPEND' AND r.iYear = :iYear AND c.iStatus = '1' AND c.iNyayPanchayatCode = :iNyayPanchayatCode
+AND c.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+ORDER BY c.sChildName;
+
+-- name: GetEscortRecommendationForNodalAndIT
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
+    c.sDisebilityName, r.dRecommendedOn, COALESCE(u.sUserName, '') AS sRecommendedBy
+FROM recommendation_given r JOIN child_info c ON c.iChildCode = r.iChildCode LEFT JOIN users u ON u.iUserId = r.iEntryBy
+WHERE r.sType = 'ESCORT' AND r.iYear = :iYear AND c.iStatus = '1' AND c.iNyayPanchayatCode = :iNyayPanchayatCode
+AND c.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+ORDER BY c.sChildName;
+
+-- name: RemoveRecommOfEscortStipend
+-- data: none
+-- msg: Recommendation removed
+-- require: Recommendation not found
+SELECT 1 FROM recommendation_given WHERE iChildCode = :iChildCode AND iYear = :iYear AND sType = UPPER(:ft);
+DELETE FROM recommendation_given WHERE iChildCode = :iChildCode AND iYear = :iYear AND sType = UPPER(:ft);
+
+-- name: GetStipendListForNodalAndIT
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
+    c.sSRNo, c.sDisebilityName, x.fAmount, x.dDistributionDate, x.dEntryOn,
+    FORMATDATETIME(x.dServerTime, 'dd/MMM/yyyy HH:mm', 'en') AS dServerTime, x.dModifiedOn, x.iYear
+FROM stipend x JOIN child_info c ON c.iChildCode = x.iChildCode
+WHERE x.iYear = :iYear AND c.iNyayPanchayatCode = :iNyayPanchayatCode
+AND c.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+AND NOT EXISTS (SELECT 1 FROM hbe_enrollment h WHERE h.iChildCode = c.iChildCode AND h.iYear = x.iYear)
+ORDER BY c.sChildName;
+
+-- name: GetHBEStipendListForNodalAndIT
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
+    c.sSRNo, c.sDisebilityName, x.fAmount, x.dDistributionDate, x.dEntryOn,
+    FORMATDATETIME(x.dServerTime, 'dd/MMM/yyyy HH:mm', 'en') AS dServerTime, x.dModifiedOn, x.iYear
+FROM stipend x JOIN child_info c ON c.iChildCode = x.iChildCode
+JOIN hbe_enrollment h ON h.iChildCode = c.iChildCode AND h.iYear = x.iYear
+WHERE x.iYear = :iYear AND c.iNyayPanchayatCode = :iNyayPanchayatCode
+AND c.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+ORDER BY c.sChildName;
+
+-- name: GetEscortListForNodalAndIT
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
+    c.sSRNo, c.sDisebilityName, x.fAmount, x.dDistributionDate, x.dEntryOn,
+    FORMATDATETIME(x.dServerTime, 'dd/MMM/yyyy HH:mm', 'en') AS dServerTime, x.dModifiedOn, x.iYear
+FROM escort x JOIN child_info c ON c.iChildCode = x.iChildCode
+WHERE x.iYear = :iYear AND c.iNyayPanchayatCode = :iNyayPanchayatCode
+AND c.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+AND NOT EXISTS (SELECT 1 FROM hbe_enrollment h WHERE h.iChildCode = c.iChildCode AND h.iYear = x.iYear)
+ORDER BY c.sChildName;
+
+-- name: GetHBEEscortListForNodalAndIT
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
+    c.sSRNo, c.sDisebilityName, x.fAmount, x.dDistributionDate, x.dEntryOn,
+    FORMATDATETIME(x.dServerTime, 'dd/MMM/yyyy HH:mm', 'en') AS dServerTime, x.dModifiedOn, x.iYear
+FROM escort x JOIN child_info c ON c.iChildCode = x.iChildCode
+JOIN hbe_enrollment h ON h.iChildCode = c.iChildCode AND h.iYear = x.iYear
+WHERE x.iYear = :iYear AND c.iNyayPanchayatCode = :iNyayPanchayatCode
+AND c.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+ORDER BY c.sChildName;
+
+-- name: EditStipend
+-- data: none
+-- msg: Stipend distribution updated
+-- require: Stipend distribution not found
+SELECT 1 FROM stipend WHERE iChildCode = :iChildCode AND iYear = :iYear;
+UPDATE stipend SET dDistributionDate = :dDistributionDate, fAmount = :fAmount, iModifiedBy = COALESCE(:iModifiedBy, :_uid),
+    dModifiedOn = COALESCE(:dModifiedOn, '') WHERE iChildCode = :iChildCode AND iYear = :iYear;
+
+-- name: EditEscortAllowance
+-- data: none
+-- msg: Escort allowance distribution updated
+-- require: Escort allowance distribution not found
+SELECT 1 FROM escort WHERE iChildCode = :iChildCode AND iYear = :iYear;
+UPDATE escort SET dDistributionDate = :dDistributionDate, fAmount = :fAmount, iModifiedBy = COALESCE(:iModifiedBy, :_uid),
+    dModifiedOn = COALESCE(:dModifiedOn, '') WHERE iChildCode = :iChildCode AND iYear = :iYear;
+
+-- name: DeleteStipend
+-- data: none
+-- msg: Stipend distribution deleted
+-- require: Stipend distribution not found
+SELECT 1 FROM stipend WHERE iChildCode = :iChildCode AND iYear = :iYear;
+DELETE FROM stipend WHERE iChildCode = :iChildCode AND iYear = :iYear;
+
+-- name: DeleteEscortAllowance
+-- data: none
+-- msg: Escort allowance distribution deleted
+-- require: Escort allowance distribution not found
+SELECT 1 FROM escort WHERE iChildCode = :iChildCode AND iYear = :iYear;
+DELETE FROM escort WHERE iChildCode = :iChildCode AND iYear = :iYear;
+
+-- name: GetMyDailyActivity
+SELECT d.iTranNo, d.dDate, d.sTitle, d.sDescription, d.sPhoto, d.fLat, d.fLon, d.sLocation, d.dPostedOn,
+    FORMATDATETIME(d.dServerTime, 'dd/MMM/yyyy HH:mm', 'en') AS dServerTime
+FROM daily_activity d
+WHERE d.iPostedBy = :_uid
+AND COALESCE(APP_DATE(d.dDate), CAST(d.dServerTime AS DATE))
+    BETWEEN COALESCE(APP_DATE(:dFromDate), DATE '1900-01-01') AND COALESCE(APP_DATE(:dToDate), DATE '2999-12-31')
+ORDER BY d.iTranId DESC;
+
+-- name: GetMyTrainingActivity
+SELECT t.iTranNo, t.dEntryOn AS dDate, t.sTitle, t.sDescription, t.sPhoto, t.fLatitude, t.fLongitude, t.sLocation,
+    t.dEntryOn, FORMATDATETIME(t.dServerTime, 'dd/MMM/yyyy HH:mm', 'en') AS dServerTime
+FROM training_activity t
+WHERE t.iUserId = :_uid
+AND COALESCE(APP_DATE(t.dEntryOn), CAST(t.dServerTime AS DATE))
+    BETWEEN COALESCE(APP_DATE(:dFromDate), DATE '1900-01-01') AND COALESCE(APP_DATE(:dToDate), DATE '2999-12-31')
+ORDER BY t.iTranId DESC;
+
+-- name: PostSchoolGeotagging
+-- data: none
+-- msg: School geotagged successfully
+-- require: School not found
+SELECT 1 FROM school WHERE iSchoolCode = :iSchoolCode;
+-- require: 2 | This school is already geotagged. Do you want to update it?
+SELECT COALESCE(fLatitude, '') = '' OR COALESCE(:iIsForcedUpdate, '0') = '1' FROM school WHERE iSchoolCode = :iSchoolCode;
+UPDATE school SET fLatitude = :fLat, fLongitude = :fLon, sPhoto = COALESCE(:sSchoolPhoto, ''),
+    iGeoTaggedBy = COALESCE(:iPostedBy, :_uid), dGeoTaggedOn = FORMATDATETIME(CURRENT_TIMESTAMP, 'dd/MMM/yyyy HH:mm', 'en')
+WHERE iSchoolCode = :iSchoolCode;
+
+-- name: PostBlockGeotagging
+-- data: none
+-- msg: Block geotagged successfully
+-- require: Block not found
+SELECT 1 FROM block WHERE iBlockCode = :iBlockCode;
+UPDATE block SET fLatitude = :fLat, fLongitude = :fLon, sPhoto = COALESCE(:sPhoto, ''),
+    iGeoTaggedBy = COALESCE(:iEntryBy, :_uid),
+    dGeoTaggedOn = COALESCE(:dEntryDate, FORMATDATETIME(CURRENT_TIMESTAMP, 'dd/MMM/yyyy HH:mm', 'en'))
+WHERE iBlockCode = :iBlockCode;
+
+-- name: GetBlockGeotagging
+SELECT b.iBlockCode, b.sBlockName, b.fLatitude AS fLat, b.fLongitude AS fLon, b.sPhoto, b.dGeoTaggedOn AS dEntryDate
+FROM user_block ub JOIN block b ON b.iBlockCode = ub.iBlockCode
+WHERE ub.iUserId = :_uid AND COALESCE(b.fLatitude, '') <> '' ORDER BY b.iBlockCode;

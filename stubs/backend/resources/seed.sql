@@ -50,7 +50,7 @@ INSERT INTO disability VALUES ('1', 'Blindness', '2'), ('2', 'Low Vision', '2'),
 INSERT INTO category VALUES ('1', 'General'), ('2', 'OBC'), ('3', 'SC'), ('4', 'ST');
 INSERT INTO class VALUES ('1', 'Class 1'), ('2', 'Class 2'), ('3', 'Class 3'), ('4', 'Class 4'), ('5', 'Class 5'),
     ('6', 'Class 6'), ('7', 'Class 7'), ('8', 'Class 8');
-INSERT INTO gender VALUES ('1', 'Boy'), ('2', 'Girl'), ('3', 'Other');
+INSERT INTO gender VALUES ('1', 'MALE'), ('2', 'FEMALE'), ('3', 'OTHER');
 INSERT INTO recommendation VALUES ('1', 'Home based education'), ('2', 'Resource room support'),
     ('3', 'Regular class with support'), ('4', 'Referral for therapy');
 INSERT INTO reason_of_remove VALUES ('1', 'Shifted to another place'), ('2', 'Left the school'),

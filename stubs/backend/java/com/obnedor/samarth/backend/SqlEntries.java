@@ -12,7 +12,8 @@
  * Statements end with ";" at the end of a line. Comment lines right before a statement:
  *   "-- key: Name"       the rows go into the array Data[0].Name (nested answers)
  *   "-- require: text"   a query; no row (or a first column null, 0 or false) answers Result "0"
- *                        with this Msg and undoes the entry's changes
+ *                        with this Msg and undoes the entry's changes ("-- require: 2 | text"
+ *                        answers Result "2")
  *   "-- top"             the first row's columns go to the top level of the answer
  *   "-- for each: name"  the statement runs once per element of the JSON array in that
  *                        parameter (with the element's fields), e.g. a list nested in a row
@@ -184,8 +185,9 @@ final class SqlEntries {
                     if (st.require != null) {
                         if (!passes(result)) {
                             con.rollback();
-                            answer.put("Result", "0");
-                            answer.put("Msg", st.require);
+                            java.util.regex.Matcher m = java.util.regex.Pattern.compile("^(\\d+) \\| (.*)$").matcher(st.require);
+                            answer.put("Result", m.matches() ? m.group(1) : "0");
+                            answer.put("Msg", m.matches() ? m.group(2) : st.require);
                             return answer;
                         }
                     } else if (st.top) {
