@@ -504,6 +504,9 @@ MERGE INTO physio_assessment (iChildCode, iYear, sQuestionItemArray, sCaseHistor
     KEY (iChildCode, iYear)
     SELECT :iChildCode, iYear, :sQuestionItemArray, :sCaseHistory, :sDiognosis, COALESCE(:iCreatedBy, :_uid),
         :dCreatedOn FROM cur_year;
+DELETE FROM physio_item_answer WHERE sRef = (SELECT :iChildCode || '/' || iYear FROM cur_year);
+-- for each: sQuestionItemArray
+INSERT INTO physio_item_answer SELECT :iChildCode || '/' || iYear, :iQItemCode, COALESCE(:iIsAchive, '1') FROM cur_year;
 
 -- name: PostPhysioActivity
 -- data: none
@@ -511,6 +514,8 @@ MERGE INTO physio_assessment (iChildCode, iYear, sQuestionItemArray, sCaseHistor
 INSERT INTO physio_activity (iChildCode, iYear, sQuestionItemArray, sActivityPhoto, sDiognosis, iPostedBy, dPostedOn)
     SELECT :iChildCode, iYear, :sQuestionItemArray, COALESCE(:sActivityPhoto, ''), :sDiognosis,
         COALESCE(:iPostedBy, :_uid), :dPostedOn FROM cur_year;
+-- for each: sQuestionItemArray
+INSERT INTO physio_item_answer VALUES ('PA' || CAST(CURRENT VALUE FOR tran_seq AS VARCHAR), :iQItemCode, COALESCE(:iIsAchive, '1'));
 
 ------------------------------------------------------------------ account and support
 
@@ -1208,3 +1213,147 @@ WHERE iBlockCode = :iBlockCode;
 SELECT b.iBlockCode, b.sBlockName, b.fLatitude AS fLat, b.fLongitude AS fLon, b.sPhoto, b.dGeoTaggedOn AS dEntryDate
 FROM user_block ub JOIN block b ON b.iBlockCode = ub.iBlockCode
 WHERE ub.iUserId = :_uid AND COALESCE(b.fLatitude, '') <> '' ORDER BY b.iBlockCode;
+
+------------------------------------------------------------------ physiotherapy, attendance, tracking
+
+-- name: GePhysioAssessmentListForPhysio
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sSchoolName, c.sClassName, c.sSRNo, c.sUDISECode,
+    p.dCreatedOn, FORMATDATETIME(p.dServerTime, 'dd/MMM/yyyy HH:mm', 'en') AS dServerTime
+FROM physio_assessment p JOIN child_info c ON c.iChildCode = p.iChildCode
+WHERE p.iYear = :iYear AND c.iStatus = '1' AND c.iNyayPanchayatCode = :iNyayPanchayatCode
+AND c.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+ORDER BY c.sChildName;
+
+-- name: GetPhysioActivityCountByChildForPhysio
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sSchoolName, c.sClassName, COUNT(*) AS iActivityCount,
+    c.sSRNo, c.sUDISECode
+FROM physio_activity p JOIN child_info c ON c.iChildCode = p.iChildCode
+WHERE p.iYear = :iYear AND c.iStatus = '1' AND c.iNyayPanchayatCode = :iNyayPanchayatCode
+AND c.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+GROUP BY c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sSchoolName, c.sClassName, c.sSRNo, c.sUDISECode
+ORDER BY c.sChildName;
+
+-- name: PhysioAssessmentDetails
+-- require: Physiotherapy assessment not found
+SELECT 1 FROM physio_assessment WHERE iChildCode = :iChildCode AND iYear = :iYear;
+-- top
+SELECT c.sChildName, c.sFatherName, p.sCaseHistory, p.sDiognosis, p.dCreatedOn
+FROM physio_assessment p JOIN child c ON c.iChildCode = p.iChildCode WHERE p.iChildCode = :iChildCode AND p.iYear = :iYear;
+SELECT t.iQTypeCode, t.sQTypeName,
+    (SELECT JSON_ARRAYAGG(JSON_OBJECT('iQuestionCode': q.iQuestionCode, 'sQuestionName': q.sQuestionName,
+            'Item': (SELECT JSON_ARRAYAGG(JSON_OBJECT('iQItemCode': i.iQItemCode, 'sQItemName': i.sQItemName,
+                    'iIsAchive': COALESCE(a.iIsAchive, '0')) ORDER BY CAST(i.iQItemCode AS INT))
+                FROM physio_q_item i LEFT JOIN physio_item_answer a ON a.iQItemCode = i.iQItemCode
+                    AND a.sRef = :iChildCode || '/' || :iYear
+                WHERE i.iQuestionCode = q.iQuestionCode)) ORDER BY q.iQuestionCode)
+        FROM physio_question q WHERE q.iQTypeCode = t.iQTypeCode) AS Question
+FROM physio_q_type t ORDER BY t.iQTypeCode;
+
+-- name: DeletePhysioAssessment
+-- data: none
+-- msg: Physiotherapy assessment deleted
+-- require: Physiotherapy assessment not found
+SELECT 1 FROM physio_assessment WHERE iChildCode = :iChildCode AND iYear = :iYear;
+DELETE FROM physio_assessment WHERE iChildCode = :iChildCode AND iYear = :iYear;
+DELETE FROM physio_item_answer WHERE sRef = :iChildCode || '/' || :iYear;
+
+-- name: PhysioActivityHistory
+-- top
+SELECT COALESCE(c.sChildName, '') AS sChildName, COALESCE(c.sFatherName, '') AS sFatherName,
+    COALESCE(p.dPostedOn, '') AS dPostedOn, COALESCE(p.sTranNo, '') AS sTranNo,
+    COALESCE(p.sActivityPhoto, '') AS sActivityPhoto, COALESCE(p.sDiognosis, '') AS sDiognosis
+FROM (VALUES (1)) one(x)
+LEFT JOIN (SELECT * FROM physio_activity WHERE iChildCode = :iChildCode AND iYear = :iYear
+        ORDER BY dServerTime DESC, sTranNo DESC LIMIT 1 OFFSET CAST(COALESCE(:iPage, '1') AS INT) - 1) p ON TRUE
+LEFT JOIN child c ON c.iChildCode = p.iChildCode;
+SELECT t.iQTypeCode, t.sQTypeName,
+    (SELECT JSON_ARRAYAGG(JSON_OBJECT('iQuestionCode': q.iQuestionCode, 'sQuestionName': q.sQuestionName,
+            'Item': (SELECT JSON_ARRAYAGG(JSON_OBJECT('iQItemCode': i.iQItemCode, 'sQItemName': i.sQItemName,
+                    'iIsAchive': COALESCE(a.iIsAchive, '0')) ORDER BY CAST(i.iQItemCode AS INT))
+                FROM physio_q_item i LEFT JOIN physio_item_answer a ON a.iQItemCode = i.iQItemCode
+                    AND a.sRef = (SELECT sTranNo FROM physio_activity WHERE iChildCode = :iChildCode AND iYear = :iYear
+                        ORDER BY dServerTime DESC, sTranNo DESC LIMIT 1 OFFSET CAST(COALESCE(:iPage, '1') AS INT) - 1)
+                WHERE i.iQuestionCode = q.iQuestionCode)) ORDER BY q.iQuestionCode)
+        FROM physio_question q WHERE q.iQTypeCode = t.iQTypeCode) AS Question
+FROM physio_q_type t
+WHERE EXISTS (SELECT sTranNo FROM physio_activity WHERE iChildCode = :iChildCode AND iYear = :iYear
+        ORDER BY dServerTime DESC, sTranNo DESC LIMIT 1 OFFSET CAST(COALESCE(:iPage, '1') AS INT) - 1)
+ORDER BY t.iQTypeCode;
+
+-- name: DeletePhysioActivity
+-- data: none
+-- msg: Physiotherapy activity deleted
+-- require: Physiotherapy activity not found
+SELECT 1 FROM physio_activity WHERE sTranNo = :sTranNo;
+DELETE FROM physio_activity WHERE sTranNo = :sTranNo;
+DELETE FROM physio_item_answer WHERE sRef = :sTranNo;
+
+-- name: PostAttendance_V2
+-- msg: Attendance marked
+INSERT INTO attendance (iTranNo, iUserId, dDay, sAttType, sSelfiePhoto, fLat, fLon, sLocation, dPostTime)
+    VALUES (:iTranNo, COALESCE(:iUserId, :_uid), COALESCE(APP_DATE(:dPostTime), CURRENT_DATE), UPPER(:sAttType),
+        COALESCE(:sSelfiePhoto, ''), :fLat, :fLon, :sLocation, :dPostTime);
+SELECT CAST(:iTranNo AS VARCHAR) AS iTranNo;
+
+-- name: GetMyTodaysAttendance
+SELECT COALESCE((SELECT MIN(a.dPostTime) FROM attendance a WHERE a.iUserId = :_uid AND a.dDay = CURRENT_DATE
+        AND a.sAttType = 'IN'), '') AS dInTime,
+    COALESCE((SELECT MAX(a.dPostTime) FROM attendance a WHERE a.iUserId = :_uid AND a.dDay = CURRENT_DATE
+        AND a.sAttType = 'OUT'), '') AS dOutTime;
+
+-- name: BindMonthListByAcadmicYear
+SELECT FORMATDATETIME(DATEADD(MONTH, m.X, y.dStart), 'dd/MMM/yyyy', 'en') AS dMonthDate,
+    FORMATDATETIME(DATEADD(MONTH, m.X, y.dStart), 'MMMM yyyy', 'en') AS sMonthName
+FROM academic_year y CROSS JOIN SYSTEM_RANGE(0, 11) m
+WHERE y.iYear = :iYear AND DATEADD(MONTH, m.X, y.dStart) <= CURRENT_DATE
+ORDER BY m.X;
+
+-- name: GetMyAttendance
+SELECT FORMATDATETIME(d.dd, 'dd/MMM/yyyy', 'en') AS dDate,
+    CASE WHEN i.dPostTime IS NOT NULL THEN 'Present' WHEN DAY_OF_WEEK(d.dd) = 1 THEN 'Holiday' ELSE 'Absent' END AS sStatus,
+    COALESCE(i.fLat, '') AS fInLat, COALESCE(i.fLon, '') AS fInLon, COALESCE(i.dPostTime, '') AS dInTime,
+    COALESCE(i.sSelfiePhoto, '') AS sInSelfiePhoto, COALESCE(o.fLat, '') AS fOutLat, COALESCE(o.fLon, '') AS fOutLon,
+    COALESCE(o.dPostTime, '') AS dOutTime, COALESCE(o.sSelfiePhoto, '') AS sOutSelfiePhoto
+FROM (SELECT DATEADD(DAY, r.X, m.first) AS dd FROM (SELECT APP_DATE(:dMonthDate) AS first) m
+        CROSS JOIN SYSTEM_RANGE(0, 30) r
+        WHERE MONTH(DATEADD(DAY, r.X, m.first)) = MONTH(m.first) AND DATEADD(DAY, r.X, m.first) <= CURRENT_DATE) d
+LEFT JOIN attendance i ON i.iUserId = :_uid AND i.dDay = d.dd AND i.sAttType = 'IN'
+LEFT JOIN attendance o ON o.iUserId = :_uid AND o.dDay = d.dd AND o.sAttType = 'OUT'
+ORDER BY d.dd;
+
+-- name: PostCWSNDailyAttendance
+-- each: sArray
+-- msg: Attendance saved
+MERGE INTO cwsn_attendance (iTranNo, iChildCode, dDate, dDay, iIsPresent, dMarkedAt, iMarkedBy, fLat, fLon) KEY (iChildCode, dDate)
+    VALUES (:iTranNo, :iChildCode, :dDate, COALESCE(APP_DATE(:dDate), CURRENT_DATE), :iIsPresent, :dMarkedAt,
+        COALESCE(:iMarkedBy, :_uid), :fLat, :fLon);
+SELECT CAST(:iTranNo AS VARCHAR) AS iTranNo;
+
+-- name: GetCWSNAttendanceBySchool_V2
+SELECT FORMATDATETIME(DATEADD(MONTH, m.X, y.dStart), 'MMMM yyyy', 'en') AS sMonthName, '' AS sWeekName,
+    COALESCE((SELECT MAX(u.sUserName) FROM users u WHERE u.iSchoolCode = :iSchoolCode AND u.iUserTypeCode = '6'), '') AS sNodalName,
+    (SELECT COUNT(DISTINCT a.iChildCode) FROM cwsn_attendance a JOIN child c ON c.iChildCode = a.iChildCode
+        WHERE c.iSchoolCode = :iSchoolCode AND a.iIsPresent = '1' AND c.iDisebilityGroupCode = '1'
+        AND a.dDay >= DATEADD(MONTH, m.X, y.dStart) AND a.dDay < DATEADD(MONTH, m.X + 1, y.dStart)) AS iHI,
+    (SELECT COUNT(DISTINCT a.iChildCode) FROM cwsn_attendance a JOIN child c ON c.iChildCode = a.iChildCode
+        WHERE c.iSchoolCode = :iSchoolCode AND a.iIsPresent = '1' AND c.iDisebilityGroupCode = '2'
+        AND a.dDay >= DATEADD(MONTH, m.X, y.dStart) AND a.dDay < DATEADD(MONTH, m.X + 1, y.dStart)) AS iVI,
+    (SELECT COUNT(DISTINCT a.iChildCode) FROM cwsn_attendance a JOIN child c ON c.iChildCode = a.iChildCode
+        WHERE c.iSchoolCode = :iSchoolCode AND a.iIsPresent = '1' AND c.iDisebilityGroupCode = '3'
+        AND a.dDay >= DATEADD(MONTH, m.X, y.dStart) AND a.dDay < DATEADD(MONTH, m.X + 1, y.dStart)) AS iMR,
+    (SELECT COUNT(DISTINCT a.iChildCode) FROM cwsn_attendance a JOIN child c ON c.iChildCode = a.iChildCode
+        WHERE c.iSchoolCode = :iSchoolCode AND a.iIsPresent = '1' AND c.iDisebilityGroupCode = '4'
+        AND a.dDay >= DATEADD(MONTH, m.X, y.dStart) AND a.dDay < DATEADD(MONTH, m.X + 1, y.dStart)) AS iOrthopedic,
+    (SELECT COUNT(DISTINCT a.iChildCode) FROM cwsn_attendance a JOIN child c ON c.iChildCode = a.iChildCode
+        WHERE c.iSchoolCode = :iSchoolCode AND a.iIsPresent = '1'
+        AND a.dDay >= DATEADD(MONTH, m.X, y.dStart) AND a.dDay < DATEADD(MONTH, m.X + 1, y.dStart)) AS iTotalPresentChild
+FROM academic_year y CROSS JOIN SYSTEM_RANGE(0, 11) m
+WHERE y.iYear = COALESCE(:iYear, (SELECT iYear FROM cur_year)) AND DATEADD(MONTH, m.X, y.dStart) <= CURRENT_DATE
+ORDER BY m.X;
+
+-- name: CWSNAttendanceStatus
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sClassName, c.sDisebilityName,
+    COALESCE(a.iIsPresent, '') AS iIsPresent, COALESCE(a.dMarkedAt, '') AS dMarkedAt
+FROM child_info c LEFT JOIN cwsn_attendance a ON a.iChildCode = c.iChildCode
+    AND a.dDay = COALESCE(APP_DATE(:dDate), CURRENT_DATE)
+WHERE c.iStatus = '1' AND c.iSchoolCode = :iSchoolCode ORDER BY c.sChildName;

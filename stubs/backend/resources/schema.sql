@@ -150,6 +150,8 @@ CREATE TABLE physio_assessment (iChildCode VARCHAR, iYear VARCHAR, sQuestionItem
 CREATE TABLE physio_activity (sTranNo VARCHAR DEFAULT ('PA' || CAST(NEXT VALUE FOR tran_seq AS VARCHAR)) PRIMARY KEY, iChildCode VARCHAR,
     iYear VARCHAR, sQuestionItemArray VARCHAR, sActivityPhoto VARCHAR, sDiognosis VARCHAR, iPostedBy VARCHAR,
     dPostedOn VARCHAR, dServerTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
+-- the question items answered in a physiotherapy assessment (sRef = child/year) or activity (its sTranNo)
+CREATE TABLE physio_item_answer (sRef VARCHAR, iQItemCode VARCHAR, iIsAchive VARCHAR);
 CREATE TABLE cwsn_attendance (iTranNo VARCHAR, iChildCode VARCHAR, dDate VARCHAR, dDay DATE, iIsPresent VARCHAR,
     dMarkedAt VARCHAR, iMarkedBy VARCHAR, fLat VARCHAR, fLon VARCHAR, PRIMARY KEY (iChildCode, dDate));
 
