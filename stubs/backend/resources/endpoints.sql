@@ -1357,3 +1357,840 @@ SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sClassName, c
 FROM child_info c LEFT JOIN cwsn_attendance a ON a.iChildCode = c.iChildCode
     AND a.dDay = COALESCE(APP_DATE(:dDate), CURRENT_DATE)
 WHERE c.iStatus = '1' AND c.iSchoolCode = :iSchoolCode ORDER BY c.sChildName;
+
+------------------------------------------------------------------ admin reports: district -> block -> nyay panchayat -> school
+-- (each row counts the active children of that place for the year, see the view child_year)
+
+-- name: DashDistWiseCWSNRegistration
+SELECT k.*, k.iEnrolled + k.iScreened AS iIdentified, COALESCE(k.iEnrolled * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iDistCode, g.sDistName,
+        (SELECT COALESCE(SUM(t.iTarget), 0) FROM target t WHERE t.iDistCode = g.iDistCode AND t.iYear = :iYear AND t.sType = 'CWSN'
+            AND t.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)) AS iTarget,
+        (SELECT COALESCE(SUM(1), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolled,
+        (SELECT COALESCE(SUM(CASE WHEN x.iGenderCode = '1' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolledBoys,
+        (SELECT COALESCE(SUM(CASE WHEN x.iGenderCode = '2' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolledGirls,
+        (SELECT COUNT(*) FROM screening s WHERE s.iStatus = '0' AND s.iDistCode = g.iDistCode
+            AND s.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iScreened
+    FROM district g WHERE g.iDistCode IN (SELECT iDistCode FROM user_block WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashBlockWiseCWSNRegistration
+SELECT k.*, k.iEnrolled + k.iScreened AS iIdentified, COALESCE(k.iEnrolled * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iBlockCode, g.sBlockName,
+        (SELECT COALESCE(SUM(t.iTarget), 0) FROM target t WHERE t.iBlockCode = g.iBlockCode AND t.iYear = :iYear AND t.sType = 'CWSN') AS iTarget,
+        (SELECT COALESCE(SUM(1), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolled,
+        (SELECT COALESCE(SUM(CASE WHEN x.iGenderCode = '1' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolledBoys,
+        (SELECT COALESCE(SUM(CASE WHEN x.iGenderCode = '2' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolledGirls,
+        (SELECT COUNT(*) FROM screening s WHERE s.iStatus = '0' AND s.iBlockCode = g.iBlockCode
+            AND s.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iScreened
+    FROM block g WHERE (g.iDistCode = :iDistCode OR NOT EXISTS (SELECT 1 FROM district WHERE iDistCode = :iDistCode))
+    AND g.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashNPWiseCWSNRegistration
+SELECT k.*, k.iEnrolled + k.iScreened AS iIdentified, COALESCE(k.iEnrolled * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iNyayPanchayatCode, g.sNyayPanchayatName,
+        0 AS iTarget,
+        (SELECT COALESCE(SUM(1), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolled,
+        (SELECT COALESCE(SUM(CASE WHEN x.iGenderCode = '1' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolledBoys,
+        (SELECT COALESCE(SUM(CASE WHEN x.iGenderCode = '2' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolledGirls,
+        (SELECT COUNT(*) FROM screening s WHERE s.iStatus = '0' AND s.iNyayPanchayatCode = g.iNyayPanchayatCode
+            AND s.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iScreened
+    FROM nyay_panchayat g WHERE g.iBlockCode = :iBlockCode AND g.iNyayPanchayatCode IN (SELECT iNyayPanchayatCode FROM user_np WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashSchoolWiseCWSNRegistration
+SELECT k.*, k.iEnrolled + k.iScreened AS iIdentified, COALESCE(k.iEnrolled * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iSchoolCode, g.sSchoolName, g.sUDISECode,
+        COALESCE((SELECT MAX(u.sUserName) FROM users u WHERE u.iSchoolCode = g.iSchoolCode AND u.iUserTypeCode = '6'), '') AS sNodalName,
+        COALESCE((SELECT MAX(u.sContactNo) FROM users u WHERE u.iSchoolCode = g.iSchoolCode AND u.iUserTypeCode = '6'), '') AS sContactNo,
+        0 AS iTarget,
+        (SELECT COALESCE(SUM(1), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolled,
+        (SELECT COALESCE(SUM(CASE WHEN x.iGenderCode = '1' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolledBoys,
+        (SELECT COALESCE(SUM(CASE WHEN x.iGenderCode = '2' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolledGirls,
+        (SELECT COUNT(*) FROM screening s WHERE s.iStatus = '0' AND s.iSchoolCode = g.iSchoolCode
+            AND s.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iScreened
+    FROM school g WHERE g.iNyayPanchayatCode = :iNyayPanchayatCode AND g.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashDistWiseOverAllCWSNRegistration
+SELECT k.*, k.iEnrolled + k.iScreened AS iIdentified, COALESCE(k.iEnrolled * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iDistCode, g.sDistName,
+        (SELECT COALESCE(SUM(t.iTarget), 0) FROM target t WHERE t.iDistCode = g.iDistCode AND t.iYear = :iYear AND t.sType = 'CWSN'
+            AND t.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)) AS iTarget,
+        (SELECT COALESCE(SUM(1), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolled,
+        (SELECT COALESCE(SUM(CASE WHEN x.iGenderCode = '1' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolledBoys,
+        (SELECT COALESCE(SUM(CASE WHEN x.iGenderCode = '2' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolledGirls,
+        (SELECT COUNT(*) FROM screening s WHERE s.iStatus = '0' AND s.iDistCode = g.iDistCode
+            AND s.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iScreened
+    FROM district g WHERE g.iDistCode IN (SELECT iDistCode FROM user_block WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashBlockWiseOverAllCWSNRegistration
+SELECT k.*, k.iEnrolled + k.iScreened AS iIdentified, COALESCE(k.iEnrolled * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iBlockCode, g.sBlockName,
+        (SELECT COALESCE(SUM(t.iTarget), 0) FROM target t WHERE t.iBlockCode = g.iBlockCode AND t.iYear = :iYear AND t.sType = 'CWSN') AS iTarget,
+        (SELECT COALESCE(SUM(1), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolled,
+        (SELECT COALESCE(SUM(CASE WHEN x.iGenderCode = '1' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolledBoys,
+        (SELECT COALESCE(SUM(CASE WHEN x.iGenderCode = '2' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolledGirls,
+        (SELECT COUNT(*) FROM screening s WHERE s.iStatus = '0' AND s.iBlockCode = g.iBlockCode
+            AND s.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iScreened
+    FROM block g WHERE (g.iDistCode = :iDistCode OR NOT EXISTS (SELECT 1 FROM district WHERE iDistCode = :iDistCode))
+    AND g.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashNPWiseOverAllCWSNRegistration
+SELECT k.*, k.iEnrolled + k.iScreened AS iIdentified, COALESCE(k.iEnrolled * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iNyayPanchayatCode, g.sNyayPanchayatName,
+        0 AS iTarget,
+        (SELECT COALESCE(SUM(1), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolled,
+        (SELECT COALESCE(SUM(CASE WHEN x.iGenderCode = '1' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolledBoys,
+        (SELECT COALESCE(SUM(CASE WHEN x.iGenderCode = '2' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolledGirls,
+        (SELECT COUNT(*) FROM screening s WHERE s.iStatus = '0' AND s.iNyayPanchayatCode = g.iNyayPanchayatCode
+            AND s.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iScreened
+    FROM nyay_panchayat g WHERE g.iBlockCode = :iBlockCode AND g.iNyayPanchayatCode IN (SELECT iNyayPanchayatCode FROM user_np WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashSchoolWiseOverAllCWSNRegistration
+SELECT k.*, k.iEnrolled + k.iScreened AS iIdentified, COALESCE(k.iEnrolled * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iSchoolCode, g.sSchoolName, g.sUDISECode,
+        COALESCE((SELECT MAX(u.sUserName) FROM users u WHERE u.iSchoolCode = g.iSchoolCode AND u.iUserTypeCode = '6'), '') AS sNodalName,
+        COALESCE((SELECT MAX(u.sContactNo) FROM users u WHERE u.iSchoolCode = g.iSchoolCode AND u.iUserTypeCode = '6'), '') AS sContactNo,
+        0 AS iTarget,
+        (SELECT COALESCE(SUM(1), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolled,
+        (SELECT COALESCE(SUM(CASE WHEN x.iGenderCode = '1' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolledBoys,
+        (SELECT COALESCE(SUM(CASE WHEN x.iGenderCode = '2' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolledGirls,
+        (SELECT COUNT(*) FROM screening s WHERE s.iStatus = '0' AND s.iSchoolCode = g.iSchoolCode
+            AND s.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iScreened
+    FROM school g WHERE g.iNyayPanchayatCode = :iNyayPanchayatCode AND g.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashDistWiseHBE
+SELECT k.*, COALESCE(k.iEnrolled * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iDistCode, g.sDistName,
+        (SELECT COALESCE(SUM(t.iTarget), 0) FROM target t WHERE t.iDistCode = g.iDistCode AND t.iYear = :iYear AND t.sType = 'HBE'
+            AND t.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)) AS iTarget,
+        (SELECT COALESCE(SUM(x.nHbe), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolled,
+        (SELECT COALESCE(SUM(CASE WHEN x.iGenderCode = '1' THEN x.nHbe ELSE 0 END), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolledBoys,
+        (SELECT COALESCE(SUM(CASE WHEN x.iGenderCode = '2' THEN x.nHbe ELSE 0 END), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolledGirls
+    FROM district g WHERE g.iDistCode IN (SELECT iDistCode FROM user_block WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashBlockWiseHBE
+SELECT k.*, COALESCE(k.iEnrolled * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iBlockCode, g.sBlockName,
+        (SELECT COALESCE(SUM(t.iTarget), 0) FROM target t WHERE t.iBlockCode = g.iBlockCode AND t.iYear = :iYear AND t.sType = 'HBE') AS iTarget,
+        (SELECT COALESCE(SUM(x.nHbe), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolled,
+        (SELECT COALESCE(SUM(CASE WHEN x.iGenderCode = '1' THEN x.nHbe ELSE 0 END), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolledBoys,
+        (SELECT COALESCE(SUM(CASE WHEN x.iGenderCode = '2' THEN x.nHbe ELSE 0 END), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolledGirls
+    FROM block g WHERE (g.iDistCode = :iDistCode OR NOT EXISTS (SELECT 1 FROM district WHERE iDistCode = :iDistCode))
+    AND g.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashNPWiseHBE
+SELECT k.*, COALESCE(k.iEnrolled * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iNyayPanchayatCode, g.sNyayPanchayatName,
+        0 AS iTarget,
+        (SELECT COALESCE(SUM(x.nHbe), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolled,
+        (SELECT COALESCE(SUM(CASE WHEN x.iGenderCode = '1' THEN x.nHbe ELSE 0 END), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolledBoys,
+        (SELECT COALESCE(SUM(CASE WHEN x.iGenderCode = '2' THEN x.nHbe ELSE 0 END), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolledGirls
+    FROM nyay_panchayat g WHERE g.iBlockCode = :iBlockCode AND g.iNyayPanchayatCode IN (SELECT iNyayPanchayatCode FROM user_np WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashSchoolWiseHBE
+SELECT k.*, COALESCE(k.iEnrolled * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iSchoolCode, g.sSchoolName, g.sUDISECode,
+        COALESCE((SELECT MAX(u.sUserName) FROM users u WHERE u.iSchoolCode = g.iSchoolCode AND u.iUserTypeCode = '6'), '') AS sNodalName,
+        COALESCE((SELECT MAX(u.sContactNo) FROM users u WHERE u.iSchoolCode = g.iSchoolCode AND u.iUserTypeCode = '6'), '') AS sContactNo,
+        0 AS iTarget,
+        (SELECT COALESCE(SUM(x.nHbe), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolled,
+        (SELECT COALESCE(SUM(CASE WHEN x.iGenderCode = '1' THEN x.nHbe ELSE 0 END), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolledBoys,
+        (SELECT COALESCE(SUM(CASE WHEN x.iGenderCode = '2' THEN x.nHbe ELSE 0 END), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEnrolledGirls
+    FROM school g WHERE g.iNyayPanchayatCode = :iNyayPanchayatCode AND g.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashDistWiseIEP
+SELECT k.*, COALESCE(k.iAssessed * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iDistCode, g.sDistName,
+        (SELECT COALESCE(SUM(t.iTarget), 0) FROM target t WHERE t.iDistCode = g.iDistCode AND t.iYear = :iYear AND t.sType = 'IEP'
+            AND t.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)) AS iTarget,
+        (SELECT COALESCE(SUM(x.nAssessed), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iAssessed,
+        (SELECT COALESCE(SUM(CASE WHEN x.nActivity > 0 THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iActivity
+    FROM district g WHERE g.iDistCode IN (SELECT iDistCode FROM user_block WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashBlockWiseIEP
+SELECT k.*, COALESCE(k.iAssessed * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iBlockCode, g.sBlockName,
+        (SELECT COALESCE(SUM(t.iTarget), 0) FROM target t WHERE t.iBlockCode = g.iBlockCode AND t.iYear = :iYear AND t.sType = 'IEP') AS iTarget,
+        (SELECT COALESCE(SUM(x.nAssessed), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iAssessed,
+        (SELECT COALESCE(SUM(CASE WHEN x.nActivity > 0 THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iActivity
+    FROM block g WHERE (g.iDistCode = :iDistCode OR NOT EXISTS (SELECT 1 FROM district WHERE iDistCode = :iDistCode))
+    AND g.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashNPWiseIEP
+SELECT k.*, COALESCE(k.iAssessed * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iNyayPanchayatCode, g.sNyayPanchayatName,
+        0 AS iTarget,
+        (SELECT COALESCE(SUM(x.nAssessed), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iAssessed,
+        (SELECT COALESCE(SUM(CASE WHEN x.nActivity > 0 THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iActivity
+    FROM nyay_panchayat g WHERE g.iBlockCode = :iBlockCode AND g.iNyayPanchayatCode IN (SELECT iNyayPanchayatCode FROM user_np WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashSchoolWiseIEP
+SELECT k.*, COALESCE(k.iAssessed * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iSchoolCode, g.sSchoolName, g.sUDISECode,
+        COALESCE((SELECT MAX(u.sUserName) FROM users u WHERE u.iSchoolCode = g.iSchoolCode AND u.iUserTypeCode = '6'), '') AS sNodalName,
+        COALESCE((SELECT MAX(u.sContactNo) FROM users u WHERE u.iSchoolCode = g.iSchoolCode AND u.iUserTypeCode = '6'), '') AS sContactNo,
+        0 AS iTarget,
+        (SELECT COALESCE(SUM(x.nAssessed), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iAssessed,
+        (SELECT COALESCE(SUM(CASE WHEN x.nActivity > 0 THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iActivity
+    FROM school g WHERE g.iNyayPanchayatCode = :iNyayPanchayatCode AND g.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashDistWiseStipend
+SELECT k.*, COALESCE(k.iDistributed * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iDistCode, g.sDistName,
+        (SELECT COALESCE(SUM(t.iTarget), 0) FROM target t WHERE t.iDistCode = g.iDistCode AND t.iYear = :iYear AND t.sType = 'STIPEND'
+            AND t.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)) AS iTarget,
+        (SELECT COALESCE(SUM(x.nStipend), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iDistributed
+    FROM district g WHERE g.iDistCode IN (SELECT iDistCode FROM user_block WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashBlockWiseStipend
+SELECT k.*, COALESCE(k.iDistributed * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iBlockCode, g.sBlockName,
+        (SELECT COALESCE(SUM(t.iTarget), 0) FROM target t WHERE t.iBlockCode = g.iBlockCode AND t.iYear = :iYear AND t.sType = 'STIPEND') AS iTarget,
+        (SELECT COALESCE(SUM(x.nStipend), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iDistributed
+    FROM block g WHERE (g.iDistCode = :iDistCode OR NOT EXISTS (SELECT 1 FROM district WHERE iDistCode = :iDistCode))
+    AND g.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashNPWiseStipend
+SELECT k.*, COALESCE(k.iDistributed * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iNyayPanchayatCode, g.sNyayPanchayatName,
+        0 AS iTarget,
+        (SELECT COALESCE(SUM(x.nStipend), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iDistributed
+    FROM nyay_panchayat g WHERE g.iBlockCode = :iBlockCode AND g.iNyayPanchayatCode IN (SELECT iNyayPanchayatCode FROM user_np WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashSchoolWiseStipend
+SELECT k.*, COALESCE(k.iDistributed * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iSchoolCode, g.sSchoolName, g.sUDISECode,
+        COALESCE((SELECT MAX(u.sUserName) FROM users u WHERE u.iSchoolCode = g.iSchoolCode AND u.iUserTypeCode = '6'), '') AS sNodalName,
+        COALESCE((SELECT MAX(u.sContactNo) FROM users u WHERE u.iSchoolCode = g.iSchoolCode AND u.iUserTypeCode = '6'), '') AS sContactNo,
+        0 AS iTarget,
+        (SELECT COALESCE(SUM(x.nStipend), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iDistributed
+    FROM school g WHERE g.iNyayPanchayatCode = :iNyayPanchayatCode AND g.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashDistWiseEscort
+SELECT k.*, COALESCE(k.iDistributed * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iDistCode, g.sDistName,
+        (SELECT COALESCE(SUM(t.iTarget), 0) FROM target t WHERE t.iDistCode = g.iDistCode AND t.iYear = :iYear AND t.sType = 'ESCORT'
+            AND t.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)) AS iTarget,
+        (SELECT COALESCE(SUM(x.nEscort), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iDistributed
+    FROM district g WHERE g.iDistCode IN (SELECT iDistCode FROM user_block WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashBlockWiseEscort
+SELECT k.*, COALESCE(k.iDistributed * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iBlockCode, g.sBlockName,
+        (SELECT COALESCE(SUM(t.iTarget), 0) FROM target t WHERE t.iBlockCode = g.iBlockCode AND t.iYear = :iYear AND t.sType = 'ESCORT') AS iTarget,
+        (SELECT COALESCE(SUM(x.nEscort), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iDistributed
+    FROM block g WHERE (g.iDistCode = :iDistCode OR NOT EXISTS (SELECT 1 FROM district WHERE iDistCode = :iDistCode))
+    AND g.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashNPWiseEscort
+SELECT k.*, COALESCE(k.iDistributed * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iNyayPanchayatCode, g.sNyayPanchayatName,
+        0 AS iTarget,
+        (SELECT COALESCE(SUM(x.nEscort), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iDistributed
+    FROM nyay_panchayat g WHERE g.iBlockCode = :iBlockCode AND g.iNyayPanchayatCode IN (SELECT iNyayPanchayatCode FROM user_np WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashSchoolWiseEscort
+SELECT k.*, COALESCE(k.iDistributed * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iSchoolCode, g.sSchoolName, g.sUDISECode,
+        COALESCE((SELECT MAX(u.sUserName) FROM users u WHERE u.iSchoolCode = g.iSchoolCode AND u.iUserTypeCode = '6'), '') AS sNodalName,
+        COALESCE((SELECT MAX(u.sContactNo) FROM users u WHERE u.iSchoolCode = g.iSchoolCode AND u.iUserTypeCode = '6'), '') AS sContactNo,
+        0 AS iTarget,
+        (SELECT COALESCE(SUM(x.nEscort), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iDistributed
+    FROM school g WHERE g.iNyayPanchayatCode = :iNyayPanchayatCode AND g.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashDistWiseMedicalAss
+SELECT k.*, COALESCE(k.iCertiIssued * 100 / NULLIF(k.iParticipated, 0), 0) AS iProgress FROM (
+    SELECT g.iDistCode, g.sDistName,
+        (SELECT COALESCE(SUM(x.nMedical), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iParticipated,
+        (SELECT COALESCE(SUM(x.nCertified), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iCertiIssued
+    FROM district g WHERE g.iDistCode IN (SELECT iDistCode FROM user_block WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashBlockWiseMedicalAss
+SELECT k.*, COALESCE(k.iCertiIssued * 100 / NULLIF(k.iParticipated, 0), 0) AS iProgress FROM (
+    SELECT g.iBlockCode, g.sBlockName,
+        (SELECT COALESCE(SUM(x.nMedical), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iParticipated,
+        (SELECT COALESCE(SUM(x.nCertified), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iCertiIssued
+    FROM block g WHERE (g.iDistCode = :iDistCode OR NOT EXISTS (SELECT 1 FROM district WHERE iDistCode = :iDistCode))
+    AND g.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashNPWiseMedicalAss
+SELECT k.*, COALESCE(k.iCertiIssued * 100 / NULLIF(k.iParticipated, 0), 0) AS iProgress FROM (
+    SELECT g.iNyayPanchayatCode, g.sNyayPanchayatName,
+        (SELECT COALESCE(SUM(x.nMedical), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iParticipated,
+        (SELECT COALESCE(SUM(x.nCertified), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iCertiIssued
+    FROM nyay_panchayat g WHERE g.iBlockCode = :iBlockCode AND g.iNyayPanchayatCode IN (SELECT iNyayPanchayatCode FROM user_np WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashSchoolWiseMedicalAss
+SELECT k.*, COALESCE(k.iCertiIssued * 100 / NULLIF(k.iParticipated, 0), 0) AS iProgress FROM (
+    SELECT g.iSchoolCode, g.sSchoolName, g.sUDISECode,
+        COALESCE((SELECT MAX(u.sUserName) FROM users u WHERE u.iSchoolCode = g.iSchoolCode AND u.iUserTypeCode = '6'), '') AS sNodalName,
+        COALESCE((SELECT MAX(u.sContactNo) FROM users u WHERE u.iSchoolCode = g.iSchoolCode AND u.iUserTypeCode = '6'), '') AS sContactNo,
+        (SELECT COALESCE(SUM(x.nMedical), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iParticipated,
+        (SELECT COALESCE(SUM(x.nCertified), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iCertiIssued
+    FROM school g WHERE g.iNyayPanchayatCode = :iNyayPanchayatCode AND g.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashDistWiseDisabilityWiseEnrolled
+SELECT k.*, k.iHI + k.iVI + k.iMR + k.iOrthopedic AS iTotal FROM (
+    SELECT g.iDistCode, g.sDistName,
+        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '1' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iHI,
+        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '2' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iVI,
+        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '3' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iMR,
+        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '4' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iOrthopedic
+    FROM district g WHERE g.iDistCode IN (SELECT iDistCode FROM user_block WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashBlockWiseDisabilityWiseEnrolled
+SELECT k.*, k.iHI + k.iVI + k.iMR + k.iOrthopedic AS iTotal FROM (
+    SELECT g.iBlockCode, g.sBlockName,
+        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '1' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iHI,
+        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '2' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iVI,
+        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '3' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iMR,
+        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '4' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iOrthopedic
+    FROM block g WHERE (g.iDistCode = :iDistCode OR NOT EXISTS (SELECT 1 FROM district WHERE iDistCode = :iDistCode))
+    AND g.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashNPWiseDisabilityWiseEnrolled
+SELECT k.*, k.iHI + k.iVI + k.iMR + k.iOrthopedic AS iTotal FROM (
+    SELECT g.iNyayPanchayatCode, g.sNyayPanchayatName,
+        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '1' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iHI,
+        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '2' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iVI,
+        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '3' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iMR,
+        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '4' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iOrthopedic
+    FROM nyay_panchayat g WHERE g.iBlockCode = :iBlockCode AND g.iNyayPanchayatCode IN (SELECT iNyayPanchayatCode FROM user_np WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashSchoolWiseDisabilityWiseEnrolled
+SELECT k.*, k.iHI + k.iVI + k.iMR + k.iOrthopedic AS iTotal FROM (
+    SELECT g.iSchoolCode, g.sSchoolName, g.sUDISECode,
+        COALESCE((SELECT MAX(u.sUserName) FROM users u WHERE u.iSchoolCode = g.iSchoolCode AND u.iUserTypeCode = '6'), '') AS sNodalName,
+        COALESCE((SELECT MAX(u.sContactNo) FROM users u WHERE u.iSchoolCode = g.iSchoolCode AND u.iUserTypeCode = '6'), '') AS sContactNo,
+        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '1' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iHI,
+        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '2' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iVI,
+        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '3' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iMR,
+        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '4' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iOrthopedic
+    FROM school g WHERE g.iNyayPanchayatCode = :iNyayPanchayatCode AND g.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashDistWiseApplianceDist
+SELECT k.*, COALESCE(k.iBeni * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iDistCode, g.sDistName,
+        (SELECT COALESCE(SUM(t.iTarget), 0) FROM target t WHERE t.iDistCode = g.iDistCode AND t.iYear = :iYear AND t.sType = 'APPLIANCE'
+            AND t.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)) AS iTarget,
+        (SELECT COALESCE(SUM(x.nBenef), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iBeni,
+        (SELECT COALESCE(SUM(x.nAppliances), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iAppiances
+    FROM district g WHERE g.iDistCode IN (SELECT iDistCode FROM user_block WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashBlockWiseApplianceDist
+SELECT k.*, COALESCE(k.iBeni * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iBlockCode, g.sBlockName,
+        (SELECT COALESCE(SUM(t.iTarget), 0) FROM target t WHERE t.iBlockCode = g.iBlockCode AND t.iYear = :iYear AND t.sType = 'APPLIANCE') AS iTarget,
+        (SELECT COALESCE(SUM(x.nBenef), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iBeni,
+        (SELECT COALESCE(SUM(x.nAppliances), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iAppiances
+    FROM block g WHERE (g.iDistCode = :iDistCode OR NOT EXISTS (SELECT 1 FROM district WHERE iDistCode = :iDistCode))
+    AND g.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashNPWiseApplianceDist
+SELECT k.*, COALESCE(k.iBeni * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iNyayPanchayatCode, g.sNyayPanchayatName,
+        0 AS iTarget,
+        (SELECT COALESCE(SUM(x.nBenef), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iBeni,
+        (SELECT COALESCE(SUM(x.nAppliances), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iAppiances
+    FROM nyay_panchayat g WHERE g.iBlockCode = :iBlockCode AND g.iNyayPanchayatCode IN (SELECT iNyayPanchayatCode FROM user_np WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashSchoolWiseApplianceDist
+SELECT k.*, COALESCE(k.iBeni * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iSchoolCode, g.sSchoolName, g.sUDISECode,
+        COALESCE((SELECT MAX(u.sUserName) FROM users u WHERE u.iSchoolCode = g.iSchoolCode AND u.iUserTypeCode = '6'), '') AS sNodalName,
+        COALESCE((SELECT MAX(u.sContactNo) FROM users u WHERE u.iSchoolCode = g.iSchoolCode AND u.iUserTypeCode = '6'), '') AS sContactNo,
+        0 AS iTarget,
+        (SELECT COALESCE(SUM(x.nBenef), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iBeni,
+        (SELECT COALESCE(SUM(x.nAppliances), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iAppiances
+    FROM school g WHERE g.iNyayPanchayatCode = :iNyayPanchayatCode AND g.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashDistWiseMeasurementCamp
+SELECT k.*, COALESCE(k.iCampDone * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iDistCode, g.sDistName,
+        (SELECT COALESCE(SUM(t.iTarget), 0) FROM target t WHERE t.iDistCode = g.iDistCode AND t.iYear = :iYear AND t.sType = 'MEASUREMENT'
+            AND t.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)) AS iTarget,
+        (SELECT COALESCE(SUM(x.nMeasured), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iCampDone,
+        (SELECT COALESCE(SUM(x.nEligible), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEligible
+    FROM district g WHERE g.iDistCode IN (SELECT iDistCode FROM user_block WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashBlockWiseMeasurementCamp
+SELECT k.*, COALESCE(k.iCampDone * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iBlockCode, g.sBlockName,
+        (SELECT COALESCE(SUM(t.iTarget), 0) FROM target t WHERE t.iBlockCode = g.iBlockCode AND t.iYear = :iYear AND t.sType = 'MEASUREMENT') AS iTarget,
+        (SELECT COALESCE(SUM(x.nMeasured), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iCampDone,
+        (SELECT COALESCE(SUM(x.nEligible), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEligible
+    FROM block g WHERE (g.iDistCode = :iDistCode OR NOT EXISTS (SELECT 1 FROM district WHERE iDistCode = :iDistCode))
+    AND g.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashNPWiseMeasurementCamp
+SELECT k.*, COALESCE(k.iCampDone * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iNyayPanchayatCode, g.sNyayPanchayatName,
+        0 AS iTarget,
+        (SELECT COALESCE(SUM(x.nMeasured), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iCampDone,
+        (SELECT COALESCE(SUM(x.nEligible), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEligible
+    FROM nyay_panchayat g WHERE g.iBlockCode = :iBlockCode AND g.iNyayPanchayatCode IN (SELECT iNyayPanchayatCode FROM user_np WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: DashSchoolWiseMeasurementCamp
+SELECT k.*, COALESCE(k.iCampDone * 100 / NULLIF(k.iTarget, 0), 0) AS iProgress FROM (
+    SELECT g.iSchoolCode, g.sSchoolName, g.sUDISECode,
+        COALESCE((SELECT MAX(u.sUserName) FROM users u WHERE u.iSchoolCode = g.iSchoolCode AND u.iUserTypeCode = '6'), '') AS sNodalName,
+        COALESCE((SELECT MAX(u.sContactNo) FROM users u WHERE u.iSchoolCode = g.iSchoolCode AND u.iUserTypeCode = '6'), '') AS sContactNo,
+        0 AS iTarget,
+        (SELECT COALESCE(SUM(x.nMeasured), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iCampDone,
+        (SELECT COALESCE(SUM(x.nEligible), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iEligible
+    FROM school g WHERE g.iNyayPanchayatCode = :iNyayPanchayatCode AND g.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) k
+ORDER BY 1;
+
+-- name: GetDistWiseCWSNGradingReport
+SELECT g.iDistCode, g.sDistName,
+    JSON_ARRAY(JSON_OBJECT('iGradeCode': '1', 'sGradeName': 'Excellent', 'iChilds': CAST(COALESCE(SUM(CASE WHEN cg.g = '1' THEN 1 ELSE 0 END), 0) AS VARCHAR)),
+        JSON_OBJECT('iGradeCode': '2', 'sGradeName': 'Good', 'iChilds': CAST(COALESCE(SUM(CASE WHEN cg.g = '2' THEN 1 ELSE 0 END), 0) AS VARCHAR)),
+        JSON_OBJECT('iGradeCode': '3', 'sGradeName': 'Consistent', 'iChilds': CAST(COALESCE(SUM(CASE WHEN cg.g = '3' THEN 1 ELSE 0 END), 0) AS VARCHAR)),
+        JSON_OBJECT('iGradeCode': '4', 'sGradeName': 'Average', 'iChilds': CAST(COALESCE(SUM(CASE WHEN cg.g = '4' THEN 1 ELSE 0 END), 0) AS VARCHAR)),
+        JSON_OBJECT('iGradeCode': '5', 'sGradeName': 'Poor', 'iChilds': CAST(COALESCE(SUM(CASE WHEN cg.g = '5' THEN 1 ELSE 0 END), 0) AS VARCHAR))) AS Grade
+FROM district g LEFT JOIN (SELECT x.*, (SELECT a.iGradeCode FROM iep_activity_day a WHERE a.iChildCode = x.iChildCode AND a.iYear = x.iYear
+            AND a.dDay >= (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear) AND a.dDay < DATEADD(MONTH, 1, (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear)) ORDER BY a.dDay DESC, a.dServerTime DESC LIMIT 1) AS g,
+        (SELECT a.iGradeCode FROM iep_activity_day a WHERE a.iChildCode = x.iChildCode AND a.iYear = x.iYear
+            AND a.dDay < (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear) ORDER BY a.dDay DESC, a.dServerTime DESC LIMIT 1) AS pg
+    FROM child_year x WHERE x.iYear = :iYear AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) cg ON cg.iDistCode = g.iDistCode
+WHERE g.iDistCode IN (SELECT iDistCode FROM user_block WHERE iUserId = :_uid)
+GROUP BY g.iDistCode, g.sDistName ORDER BY 1;
+
+-- name: GetBlockWiseCWSNGradingReport
+SELECT g.iBlockCode, g.sBlockName,
+    JSON_ARRAY(JSON_OBJECT('iGradeCode': '1', 'sGradeName': 'Excellent', 'iChilds': CAST(COALESCE(SUM(CASE WHEN cg.g = '1' THEN 1 ELSE 0 END), 0) AS VARCHAR)),
+        JSON_OBJECT('iGradeCode': '2', 'sGradeName': 'Good', 'iChilds': CAST(COALESCE(SUM(CASE WHEN cg.g = '2' THEN 1 ELSE 0 END), 0) AS VARCHAR)),
+        JSON_OBJECT('iGradeCode': '3', 'sGradeName': 'Consistent', 'iChilds': CAST(COALESCE(SUM(CASE WHEN cg.g = '3' THEN 1 ELSE 0 END), 0) AS VARCHAR)),
+        JSON_OBJECT('iGradeCode': '4', 'sGradeName': 'Average', 'iChilds': CAST(COALESCE(SUM(CASE WHEN cg.g = '4' THEN 1 ELSE 0 END), 0) AS VARCHAR)),
+        JSON_OBJECT('iGradeCode': '5', 'sGradeName': 'Poor', 'iChilds': CAST(COALESCE(SUM(CASE WHEN cg.g = '5' THEN 1 ELSE 0 END), 0) AS VARCHAR))) AS Grade
+FROM block g LEFT JOIN (SELECT x.*, (SELECT a.iGradeCode FROM iep_activity_day a WHERE a.iChildCode = x.iChildCode AND a.iYear = x.iYear
+            AND a.dDay >= (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear) AND a.dDay < DATEADD(MONTH, 1, (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear)) ORDER BY a.dDay DESC, a.dServerTime DESC LIMIT 1) AS g,
+        (SELECT a.iGradeCode FROM iep_activity_day a WHERE a.iChildCode = x.iChildCode AND a.iYear = x.iYear
+            AND a.dDay < (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear) ORDER BY a.dDay DESC, a.dServerTime DESC LIMIT 1) AS pg
+    FROM child_year x WHERE x.iYear = :iYear AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) cg ON cg.iBlockCode = g.iBlockCode
+WHERE (g.iDistCode = :iDistCode OR NOT EXISTS (SELECT 1 FROM district WHERE iDistCode = :iDistCode))
+    AND g.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)
+GROUP BY g.iBlockCode, g.sBlockName ORDER BY 1;
+
+-- name: GetNPWiseCWSNGradingReport
+SELECT g.iNyayPanchayatCode, g.sNyayPanchayatName,
+    JSON_ARRAY(JSON_OBJECT('iGradeCode': '1', 'sGradeName': 'Excellent', 'iChilds': CAST(COALESCE(SUM(CASE WHEN cg.g = '1' THEN 1 ELSE 0 END), 0) AS VARCHAR)),
+        JSON_OBJECT('iGradeCode': '2', 'sGradeName': 'Good', 'iChilds': CAST(COALESCE(SUM(CASE WHEN cg.g = '2' THEN 1 ELSE 0 END), 0) AS VARCHAR)),
+        JSON_OBJECT('iGradeCode': '3', 'sGradeName': 'Consistent', 'iChilds': CAST(COALESCE(SUM(CASE WHEN cg.g = '3' THEN 1 ELSE 0 END), 0) AS VARCHAR)),
+        JSON_OBJECT('iGradeCode': '4', 'sGradeName': 'Average', 'iChilds': CAST(COALESCE(SUM(CASE WHEN cg.g = '4' THEN 1 ELSE 0 END), 0) AS VARCHAR)),
+        JSON_OBJECT('iGradeCode': '5', 'sGradeName': 'Poor', 'iChilds': CAST(COALESCE(SUM(CASE WHEN cg.g = '5' THEN 1 ELSE 0 END), 0) AS VARCHAR))) AS Grade
+FROM nyay_panchayat g LEFT JOIN (SELECT x.*, (SELECT a.iGradeCode FROM iep_activity_day a WHERE a.iChildCode = x.iChildCode AND a.iYear = x.iYear
+            AND a.dDay >= (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear) AND a.dDay < DATEADD(MONTH, 1, (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear)) ORDER BY a.dDay DESC, a.dServerTime DESC LIMIT 1) AS g,
+        (SELECT a.iGradeCode FROM iep_activity_day a WHERE a.iChildCode = x.iChildCode AND a.iYear = x.iYear
+            AND a.dDay < (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear) ORDER BY a.dDay DESC, a.dServerTime DESC LIMIT 1) AS pg
+    FROM child_year x WHERE x.iYear = :iYear AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) cg ON cg.iNyayPanchayatCode = g.iNyayPanchayatCode
+WHERE g.iBlockCode = :iBlockCode AND g.iNyayPanchayatCode IN (SELECT iNyayPanchayatCode FROM user_np WHERE iUserId = :_uid)
+GROUP BY g.iNyayPanchayatCode, g.sNyayPanchayatName ORDER BY 1;
+
+-- name: GetSchoolWiseCWSNGradingReport
+SELECT g.iSchoolCode, g.sSchoolName, g.sUDISECode,
+    JSON_ARRAY(JSON_OBJECT('iGradeCode': '1', 'sGradeName': 'Excellent', 'iChilds': CAST(COALESCE(SUM(CASE WHEN cg.g = '1' THEN 1 ELSE 0 END), 0) AS VARCHAR)),
+        JSON_OBJECT('iGradeCode': '2', 'sGradeName': 'Good', 'iChilds': CAST(COALESCE(SUM(CASE WHEN cg.g = '2' THEN 1 ELSE 0 END), 0) AS VARCHAR)),
+        JSON_OBJECT('iGradeCode': '3', 'sGradeName': 'Consistent', 'iChilds': CAST(COALESCE(SUM(CASE WHEN cg.g = '3' THEN 1 ELSE 0 END), 0) AS VARCHAR)),
+        JSON_OBJECT('iGradeCode': '4', 'sGradeName': 'Average', 'iChilds': CAST(COALESCE(SUM(CASE WHEN cg.g = '4' THEN 1 ELSE 0 END), 0) AS VARCHAR)),
+        JSON_OBJECT('iGradeCode': '5', 'sGradeName': 'Poor', 'iChilds': CAST(COALESCE(SUM(CASE WHEN cg.g = '5' THEN 1 ELSE 0 END), 0) AS VARCHAR))) AS Grade
+FROM school g LEFT JOIN (SELECT x.*, (SELECT a.iGradeCode FROM iep_activity_day a WHERE a.iChildCode = x.iChildCode AND a.iYear = x.iYear
+            AND a.dDay >= (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear) AND a.dDay < DATEADD(MONTH, 1, (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear)) ORDER BY a.dDay DESC, a.dServerTime DESC LIMIT 1) AS g,
+        (SELECT a.iGradeCode FROM iep_activity_day a WHERE a.iChildCode = x.iChildCode AND a.iYear = x.iYear
+            AND a.dDay < (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear) ORDER BY a.dDay DESC, a.dServerTime DESC LIMIT 1) AS pg
+    FROM child_year x WHERE x.iYear = :iYear AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) cg ON cg.iSchoolCode = g.iSchoolCode
+WHERE g.iNyayPanchayatCode = :iNyayPanchayatCode AND g.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+GROUP BY g.iSchoolCode, g.sSchoolName, g.sUDISECode ORDER BY 1;
+
+-- name: GetDistWiseChildProgress
+SELECT g.iDistCode, g.sDistName,
+    COALESCE(SUM(CASE WHEN cg.g IS NOT NULL AND cg.pg IS NOT NULL AND cg.g < cg.pg THEN 1 ELSE 0 END), 0) AS iProgress,
+    COALESCE(SUM(CASE WHEN cg.g IS NOT NULL AND cg.pg IS NOT NULL AND cg.g > cg.pg THEN 1 ELSE 0 END), 0) AS iSlowDown,
+    COALESCE(SUM(CASE WHEN cg.g IS NOT NULL AND cg.g = cg.pg THEN 1 ELSE 0 END), 0) AS iConsistent,
+    COALESCE(SUM(CASE WHEN cg.g IS NOT NULL AND cg.pg IS NULL THEN 1 ELSE 0 END), 0) AS iFirstTimeUpdated,
+    COALESCE(SUM(CASE WHEN cg.iChildCode IS NOT NULL AND cg.g IS NULL THEN 1 ELSE 0 END), 0) AS iNotUpdated
+FROM district g LEFT JOIN (SELECT x.*, (SELECT a.iGradeCode FROM iep_activity_day a WHERE a.iChildCode = x.iChildCode AND a.iYear = x.iYear
+            AND a.dDay >= (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear) AND a.dDay < DATEADD(MONTH, 1, (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear)) ORDER BY a.dDay DESC, a.dServerTime DESC LIMIT 1) AS g,
+        (SELECT a.iGradeCode FROM iep_activity_day a WHERE a.iChildCode = x.iChildCode AND a.iYear = x.iYear
+            AND a.dDay < (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear) ORDER BY a.dDay DESC, a.dServerTime DESC LIMIT 1) AS pg
+    FROM child_year x WHERE x.iYear = :iYear AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) cg ON cg.iDistCode = g.iDistCode
+WHERE g.iDistCode IN (SELECT iDistCode FROM user_block WHERE iUserId = :_uid)
+GROUP BY g.iDistCode, g.sDistName ORDER BY 1;
+
+-- name: GetBlockWiseChildProgress
+SELECT g.iBlockCode, g.sBlockName,
+    COALESCE(SUM(CASE WHEN cg.g IS NOT NULL AND cg.pg IS NOT NULL AND cg.g < cg.pg THEN 1 ELSE 0 END), 0) AS iProgress,
+    COALESCE(SUM(CASE WHEN cg.g IS NOT NULL AND cg.pg IS NOT NULL AND cg.g > cg.pg THEN 1 ELSE 0 END), 0) AS iSlowDown,
+    COALESCE(SUM(CASE WHEN cg.g IS NOT NULL AND cg.g = cg.pg THEN 1 ELSE 0 END), 0) AS iConsistent,
+    COALESCE(SUM(CASE WHEN cg.g IS NOT NULL AND cg.pg IS NULL THEN 1 ELSE 0 END), 0) AS iFirstTimeUpdated,
+    COALESCE(SUM(CASE WHEN cg.iChildCode IS NOT NULL AND cg.g IS NULL THEN 1 ELSE 0 END), 0) AS iNotUpdated
+FROM block g LEFT JOIN (SELECT x.*, (SELECT a.iGradeCode FROM iep_activity_day a WHERE a.iChildCode = x.iChildCode AND a.iYear = x.iYear
+            AND a.dDay >= (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear) AND a.dDay < DATEADD(MONTH, 1, (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear)) ORDER BY a.dDay DESC, a.dServerTime DESC LIMIT 1) AS g,
+        (SELECT a.iGradeCode FROM iep_activity_day a WHERE a.iChildCode = x.iChildCode AND a.iYear = x.iYear
+            AND a.dDay < (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear) ORDER BY a.dDay DESC, a.dServerTime DESC LIMIT 1) AS pg
+    FROM child_year x WHERE x.iYear = :iYear AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) cg ON cg.iBlockCode = g.iBlockCode
+WHERE (g.iDistCode = :iDistCode OR NOT EXISTS (SELECT 1 FROM district WHERE iDistCode = :iDistCode))
+    AND g.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)
+GROUP BY g.iBlockCode, g.sBlockName ORDER BY 1;
+
+-- name: GetNPWiseChildProgress
+SELECT g.iNyayPanchayatCode, g.sNyayPanchayatName,
+    COALESCE(SUM(CASE WHEN cg.g IS NOT NULL AND cg.pg IS NOT NULL AND cg.g < cg.pg THEN 1 ELSE 0 END), 0) AS iProgress,
+    COALESCE(SUM(CASE WHEN cg.g IS NOT NULL AND cg.pg IS NOT NULL AND cg.g > cg.pg THEN 1 ELSE 0 END), 0) AS iSlowDown,
+    COALESCE(SUM(CASE WHEN cg.g IS NOT NULL AND cg.g = cg.pg THEN 1 ELSE 0 END), 0) AS iConsistent,
+    COALESCE(SUM(CASE WHEN cg.g IS NOT NULL AND cg.pg IS NULL THEN 1 ELSE 0 END), 0) AS iFirstTimeUpdated,
+    COALESCE(SUM(CASE WHEN cg.iChildCode IS NOT NULL AND cg.g IS NULL THEN 1 ELSE 0 END), 0) AS iNotUpdated
+FROM nyay_panchayat g LEFT JOIN (SELECT x.*, (SELECT a.iGradeCode FROM iep_activity_day a WHERE a.iChildCode = x.iChildCode AND a.iYear = x.iYear
+            AND a.dDay >= (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear) AND a.dDay < DATEADD(MONTH, 1, (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear)) ORDER BY a.dDay DESC, a.dServerTime DESC LIMIT 1) AS g,
+        (SELECT a.iGradeCode FROM iep_activity_day a WHERE a.iChildCode = x.iChildCode AND a.iYear = x.iYear
+            AND a.dDay < (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear) ORDER BY a.dDay DESC, a.dServerTime DESC LIMIT 1) AS pg
+    FROM child_year x WHERE x.iYear = :iYear AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) cg ON cg.iNyayPanchayatCode = g.iNyayPanchayatCode
+WHERE g.iBlockCode = :iBlockCode AND g.iNyayPanchayatCode IN (SELECT iNyayPanchayatCode FROM user_np WHERE iUserId = :_uid)
+GROUP BY g.iNyayPanchayatCode, g.sNyayPanchayatName ORDER BY 1;
+
+-- name: GetSchoolWiseChildProgress
+SELECT g.iSchoolCode, g.sSchoolName, g.sUDISECode,
+    COALESCE(SUM(CASE WHEN cg.g IS NOT NULL AND cg.pg IS NOT NULL AND cg.g < cg.pg THEN 1 ELSE 0 END), 0) AS iProgress,
+    COALESCE(SUM(CASE WHEN cg.g IS NOT NULL AND cg.pg IS NOT NULL AND cg.g > cg.pg THEN 1 ELSE 0 END), 0) AS iSlowDown,
+    COALESCE(SUM(CASE WHEN cg.g IS NOT NULL AND cg.g = cg.pg THEN 1 ELSE 0 END), 0) AS iConsistent,
+    COALESCE(SUM(CASE WHEN cg.g IS NOT NULL AND cg.pg IS NULL THEN 1 ELSE 0 END), 0) AS iFirstTimeUpdated,
+    COALESCE(SUM(CASE WHEN cg.iChildCode IS NOT NULL AND cg.g IS NULL THEN 1 ELSE 0 END), 0) AS iNotUpdated
+FROM school g LEFT JOIN (SELECT x.*, (SELECT a.iGradeCode FROM iep_activity_day a WHERE a.iChildCode = x.iChildCode AND a.iYear = x.iYear
+            AND a.dDay >= (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear) AND a.dDay < DATEADD(MONTH, 1, (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear)) ORDER BY a.dDay DESC, a.dServerTime DESC LIMIT 1) AS g,
+        (SELECT a.iGradeCode FROM iep_activity_day a WHERE a.iChildCode = x.iChildCode AND a.iYear = x.iYear
+            AND a.dDay < (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear) ORDER BY a.dDay DESC, a.dServerTime DESC LIMIT 1) AS pg
+    FROM child_year x WHERE x.iYear = :iYear AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) cg ON cg.iSchoolCode = g.iSchoolCode
+WHERE g.iNyayPanchayatCode = :iNyayPanchayatCode AND g.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+GROUP BY g.iSchoolCode, g.sSchoolName, g.sUDISECode ORDER BY 1;
+
+-- child lists of one school for the admin reports (DashboardChildList)
+
+-- name: DashCWSNListBySchool
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
+    c.sSRNo, c.sDisebilityName, c.sDisebilityGroupName, c.dEntryOn, c.sPhoto,
+    COALESCE((SELECT GROUP_CONCAT(a.sApplianceName SEPARATOR ', ') FROM appliance_given ag JOIN appliance a ON a.iApplianceCode = ag.iApplianceCode
+        WHERE ag.iChildCode = x.iChildCode AND ag.iYear = x.iYear), '') AS sAppliances
+FROM child_year x JOIN child_info c ON c.iChildCode = x.iChildCode
+WHERE x.iYear = :iYear AND x.iSchoolCode = :iSchoolCode AND TRUE AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+ORDER BY c.sChildName;
+
+-- name: DashOverAllCWSNListBySchool
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
+    c.sSRNo, c.sDisebilityName, c.sDisebilityGroupName, c.dEntryOn, c.sPhoto,
+    COALESCE((SELECT GROUP_CONCAT(a.sApplianceName SEPARATOR ', ') FROM appliance_given ag JOIN appliance a ON a.iApplianceCode = ag.iApplianceCode
+        WHERE ag.iChildCode = x.iChildCode AND ag.iYear = x.iYear), '') AS sAppliances
+FROM child_year x JOIN child_info c ON c.iChildCode = x.iChildCode
+WHERE x.iYear = :iYear AND x.iSchoolCode = :iSchoolCode AND TRUE AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+ORDER BY c.sChildName;
+
+-- name: DashDisabilityWiseEnrolledListBySchool
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
+    c.sSRNo, c.sDisebilityName, c.sDisebilityGroupName, c.dEntryOn, c.sPhoto,
+    COALESCE((SELECT GROUP_CONCAT(a.sApplianceName SEPARATOR ', ') FROM appliance_given ag JOIN appliance a ON a.iApplianceCode = ag.iApplianceCode
+        WHERE ag.iChildCode = x.iChildCode AND ag.iYear = x.iYear), '') AS sAppliances
+FROM child_year x JOIN child_info c ON c.iChildCode = x.iChildCode
+WHERE x.iYear = :iYear AND x.iSchoolCode = :iSchoolCode AND TRUE AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+ORDER BY c.sChildName;
+
+-- name: DashHBEListBySchool
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
+    c.sSRNo, c.sDisebilityName, c.sDisebilityGroupName, c.dEntryOn, c.sPhoto,
+    COALESCE((SELECT GROUP_CONCAT(a.sApplianceName SEPARATOR ', ') FROM appliance_given ag JOIN appliance a ON a.iApplianceCode = ag.iApplianceCode
+        WHERE ag.iChildCode = x.iChildCode AND ag.iYear = x.iYear), '') AS sAppliances
+FROM child_year x JOIN child_info c ON c.iChildCode = x.iChildCode
+WHERE x.iYear = :iYear AND x.iSchoolCode = :iSchoolCode AND x.nHbe = 1 AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+ORDER BY c.sChildName;
+
+-- name: DashIEPListBySchool
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
+    c.sSRNo, c.sDisebilityName, c.sDisebilityGroupName, c.dEntryOn, c.sPhoto,
+    COALESCE((SELECT GROUP_CONCAT(a.sApplianceName SEPARATOR ', ') FROM appliance_given ag JOIN appliance a ON a.iApplianceCode = ag.iApplianceCode
+        WHERE ag.iChildCode = x.iChildCode AND ag.iYear = x.iYear), '') AS sAppliances
+FROM child_year x JOIN child_info c ON c.iChildCode = x.iChildCode
+WHERE x.iYear = :iYear AND x.iSchoolCode = :iSchoolCode AND x.nAssessed = 1 AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+ORDER BY c.sChildName;
+
+-- name: DashStipendListBySchool
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
+    c.sSRNo, c.sDisebilityName, c.sDisebilityGroupName, c.dEntryOn, c.sPhoto,
+    COALESCE((SELECT GROUP_CONCAT(a.sApplianceName SEPARATOR ', ') FROM appliance_given ag JOIN appliance a ON a.iApplianceCode = ag.iApplianceCode
+        WHERE ag.iChildCode = x.iChildCode AND ag.iYear = x.iYear), '') AS sAppliances
+FROM child_year x JOIN child_info c ON c.iChildCode = x.iChildCode
+WHERE x.iYear = :iYear AND x.iSchoolCode = :iSchoolCode AND x.nStipend = 1 AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+ORDER BY c.sChildName;
+
+-- name: DashEscortListBySchool
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
+    c.sSRNo, c.sDisebilityName, c.sDisebilityGroupName, c.dEntryOn, c.sPhoto,
+    COALESCE((SELECT GROUP_CONCAT(a.sApplianceName SEPARATOR ', ') FROM appliance_given ag JOIN appliance a ON a.iApplianceCode = ag.iApplianceCode
+        WHERE ag.iChildCode = x.iChildCode AND ag.iYear = x.iYear), '') AS sAppliances
+FROM child_year x JOIN child_info c ON c.iChildCode = x.iChildCode
+WHERE x.iYear = :iYear AND x.iSchoolCode = :iSchoolCode AND x.nEscort = 1 AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+ORDER BY c.sChildName;
+
+-- name: DashMedicalAssListBySchool
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
+    c.sSRNo, c.sDisebilityName, c.sDisebilityGroupName, c.dEntryOn, c.sPhoto,
+    COALESCE((SELECT GROUP_CONCAT(a.sApplianceName SEPARATOR ', ') FROM appliance_given ag JOIN appliance a ON a.iApplianceCode = ag.iApplianceCode
+        WHERE ag.iChildCode = x.iChildCode AND ag.iYear = x.iYear), '') AS sAppliances
+FROM child_year x JOIN child_info c ON c.iChildCode = x.iChildCode
+WHERE x.iYear = :iYear AND x.iSchoolCode = :iSchoolCode AND x.nMedical = 1 AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+ORDER BY c.sChildName;
+
+-- name: DashApplianceDistListBySchool
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
+    c.sSRNo, c.sDisebilityName, c.sDisebilityGroupName, c.dEntryOn, c.sPhoto,
+    COALESCE((SELECT GROUP_CONCAT(a.sApplianceName SEPARATOR ', ') FROM appliance_given ag JOIN appliance a ON a.iApplianceCode = ag.iApplianceCode
+        WHERE ag.iChildCode = x.iChildCode AND ag.iYear = x.iYear), '') AS sAppliances
+FROM child_year x JOIN child_info c ON c.iChildCode = x.iChildCode
+WHERE x.iYear = :iYear AND x.iSchoolCode = :iSchoolCode AND x.nBenef = 1 AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+ORDER BY c.sChildName;
+
+-- name: DashMeasurementCampListBySchool
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
+    c.sSRNo, c.sDisebilityName, c.sDisebilityGroupName, c.dEntryOn, c.sPhoto,
+    COALESCE((SELECT GROUP_CONCAT(a.sApplianceName SEPARATOR ', ') FROM appliance_given ag JOIN appliance a ON a.iApplianceCode = ag.iApplianceCode
+        WHERE ag.iChildCode = x.iChildCode AND ag.iYear = x.iYear), '') AS sAppliances
+FROM child_year x JOIN child_info c ON c.iChildCode = x.iChildCode
+WHERE x.iYear = :iYear AND x.iSchoolCode = :iSchoolCode AND x.nMeasured = 1 AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+ORDER BY c.sChildName;
+
+-- name: GetCWSNGradingListBySchool
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
+    c.sSRNo, c.sDisebilityName, c.sDisebilityGroupName, c.dEntryOn, c.sPhoto,
+    COALESCE((SELECT GROUP_CONCAT(a.sApplianceName SEPARATOR ', ') FROM appliance_given ag JOIN appliance a ON a.iApplianceCode = ag.iApplianceCode
+        WHERE ag.iChildCode = x.iChildCode AND ag.iYear = x.iYear), '') AS sAppliances,
+    COALESCE(gr.sGradeName, '') AS sGradeName
+FROM (SELECT x.*, (SELECT a.iGradeCode FROM iep_activity_day a WHERE a.iChildCode = x.iChildCode AND a.iYear = x.iYear
+            AND a.dDay >= (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear) AND a.dDay < DATEADD(MONTH, 1, (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear)) ORDER BY a.dDay DESC, a.dServerTime DESC LIMIT 1) AS g,
+        (SELECT a.iGradeCode FROM iep_activity_day a WHERE a.iChildCode = x.iChildCode AND a.iYear = x.iYear
+            AND a.dDay < (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear) ORDER BY a.dDay DESC, a.dServerTime DESC LIMIT 1) AS pg
+    FROM child_year x WHERE x.iYear = :iYear AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) x JOIN child_info c ON c.iChildCode = x.iChildCode LEFT JOIN grade gr ON gr.iGradeCode = x.g
+WHERE x.iSchoolCode = :iSchoolCode AND x.g IS NOT NULL ORDER BY c.sChildName;
+
+-- name: GetChildProgressListBySchool
+SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
+    c.sSRNo, c.sDisebilityName, c.sDisebilityGroupName, c.dEntryOn, c.sPhoto,
+    COALESCE((SELECT GROUP_CONCAT(a.sApplianceName SEPARATOR ', ') FROM appliance_given ag JOIN appliance a ON a.iApplianceCode = ag.iApplianceCode
+        WHERE ag.iChildCode = x.iChildCode AND ag.iYear = x.iYear), '') AS sAppliances,
+    CASE WHEN x.g IS NULL THEN 'Not Updated' WHEN x.pg IS NULL THEN 'First Time Updated' WHEN x.g < x.pg THEN 'Progress'
+        WHEN x.g > x.pg THEN 'Slow Down' ELSE 'Consistent' END AS Progress
+FROM (SELECT x.*, (SELECT a.iGradeCode FROM iep_activity_day a WHERE a.iChildCode = x.iChildCode AND a.iYear = x.iYear
+            AND a.dDay >= (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear) AND a.dDay < DATEADD(MONTH, 1, (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear)) ORDER BY a.dDay DESC, a.dServerTime DESC LIMIT 1) AS g,
+        (SELECT a.iGradeCode FROM iep_activity_day a WHERE a.iChildCode = x.iChildCode AND a.iYear = x.iYear
+            AND a.dDay < (SELECT DATEADD(MONTH, MOD(CAST(:iMonth AS INT) + 8, 12), dStart) FROM academic_year WHERE iYear = :iYear) ORDER BY a.dDay DESC, a.dServerTime DESC LIMIT 1) AS pg
+    FROM child_year x WHERE x.iYear = :iYear AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) x JOIN child_info c ON c.iChildCode = x.iChildCode
+WHERE x.iSchoolCode = :iSchoolCode ORDER BY c.sChildName;
+
+
+-- name: GetChildDetailForSummary
+-- require: Child not found
+SELECT 1 FROM child WHERE iChildCode = :iChildCode;
+SELECT c.iChildCode, c.sBlockName, c.sCategoryName, c.sChildName, c.sContactNo, c.dDob, c.sFatherName, c.sMotherName,
+    c.sEntryBy, c.dEntryOn, c.sModifiedBy, c.dModifiedOn, c.sDisebilityGroupName, c.sDisebilityName, c.sPhoto,
+    CASE WHEN x.nEscort = 1 THEN '1' ELSE '0' END AS iIsEscortRec, CASE WHEN x.nStipend = 1 THEN '1' ELSE '0' END AS iIsStipendRec,
+    CASE WHEN x.nPhysio = 1 THEN '1' ELSE '0' END AS iIsPhysiotherapyRec, CASE WHEN x.nHbe = 1 THEN '1' ELSE '0' END AS iIsHBE,
+    CASE WHEN x.nAssessed = 1 THEN '1' ELSE '0' END AS iIsIEPAssessment,
+    CASE WHEN x.nActivity > 0 THEN '1' ELSE '0' END AS iIsIEPActivity, CASE WHEN x.nBenef = 1 THEN '1' ELSE '0' END AS iIsApplianceRec,
+    c.sGenderName, c.sNyayPanchayatName, c.sAddress, c.sAadharNo, c.sSchoolName, c.sUDISECode, c.sClassName, c.sSRNo,
+    c.sBankName, c.sBankAddress, c.sIFSC, c.sAccountNo
+FROM child_info c CROSS JOIN cur_year y
+LEFT JOIN child_year x ON x.iChildCode = c.iChildCode AND x.iYear = y.iYear
+WHERE c.iChildCode = :iChildCode;
+
+-- name: DistrictWiseSamarthSummary
+SELECT g.sDistName AS District,
+    (SELECT COUNT(*) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear)
+        + (SELECT COUNT(*) FROM screening s WHERE s.iDistCode = g.iDistCode AND s.iStatus = '0') AS CWSNIdentified,
+    (SELECT COUNT(*) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear) AS Enrolled,
+    (SELECT COALESCE(SUM(x.nAssessed), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear) AS IEPAssessment,
+    (SELECT COALESCE(SUM(x.nBenef), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear) AS ApplianceDist,
+    (SELECT COALESCE(SUM(x.nStipend), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear) AS Stipend,
+    (SELECT COALESCE(SUM(x.nEscort), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear) AS EscortsAllowances,
+    (SELECT COALESCE(SUM(x.nPhysio), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear) AS PhysiotherapyReport,
+    (SELECT COUNT(*) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
+        AND x.iIsDisabilityCertificate = '1') AS DisabilityCertificate,
+    g.iDistCode
+FROM district g WHERE g.iDistCode IN (SELECT iDistCode FROM user_block WHERE iUserId = :_uid) ORDER BY g.iDistCode;
+
+-- name: DisebilityWiseRegistrationSummary
+SELECT d.sDisebilityName,
+    COALESCE(SUM(CASE WHEN x.iClassCode = '1' AND x.nHbe = 0 THEN 1 ELSE 0 END), 0) AS "1",
+    COALESCE(SUM(CASE WHEN x.iClassCode = '2' AND x.nHbe = 0 THEN 1 ELSE 0 END), 0) AS "2",
+    COALESCE(SUM(CASE WHEN x.iClassCode = '3' AND x.nHbe = 0 THEN 1 ELSE 0 END), 0) AS "3",
+    COALESCE(SUM(CASE WHEN x.iClassCode = '4' AND x.nHbe = 0 THEN 1 ELSE 0 END), 0) AS "4",
+    COALESCE(SUM(CASE WHEN x.iClassCode = '5' AND x.nHbe = 0 THEN 1 ELSE 0 END), 0) AS "5",
+    COALESCE(SUM(CASE WHEN x.iClassCode = '6' AND x.nHbe = 0 THEN 1 ELSE 0 END), 0) AS "6",
+    COALESCE(SUM(CASE WHEN x.iClassCode = '7' AND x.nHbe = 0 THEN 1 ELSE 0 END), 0) AS "7",
+    COALESCE(SUM(CASE WHEN x.iClassCode = '8' AND x.nHbe = 0 THEN 1 ELSE 0 END), 0) AS "8",
+    COALESCE(SUM(CASE WHEN x.nHbe = 1 THEN 1 ELSE 0 END), 0) AS "0",
+    d.iDisebilityCode
+FROM disability d LEFT JOIN child_year x ON x.iDisebilityCode = d.iDisebilityCode AND x.iYear = :iYear
+    AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+GROUP BY d.iDisebilityCode, d.sDisebilityName ORDER BY CAST(d.iDisebilityCode AS INT);
+
+-- name: DesignationWiseUser
+SELECT g.sDistName AS District,
+    SUM(CASE WHEN dg.sShortName = 'SE_HI' THEN 1 ELSE 0 END) AS SE_HI, SUM(CASE WHEN dg.sShortName = 'SE_VI' THEN 1 ELSE 0 END) AS SE_VI,
+    SUM(CASE WHEN dg.sShortName = 'SE_MR' THEN 1 ELSE 0 END) AS SE_MR, SUM(CASE WHEN dg.sShortName = 'SE_ID' THEN 1 ELSE 0 END) AS SE_ID,
+    SUM(CASE WHEN dg.sShortName = 'DC' THEN 1 ELSE 0 END) AS DC, SUM(CASE WHEN dg.sShortName = 'Physio' THEN 1 ELSE 0 END) AS Physio,
+    SUM(CASE WHEN dg.sShortName = 'NodalTeacher' THEN 1 ELSE 0 END) AS NodalTeacher,
+    SUM(CASE WHEN dg.sShortName = 'BEO' THEN 1 ELSE 0 END) AS BEO, COUNT(u.iUserId) AS Total, g.iDistCode
+FROM district g LEFT JOIN users u ON u.iDistCode = g.iDistCode AND u.iActive = '1'
+LEFT JOIN designation dg ON dg.iDsgCode = u.iDsgCode
+WHERE g.iDistCode IN (SELECT iDistCode FROM user_block WHERE iUserId = :_uid)
+GROUP BY g.iDistCode, g.sDistName ORDER BY g.iDistCode;
+
+-- name: DashDistWiseSEPhysioAttendance
+SELECT g.iDistCode, g.sDistName,
+    (SELECT COUNT(DISTINCT a.iUserId) FROM attendance a JOIN users u ON u.iUserId = a.iUserId WHERE u.iDistCode = g.iDistCode
+        AND u.iUserTypeCode IN ('1', '7') AND a.sAttType = 'IN' AND a.dDay = COALESCE(APP_DATE(:dDate), CURRENT_DATE)) AS iPresentSE,
+    (SELECT COUNT(*) FROM users u WHERE u.iDistCode = g.iDistCode AND u.iUserTypeCode IN ('1', '7') AND u.iActive = '1') AS iTotalSE,
+    (SELECT COUNT(DISTINCT a.iUserId) FROM attendance a JOIN users u ON u.iUserId = a.iUserId WHERE u.iDistCode = g.iDistCode
+        AND u.iUserTypeCode = '2' AND a.sAttType = 'IN' AND a.dDay = COALESCE(APP_DATE(:dDate), CURRENT_DATE)) AS iPresentPhysio,
+    (SELECT COUNT(*) FROM users u WHERE u.iDistCode = g.iDistCode AND u.iUserTypeCode = '2' AND u.iActive = '1') AS iTotalPhysio
+FROM district g WHERE g.iDistCode IN (SELECT iDistCode FROM user_block WHERE iUserId = :_uid) ORDER BY g.iDistCode;
+
+-- name: DashSEPhysioAttendanceListByDist
+SELECT u.iUserId, u.sUserName, u.sContactNo, u.sUserTypeName,
+    COALESCE(i.sSelfiePhoto, '') AS sInSelfiePhoto, COALESCE(i.sLocation, '') AS sInLocation, COALESCE(i.dPostTime, '') AS dInTime,
+    COALESCE(i.fLat, '') AS fInLat, COALESCE(i.fLon, '') AS fInLon,
+    COALESCE(o.sSelfiePhoto, '') AS sOutSelfiePhoto, COALESCE(o.sLocation, '') AS sOutLocation, COALESCE(o.dPostTime, '') AS dOutTime,
+    COALESCE(o.fLat, '') AS fOutLat, COALESCE(o.fLon, '') AS fOutLon
+FROM users u
+LEFT JOIN attendance i ON i.iUserId = u.iUserId AND i.sAttType = 'IN' AND i.dDay = COALESCE(APP_DATE(:dDate), CURRENT_DATE)
+LEFT JOIN attendance o ON o.iUserId = u.iUserId AND o.sAttType = 'OUT' AND o.dDay = COALESCE(APP_DATE(:dDate), CURRENT_DATE)
+WHERE u.iUserTypeCode IN ('1', '2', '7') AND u.iActive = '1'
+AND u.iDistCode = COALESCE(:iDistCode, (SELECT iDistCode FROM users WHERE iUserId = :_uid))
+AND u.iDistCode IN (SELECT iDistCode FROM user_block WHERE iUserId = :_uid)
+ORDER BY u.sUserName;

@@ -199,3 +199,25 @@ LEFT JOIN class k ON k.iClassCode = c.iClassCode LEFT JOIN disability d ON d.iDi
 LEFT JOIN disability_group dg ON dg.iDisebilityGroupCode = c.iDisebilityGroupCode
 LEFT JOIN category ct ON ct.iCategoryCode = c.iCategoryCode
 LEFT JOIN users ue ON ue.iUserId = c.iEntryBy LEFT JOIN users um ON um.iUserId = c.iModifiedBy;
+
+-- each active child in each academic year with what was done for it that year (admin reports)
+CREATE VIEW child_year AS SELECT c.iChildCode, c.iDistCode, c.iBlockCode, c.iNyayPanchayatCode, c.iSchoolCode,
+    c.iGenderCode, c.iClassCode, c.iDisebilityGroupCode, c.iDisebilityCode, c.iIsDisabilityCertificate, y.iYear,
+    CASE WHEN EXISTS (SELECT 1 FROM hbe_enrollment z WHERE z.iChildCode = c.iChildCode AND z.iYear = y.iYear) THEN 1 ELSE 0 END AS nHbe,
+    CASE WHEN EXISTS (SELECT 1 FROM iep_assessment z WHERE z.iChildCode = c.iChildCode AND z.iYear = y.iYear) THEN 1 ELSE 0 END AS nAssessed,
+    (SELECT COUNT(*) FROM iep_activity z WHERE z.iChildCode = c.iChildCode AND z.iYear = y.iYear) AS nActivity,
+    CASE WHEN EXISTS (SELECT 1 FROM stipend z WHERE z.iChildCode = c.iChildCode AND z.iYear = y.iYear) THEN 1 ELSE 0 END AS nStipend,
+    CASE WHEN EXISTS (SELECT 1 FROM escort z WHERE z.iChildCode = c.iChildCode AND z.iYear = y.iYear) THEN 1 ELSE 0 END AS nEscort,
+    CASE WHEN EXISTS (SELECT 1 FROM medical_assessment z WHERE z.iChildCode = c.iChildCode AND z.iYear = y.iYear) THEN 1 ELSE 0 END AS nMedical,
+    CASE WHEN EXISTS (SELECT 1 FROM medical_assessment z WHERE z.iChildCode = c.iChildCode AND z.iYear = y.iYear
+        AND z.iCertificateIssued = '1') THEN 1 ELSE 0 END AS nCertified,
+    CASE WHEN EXISTS (SELECT 1 FROM measurement_camp z WHERE z.iChildCode = c.iChildCode AND z.iYear = y.iYear) THEN 1 ELSE 0 END AS nMeasured,
+    CASE WHEN EXISTS (SELECT 1 FROM measurement_camp z WHERE z.iChildCode = c.iChildCode AND z.iYear = y.iYear
+        AND z.iReferForAppliance = '1') THEN 1 ELSE 0 END AS nEligible,
+    CASE WHEN EXISTS (SELECT 1 FROM appliance_distribution z WHERE z.iChildCode = c.iChildCode AND z.iYear = y.iYear) THEN 1 ELSE 0 END AS nBenef,
+    (SELECT COUNT(*) FROM appliance_given z WHERE z.iChildCode = c.iChildCode AND z.iYear = y.iYear) AS nAppliances,
+    CASE WHEN EXISTS (SELECT 1 FROM physio_assessment z WHERE z.iChildCode = c.iChildCode AND z.iYear = y.iYear) THEN 1 ELSE 0 END AS nPhysio
+FROM child c CROSS JOIN academic_year y WHERE c.iStatus = '1';
+
+-- IEP activities with the day they were done (the app's date text, else the day received)
+CREATE VIEW iep_activity_day AS SELECT a.*, COALESCE(APP_DATE(a.dPostedOn), CAST(a.dServerTime AS DATE)) AS dDay FROM iep_activity a;
