@@ -92,7 +92,7 @@ public final class StandInBackend {
     }
 
     private void listen() throws Exception {
-        Server.createTcpServer("-tcpPort", String.valueOf(DB_PORT)).start();
+        Server.createTcpServer("-tcpPort", String.valueOf(DB_PORT), "-tcpDaemon").start();
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", HTTP_PORT), 0);
         http.createContext("/api/", this::handle);
         http.createContext("/uploads/", this::serveUpload);
@@ -101,7 +101,12 @@ public final class StandInBackend {
             t.setDaemon(true);
             return t;
         }));
-        http.start();
+        // The server's dispatcher thread takes its daemon flag from the thread that starts it, so
+        // a daemon thread starts it and a test JVM can end while it runs.
+        Thread starter = new Thread(http::start, "stand-in-backend-start");
+        starter.setDaemon(true);
+        starter.start();
+        starter.join();
     }
 
     private void runScript(String script) throws SQLException {
