@@ -197,123 +197,112 @@ LEFT JOIN measurement_camp mc ON mc.iChildCode = c.iChildCode AND mc.iYear = y.i
 GROUP BY y.iYear, y.dStart, y.dEnd;
 
 -- name: BindAdminDashboard
-WITH ch AS (SELECT c.iChildCode, c.iDisebilityGroupCode FROM child c
-        JOIN user_school us ON us.iSchoolCode = c.iSchoolCode AND us.iUserId = :_uid WHERE c.iStatus = '1'),
-    tg AS (SELECT t.sType, SUM(t.iTarget) AS n FROM target t
-        JOIN user_block ub ON ub.iBlockCode = t.iBlockCode AND ub.iUserId = :_uid WHERE t.iYear = :iYear GROUP BY t.sType),
-    staff AS (SELECT s.iUserId, s.iUserTypeCode FROM users s JOIN users me ON me.iUserId = :_uid
-        WHERE s.iUserTypeCode IN ('1', '2', '7') AND (me.iDistCode = '0' OR s.iDistCode = me.iDistCode)
-        AND (COALESCE(me.iBlockCode, '') = '' OR s.iBlockCode = me.iBlockCode)),
-    k AS (SELECT
-        (SELECT COUNT(*) FROM ch) AS enrolled,
-        (SELECT COUNT(*) FROM ch) + (SELECT COUNT(*) FROM screening s JOIN user_school us ON us.iSchoolCode = s.iSchoolCode
-            AND us.iUserId = :_uid WHERE s.iStatus = '0') AS identified,
-        COALESCE((SELECT n FROM tg WHERE sType = 'CWSN'), 0) AS tCwsn,
-        COALESCE((SELECT n FROM tg WHERE sType = 'HBE'), 0) AS tHbe,
-        COALESCE((SELECT n FROM tg WHERE sType = 'IEP'), 0) AS tIep,
-        COALESCE((SELECT n FROM tg WHERE sType = 'STIPEND'), 0) AS tStipend,
-        COALESCE((SELECT n FROM tg WHERE sType = 'ESCORT'), 0) AS tEscort,
-        COALESCE((SELECT n FROM tg WHERE sType = 'MEASUREMENT'), 0) AS tMeasurement,
-        COALESCE((SELECT n FROM tg WHERE sType = 'APPLIANCE'), 0) AS tAppliance,
-        (SELECT COUNT(*) FROM hbe_enrollment x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = :iYear) AS hbe,
-        (SELECT COUNT(*) FROM iep_assessment x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = :iYear) AS iepPrepared,
-        (SELECT COUNT(DISTINCT x.iChildCode) FROM iep_activity x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = :iYear) AS iepActivity,
-        (SELECT COUNT(*) FROM stipend x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = :iYear) AS stipend,
-        (SELECT COUNT(*) FROM escort x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = :iYear) AS escort,
-        (SELECT COUNT(*) FROM medical_assessment x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = :iYear) AS medical,
-        (SELECT COUNT(*) FROM medical_assessment x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = :iYear
-            AND x.iCertificateIssued = '1') AS certificates,
-        (SELECT COUNT(*) FROM measurement_camp x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = :iYear) AS measured,
-        (SELECT COUNT(*) FROM measurement_camp x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = :iYear
-            AND x.iReferForAppliance = '1') AS eligible,
-        (SELECT COUNT(*) FROM appliance_distribution x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = :iYear) AS beneficiaries,
-        (SELECT COUNT(*) FROM appliance_given x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = :iYear) AS appliances,
-        (SELECT COUNT(*) FROM ch WHERE iDisebilityGroupCode = '1') AS dg1,
-        (SELECT COUNT(*) FROM ch WHERE iDisebilityGroupCode = '2') AS dg2,
-        (SELECT COUNT(*) FROM ch WHERE iDisebilityGroupCode = '3') AS dg3,
-        (SELECT COUNT(*) FROM ch WHERE iDisebilityGroupCode = '4') AS dg4,
-        (SELECT COUNT(*) FROM staff) AS staffTotal,
-        (SELECT COUNT(DISTINCT a.iUserId) FROM attendance a JOIN staff ON staff.iUserId = a.iUserId
-            WHERE a.dDay = CURRENT_DATE AND a.sAttType = 'IN') AS staffPresent,
-        (SELECT COUNT(DISTINCT a.iUserId) FROM attendance a JOIN staff ON staff.iUserId = a.iUserId
-            WHERE a.dDay = CURRENT_DATE AND a.sAttType = 'IN' AND staff.iUserTypeCode = '2') AS physioPresent)
-SELECT BoxId, BoxTitle, InnerData FROM (
-    SELECT 0 AS n, '0' AS BoxId, 'CWSN Status' AS BoxTitle, JSON_ARRAY(
-        JSON_OBJECT('sTitle': 'Identified', 'iValue': CAST(identified AS VARCHAR)),
-        JSON_OBJECT('sTitle': 'Enrolled', 'iValue': CAST(enrolled AS VARCHAR)),
-        JSON_OBJECT('sTitle': 'Target', 'iValue': CAST(tCwsn AS VARCHAR))) AS InnerData FROM k
-    UNION ALL SELECT 1, '1', 'CWSN Registration', JSON_ARRAY(
-        JSON_OBJECT('sTitle': '', 'iValue': CAST(COALESCE(enrolled * 100 / NULLIF(tCwsn, 0), 0) AS VARCHAR) || '%'),
-        JSON_OBJECT('sTitle': 'Target', 'iValue': CAST(tCwsn AS VARCHAR)),
-        JSON_OBJECT('sTitle': 'Enrolled', 'iValue': CAST(enrolled AS VARCHAR)),
-        JSON_OBJECT('sTitle': 'Identified', 'iValue': CAST(identified AS VARCHAR))) FROM k
-    UNION ALL SELECT 2, '2', 'Home Based Education', JSON_ARRAY(
-        JSON_OBJECT('sTitle': '', 'iValue': CAST(COALESCE(hbe * 100 / NULLIF(tHbe, 0), 0) AS VARCHAR) || '%'),
-        JSON_OBJECT('sTitle': 'Target', 'iValue': CAST(tHbe AS VARCHAR)),
-        JSON_OBJECT('sTitle': 'Enrolled', 'iValue': CAST(hbe AS VARCHAR))) FROM k
-    UNION ALL SELECT 3, '3', 'IEP', JSON_ARRAY(
-        JSON_OBJECT('sTitle': '', 'iValue': CAST(COALESCE(iepPrepared * 100 / NULLIF(tIep, 0), 0) AS VARCHAR) || '%'),
-        JSON_OBJECT('sTitle': 'Target', 'iValue': CAST(tIep AS VARCHAR)),
-        JSON_OBJECT('sTitle': 'Prepared', 'iValue': CAST(iepPrepared AS VARCHAR)),
-        JSON_OBJECT('sTitle': 'Activity', 'iValue': CAST(iepActivity AS VARCHAR))) FROM k
-    UNION ALL SELECT 4, '4', 'Stipend', JSON_ARRAY(
-        JSON_OBJECT('sTitle': '', 'iValue': CAST(COALESCE(stipend * 100 / NULLIF(tStipend, 0), 0) AS VARCHAR) || '%'),
-        JSON_OBJECT('sTitle': 'Target', 'iValue': CAST(tStipend AS VARCHAR)),
-        JSON_OBJECT('sTitle': 'Distributed', 'iValue': CAST(stipend AS VARCHAR))) FROM k
-    UNION ALL SELECT 5, '5', 'Escort Allowance', JSON_ARRAY(
-        JSON_OBJECT('sTitle': '', 'iValue': CAST(COALESCE(escort * 100 / NULLIF(tEscort, 0), 0) AS VARCHAR) || '%'),
-        JSON_OBJECT('sTitle': 'Target', 'iValue': CAST(tEscort AS VARCHAR)),
-        JSON_OBJECT('sTitle': 'Distributed', 'iValue': CAST(escort AS VARCHAR))) FROM k
-    UNION ALL SELECT 6, '6', 'Medical Certificate', JSON_ARRAY(
-        JSON_OBJECT('sTitle': '', 'iValue': CAST(COALESCE(certificates * 100 / NULLIF(medical, 0), 0) AS VARCHAR) || '%'),
-        JSON_OBJECT('sTitle': 'Participated', 'iValue': CAST(medical AS VARCHAR)),
-        JSON_OBJECT('sTitle': 'Issued', 'iValue': CAST(certificates AS VARCHAR))) FROM k
-    UNION ALL SELECT 7, '7', 'Measurement Camp', JSON_ARRAY(
-        JSON_OBJECT('sTitle': '', 'iValue': CAST(COALESCE(measured * 100 / NULLIF(tMeasurement, 0), 0) AS VARCHAR) || '%'),
-        JSON_OBJECT('sTitle': 'Target', 'iValue': CAST(tMeasurement AS VARCHAR)),
-        JSON_OBJECT('sTitle': 'Camp Done', 'iValue': CAST(measured AS VARCHAR)),
-        JSON_OBJECT('sTitle': 'Eligible', 'iValue': CAST(eligible AS VARCHAR))) FROM k
-    UNION ALL SELECT 8, '8', 'Appliances', JSON_ARRAY(
-        JSON_OBJECT('sTitle': '', 'iValue': CAST(COALESCE(beneficiaries * 100 / NULLIF(tAppliance, 0), 0) AS VARCHAR) || '%'),
-        JSON_OBJECT('sTitle': 'Target', 'iValue': CAST(tAppliance AS VARCHAR)),
-        JSON_OBJECT('sTitle': 'Beneficiary', 'iValue': CAST(beneficiaries AS VARCHAR)),
-        JSON_OBJECT('sTitle': 'Distributed', 'iValue': CAST(appliances AS VARCHAR))) FROM k
-    UNION ALL SELECT 9, '9', 'Disabilities Wise Enrolled', JSON_ARRAY(
-        JSON_OBJECT('sTitle': 'HI', 'iValue': CAST(dg1 AS VARCHAR)),
-        JSON_OBJECT('sTitle': 'VI', 'iValue': CAST(dg2 AS VARCHAR)),
-        JSON_OBJECT('sTitle': 'ID', 'iValue': CAST(dg3 AS VARCHAR)),
-        JSON_OBJECT('sTitle': 'LD', 'iValue': CAST(dg4 AS VARCHAR))) FROM k
-    UNION ALL SELECT 10, '10', 'SE/Physio Attendance', JSON_ARRAY(
-        JSON_OBJECT('sTitle': 'Staff', 'iValue': CAST(staffTotal AS VARCHAR)),
-        JSON_OBJECT('sTitle': 'Present', 'iValue': CAST(staffPresent AS VARCHAR)),
-        JSON_OBJECT('sTitle': 'Absent', 'iValue': CAST(staffTotal - staffPresent AS VARCHAR)),
-        JSON_OBJECT('sTitle': 'Physio Present', 'iValue': CAST(physioPresent AS VARCHAR))) FROM k
-) boxes ORDER BY n;
+-- (Data[0] is the header, Data[1..10] the boxes; counts are over the children in the user's area)
+SELECT CAST(b.n AS VARCHAR) AS BoxId,
+    CASE b.n WHEN 0 THEN 'CWSN Status' WHEN 1 THEN 'CWSN Registration' WHEN 2 THEN 'Home Based Education' WHEN 3 THEN 'IEP' WHEN 4 THEN 'Stipend' WHEN 5 THEN 'Escort Allowance' WHEN 6 THEN 'Medical Certificate' WHEN 7 THEN 'Measurement Camp' WHEN 8 THEN 'Appliances' WHEN 9 THEN 'Disabilities Wise Enrolled' WHEN 10 THEN 'SE/Physio Attendance' END AS BoxTitle,
+    CASE b.n
+        WHEN 0 THEN JSON_ARRAY(JSON_OBJECT('sTitle': 'Identified', 'iValue': CAST(k.identified AS VARCHAR)),
+            JSON_OBJECT('sTitle': 'Enrolled', 'iValue': CAST(k.enrolled AS VARCHAR)),
+            JSON_OBJECT('sTitle': 'Target', 'iValue': CAST(k.tCwsn AS VARCHAR)))
+        WHEN 1 THEN JSON_ARRAY(JSON_OBJECT('sTitle': '', 'iValue': CAST(COALESCE(k.enrolled * 100 / NULLIF(k.tCwsn, 0), 0) AS VARCHAR) || '%'),
+            JSON_OBJECT('sTitle': 'Target', 'iValue': CAST(k.tCwsn AS VARCHAR)),
+            JSON_OBJECT('sTitle': 'Enrolled', 'iValue': CAST(k.enrolled AS VARCHAR)),
+            JSON_OBJECT('sTitle': 'Identified', 'iValue': CAST(k.identified AS VARCHAR)))
+        WHEN 2 THEN JSON_ARRAY(JSON_OBJECT('sTitle': '', 'iValue': CAST(COALESCE(k.hbe * 100 / NULLIF(k.tHbe, 0), 0) AS VARCHAR) || '%'),
+            JSON_OBJECT('sTitle': 'Target', 'iValue': CAST(k.tHbe AS VARCHAR)),
+            JSON_OBJECT('sTitle': 'Enrolled', 'iValue': CAST(k.hbe AS VARCHAR)))
+        WHEN 3 THEN JSON_ARRAY(JSON_OBJECT('sTitle': '', 'iValue': CAST(COALESCE(k.iepPrepared * 100 / NULLIF(k.tIep, 0), 0) AS VARCHAR) || '%'),
+            JSON_OBJECT('sTitle': 'Target', 'iValue': CAST(k.tIep AS VARCHAR)),
+            JSON_OBJECT('sTitle': 'Prepared', 'iValue': CAST(k.iepPrepared AS VARCHAR)),
+            JSON_OBJECT('sTitle': 'Activity', 'iValue': CAST(k.iepActivity AS VARCHAR)))
+        WHEN 4 THEN JSON_ARRAY(JSON_OBJECT('sTitle': '', 'iValue': CAST(COALESCE(k.stipend * 100 / NULLIF(k.tStipend, 0), 0) AS VARCHAR) || '%'),
+            JSON_OBJECT('sTitle': 'Target', 'iValue': CAST(k.tStipend AS VARCHAR)),
+            JSON_OBJECT('sTitle': 'Distributed', 'iValue': CAST(k.stipend AS VARCHAR)))
+        WHEN 5 THEN JSON_ARRAY(JSON_OBJECT('sTitle': '', 'iValue': CAST(COALESCE(k.escort * 100 / NULLIF(k.tEscort, 0), 0) AS VARCHAR) || '%'),
+            JSON_OBJECT('sTitle': 'Target', 'iValue': CAST(k.tEscort AS VARCHAR)),
+            JSON_OBJECT('sTitle': 'Distributed', 'iValue': CAST(k.escort AS VARCHAR)))
+        WHEN 6 THEN JSON_ARRAY(JSON_OBJECT('sTitle': '', 'iValue': CAST(COALESCE(k.certificates * 100 / NULLIF(k.medical, 0), 0) AS VARCHAR) || '%'),
+            JSON_OBJECT('sTitle': 'Participated', 'iValue': CAST(k.medical AS VARCHAR)),
+            JSON_OBJECT('sTitle': 'Issued', 'iValue': CAST(k.certificates AS VARCHAR)))
+        WHEN 7 THEN JSON_ARRAY(JSON_OBJECT('sTitle': '', 'iValue': CAST(COALESCE(k.measured * 100 / NULLIF(k.tMeasurement, 0), 0) AS VARCHAR) || '%'),
+            JSON_OBJECT('sTitle': 'Target', 'iValue': CAST(k.tMeasurement AS VARCHAR)),
+            JSON_OBJECT('sTitle': 'Camp Done', 'iValue': CAST(k.measured AS VARCHAR)),
+            JSON_OBJECT('sTitle': 'Eligible', 'iValue': CAST(k.eligible AS VARCHAR)))
+        WHEN 8 THEN JSON_ARRAY(JSON_OBJECT('sTitle': '', 'iValue': CAST(COALESCE(k.beneficiaries * 100 / NULLIF(k.tAppliance, 0), 0) AS VARCHAR) || '%'),
+            JSON_OBJECT('sTitle': 'Target', 'iValue': CAST(k.tAppliance AS VARCHAR)),
+            JSON_OBJECT('sTitle': 'Beneficiary', 'iValue': CAST(k.beneficiaries AS VARCHAR)),
+            JSON_OBJECT('sTitle': 'Distributed', 'iValue': CAST(k.appliances AS VARCHAR)))
+        WHEN 9 THEN JSON_ARRAY(JSON_OBJECT('sTitle': 'HI', 'iValue': CAST(k.dg1 AS VARCHAR)),
+            JSON_OBJECT('sTitle': 'VI', 'iValue': CAST(k.dg2 AS VARCHAR)),
+            JSON_OBJECT('sTitle': 'ID', 'iValue': CAST(k.dg3 AS VARCHAR)),
+            JSON_OBJECT('sTitle': 'LD', 'iValue': CAST(k.dg4 AS VARCHAR)))
+        WHEN 10 THEN JSON_ARRAY(JSON_OBJECT('sTitle': 'Staff', 'iValue': CAST(k.staffTotal AS VARCHAR)),
+            JSON_OBJECT('sTitle': 'Present', 'iValue': CAST(k.staffPresent AS VARCHAR)),
+            JSON_OBJECT('sTitle': 'Absent', 'iValue': CAST(k.staffTotal - k.staffPresent AS VARCHAR)),
+            JSON_OBJECT('sTitle': 'Physio Present', 'iValue': CAST(k.physioPresent AS VARCHAR)))
+    END AS InnerData
+FROM (SELECT
+        COUNT(x.iChildCode) AS enrolled,
+        COUNT(x.iChildCode) + (SELECT COUNT(*) FROM screening s WHERE s.iStatus = '0'
+            AND s.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS identified,
+        COALESCE((SELECT SUM(t.iTarget) FROM target t WHERE t.iYear = :iYear AND t.sType = 'CWSN'
+            AND t.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)), 0) AS tCwsn,
+        COALESCE((SELECT SUM(t.iTarget) FROM target t WHERE t.iYear = :iYear AND t.sType = 'HBE'
+            AND t.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)), 0) AS tHbe,
+        COALESCE((SELECT SUM(t.iTarget) FROM target t WHERE t.iYear = :iYear AND t.sType = 'IEP'
+            AND t.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)), 0) AS tIep,
+        COALESCE((SELECT SUM(t.iTarget) FROM target t WHERE t.iYear = :iYear AND t.sType = 'STIPEND'
+            AND t.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)), 0) AS tStipend,
+        COALESCE((SELECT SUM(t.iTarget) FROM target t WHERE t.iYear = :iYear AND t.sType = 'ESCORT'
+            AND t.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)), 0) AS tEscort,
+        COALESCE((SELECT SUM(t.iTarget) FROM target t WHERE t.iYear = :iYear AND t.sType = 'MEASUREMENT'
+            AND t.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)), 0) AS tMeasurement,
+        COALESCE((SELECT SUM(t.iTarget) FROM target t WHERE t.iYear = :iYear AND t.sType = 'APPLIANCE'
+            AND t.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)), 0) AS tAppliance,
+        COALESCE(SUM(x.nHbe), 0) AS hbe, COALESCE(SUM(x.nAssessed), 0) AS iepPrepared,
+        COALESCE(SUM(CASE WHEN x.nActivity > 0 THEN 1 ELSE 0 END), 0) AS iepActivity,
+        COALESCE(SUM(x.nStipend), 0) AS stipend, COALESCE(SUM(x.nEscort), 0) AS escort,
+        COALESCE(SUM(x.nMedical), 0) AS medical, COALESCE(SUM(x.nCertified), 0) AS certificates,
+        COALESCE(SUM(x.nMeasured), 0) AS measured, COALESCE(SUM(x.nEligible), 0) AS eligible,
+        COALESCE(SUM(x.nBenef), 0) AS beneficiaries, COALESCE(SUM(x.nAppliances), 0) AS appliances,
+        COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '1' THEN 1 ELSE 0 END), 0) AS dg1,
+        COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '2' THEN 1 ELSE 0 END), 0) AS dg2,
+        COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '3' THEN 1 ELSE 0 END), 0) AS dg3,
+        COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '4' THEN 1 ELSE 0 END), 0) AS dg4,
+        (SELECT COUNT(*) FROM users s JOIN users me ON me.iUserId = :_uid WHERE s.iUserTypeCode IN ('1', '2', '7')
+            AND (me.iDistCode = '0' OR s.iDistCode = me.iDistCode) AND (COALESCE(me.iBlockCode, '') = '' OR s.iBlockCode = me.iBlockCode)) AS staffTotal,
+        (SELECT COUNT(DISTINCT a.iUserId) FROM attendance a WHERE a.dDay = CURRENT_DATE AND a.sAttType = 'IN'
+            AND a.iUserId IN (SELECT s.iUserId FROM users s JOIN users me ON me.iUserId = :_uid WHERE s.iUserTypeCode IN ('1', '2', '7')
+            AND (me.iDistCode = '0' OR s.iDistCode = me.iDistCode) AND (COALESCE(me.iBlockCode, '') = '' OR s.iBlockCode = me.iBlockCode))) AS staffPresent,
+        (SELECT COUNT(DISTINCT a.iUserId) FROM attendance a WHERE a.dDay = CURRENT_DATE AND a.sAttType = 'IN'
+            AND a.iUserId IN (SELECT s.iUserId FROM users s JOIN users me ON me.iUserId = :_uid WHERE s.iUserTypeCode IN ('1', '2', '7')
+            AND (me.iDistCode = '0' OR s.iDistCode = me.iDistCode) AND (COALESCE(me.iBlockCode, '') = '' OR s.iBlockCode = me.iBlockCode) AND s.iUserTypeCode = '2')) AS physioPresent
+    FROM child_year x WHERE x.iYear = :iYear AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) k
+CROSS JOIN SYSTEM_RANGE(0, 10) b(n)
+ORDER BY b.n;
 
 -- name: BindAdminDashboardGraph
-WITH ch AS (SELECT c.iChildCode FROM child c
-        JOIN user_school us ON us.iSchoolCode = c.iSchoolCode AND us.iUserId = :_uid WHERE c.iStatus = '1')
 SELECT ay.sYearName AS sYear,
-    COALESCE((SELECT SUM(t.iTarget) FROM target t JOIN user_block ub ON ub.iBlockCode = t.iBlockCode AND ub.iUserId = :_uid
-        WHERE t.iYear = ay.iYear AND t.sType = CASE :BoxId WHEN '1' THEN 'CWSN' WHEN '2' THEN 'HBE' WHEN '3' THEN 'IEP'
-            WHEN '4' THEN 'STIPEND' WHEN '5' THEN 'ESCORT' WHEN '7' THEN 'MEASUREMENT' WHEN '8' THEN 'APPLIANCE' END), 0) AS Target,
-    (SELECT COUNT(*) FROM ch) + (SELECT COUNT(*) FROM screening s JOIN user_school us ON us.iSchoolCode = s.iSchoolCode
-        AND us.iUserId = :_uid WHERE s.iStatus = '0') AS Identified,
-    CASE WHEN :BoxId = '2' THEN (SELECT COUNT(*) FROM hbe_enrollment x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = ay.iYear)
-        ELSE (SELECT COUNT(*) FROM ch) END AS Enrolled,
-    (SELECT COUNT(DISTINCT x.iChildCode) FROM iep_activity x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = ay.iYear) AS Activity,
-    (SELECT COUNT(*) FROM iep_assessment x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = ay.iYear) AS Prepared,
-    (SELECT COUNT(*) FROM stipend x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = ay.iYear) AS sDistributed,
-    (SELECT COUNT(*) FROM escort x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = ay.iYear) AS Distributed,
-    (SELECT COUNT(*) FROM medical_assessment x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = ay.iYear) AS Participated,
-    (SELECT COUNT(*) FROM medical_assessment x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = ay.iYear
-        AND x.iCertificateIssued = '1') AS Issued,
-    (SELECT COUNT(*) FROM measurement_camp x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = ay.iYear) AS CampDone,
-    (SELECT COUNT(*) FROM measurement_camp x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = ay.iYear
-        AND x.iReferForAppliance = '1') AS Eligible,
-    (SELECT COUNT(*) FROM appliance_distribution x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = ay.iYear) AS Beneficiary,
-    (SELECT COUNT(*) FROM appliance_given x JOIN ch ON ch.iChildCode = x.iChildCode WHERE x.iYear = ay.iYear) AS AppDistributed
-FROM academic_year ay ORDER BY ay.iYear;
+    COALESCE((SELECT SUM(t.iTarget) FROM target t WHERE t.iYear = ay.iYear
+        AND t.sType = CASE :BoxId WHEN '1' THEN 'CWSN' WHEN '2' THEN 'HBE' WHEN '3' THEN 'IEP' WHEN '4' THEN 'STIPEND'
+            WHEN '5' THEN 'ESCORT' WHEN '7' THEN 'MEASUREMENT' WHEN '8' THEN 'APPLIANCE' END
+        AND t.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)), 0) AS Target,
+    COUNT(x.iChildCode) + (SELECT COUNT(*) FROM screening s WHERE s.iStatus = '0'
+        AND s.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS Identified,
+    CASE WHEN :BoxId = '2' THEN COALESCE(SUM(x.nHbe), 0) ELSE COUNT(x.iChildCode) END AS Enrolled,
+    COALESCE(SUM(CASE WHEN x.nActivity > 0 THEN 1 ELSE 0 END), 0) AS Activity,
+    COALESCE(SUM(x.nAssessed), 0) AS Prepared,
+    COALESCE(SUM(x.nStipend), 0) AS sDistributed,
+    COALESCE(SUM(x.nEscort), 0) AS Distributed,
+    COALESCE(SUM(x.nMedical), 0) AS Participated,
+    COALESCE(SUM(x.nCertified), 0) AS Issued,
+    COALESCE(SUM(x.nMeasured), 0) AS CampDone,
+    COALESCE(SUM(x.nEligible), 0) AS Eligible,
+    COALESCE(SUM(x.nBenef), 0) AS Beneficiary,
+    COALESCE(SUM(x.nAppliances), 0) AS AppDistributed
+FROM academic_year ay LEFT JOIN child_year x ON x.iYear = ay.iYear
+    AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
+GROUP BY ay.iYear, ay.sYearName ORDER BY ay.iYear;
 
 ------------------------------------------------------------------ uploads
 
