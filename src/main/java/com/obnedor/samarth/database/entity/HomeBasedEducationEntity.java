@@ -48,4 +48,16 @@ public class HomeBasedEducationEntity {
     public void setImageStatus(String imageStatus) {
         ImageStatus = imageStatus;
     }
+
+    public void setsTitle(String sTitle) {
+        this.sTitle = sTitle;
+    }
+
+    public void setsDescription(String sDescription) {
+        this.sDescription = sDescription;
+    }
+
+    public void setdPostedOn(String dPostedOn) {
+        this.dPostedOn = dPostedOn;
+    }
 }

@@ -35,4 +35,20 @@ public class PostDailyTaskEntity {
     public void setImageStatus(String imageStatus) {
         ImageStatus = imageStatus;
     }
+
+    public void setsTitle(String sTitle) {
+        this.sTitle = sTitle;
+    }
+
+    public void setdDate(String dDate) {
+        this.dDate = dDate;
+    }
+
+    public void setdPostedOn(String dPostedOn) {
+        this.dPostedOn = dPostedOn;
+    }
+
+    public void setsDescription(String sDescription) {
+        this.sDescription = sDescription;
+    }
 }

@@ -14,6 +14,10 @@ public class BlockWiseCount {
         BlockName = blockName;
     }
 
+    public String getBlockCode() {
+        return BlockCode;
+    }
+
     public void setBlockCode(String blockCode) {
         BlockCode = blockCode;
     }
