@@ -42,8 +42,7 @@ import org.json.JSONObject;
 
 /**
  * The nodal teacher answers one pending enrolment request ("Child_Data"): the child is either
- * enrolled in the teacher's school with an S.R. number and class, or the request is declined with
- * a remark. The answer shows up in the enrolment request list as "Enrolled" or "Declined".
+ * enrolled with an S.R. number and class, or the request is declined with a remark. The answer shows up in the enrolment request list as "Enrolled" or "Declined".
  */
 public class EnrollChildByNodelActivity extends AppCompatActivity {
 
@@ -54,7 +53,6 @@ public class EnrollChildByNodelActivity extends AppCompatActivity {
     PendingEnrollmentForNodalModel childData;
     List<ClassEntity> classList = new ArrayList<>();
     String userId = "";
-    String schoolCode = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,8 +73,6 @@ public class EnrollChildByNodelActivity extends AppCompatActivity {
         userId = sharedPreferences.getString("UserId", "");
 
         appDatabase = DatabaseClient.getInstance(activity).getAppDatabase();
-        // The child is enrolled in the nodal teacher's own school.
-        schoolCode = appDatabase.schoolDao().getSchoolCodeForNodel();
 
         childData = (PendingEnrollmentForNodalModel) getIntent().getSerializableExtra("Child_Data");
         binding.tvChildName.setText(childData.getsChildName());
@@ -134,11 +130,7 @@ public class EnrollChildByNodelActivity extends AppCompatActivity {
                 }
 
                 if (CommonUtils.isNetworkAvailable(activity)) {
-                    if (binding.rbEnroll.isChecked()) {
-                        apiRequestForUpdateChildInformation("Enrolled", srNumber, classCode, "");
-                    } else {
-                        apiRequestForUpdateChildInformation("Declined", "", "", remarks);
-                    }
+                    apiRequestForUpdateChildInformation(binding.rbEnroll.isChecked(), srNumber, classCode, remarks);
                 } else {
                     CommonDialog.showNoInternetDialog(activity);
                 }
@@ -146,19 +138,26 @@ public class EnrollChildByNodelActivity extends AppCompatActivity {
         });
     }
 
-    private void apiRequestForUpdateChildInformation(String status, String srNumber, String classCode, String remarks) {
+    /**
+     * Status "1" enrols the child with the S.R. number and class; status "2" declines the request
+     * with the remark. Fields that do not belong to the answer are left out, so the server keeps
+     * what the child already has.
+     */
+    private void apiRequestForUpdateChildInformation(boolean enroll, String srNumber, String classCode, String remarks) {
         String url = Constants.UPDATE_CHILD_INFORMATION_API;
 
         Map<String, String> param = new HashMap<>();
         param.put("iTranId", childData.getiTranId());
         param.put("iChildCode", childData.getiChildCode());
-        param.put("sStatus", status);
-        param.put("sSRNumber", srNumber);
-        param.put("iClassCode", classCode);
-        param.put("iSchoolCode", schoolCode);
-        param.put("sDeclineRemarks", remarks);
-        param.put("iUpdatedBy", userId);
-        param.put("dUpdatedAt", CommonUtils.getCurrentDateTime());
+        param.put("iUserId", userId);
+        if (enroll) {
+            param.put("iStatus", "1");
+            param.put("sSRNo", srNumber);
+            param.put("iClassCode", classCode);
+        } else {
+            param.put("iStatus", "2");
+            param.put("sDeclineRemarks", remarks);
+        }
 
         CommonUtils.logCurrentParameters(param);
         Progress.start(activity, getResources().getString(R.string.pleaseWait));

@@ -141,7 +141,7 @@ public class PhysiotherapyAssessmentListDetailActivity extends AppCompatActivity
                             if (mainObj.getString("Result").equalsIgnoreCase("1")) {
                                 binding.tvChildName.setText(mainObj.getString("sChildName"));
                                 binding.tvFatherName.setText(mainObj.getString("sFatherName"));
-                                binding.tvCreatedOn.setText(mainObj.getString("dPostedOn"));
+                                binding.tvCreatedOn.setText(mainObj.getString("dCreatedOn"));
                                 binding.tvCaseHistory.setText(mainObj.getString("sCaseHistory"));
                                 binding.tvDiagnosis.setText(mainObj.getString("sDiognosis"));
 

@@ -138,8 +138,8 @@ public class EfficiencyBarrierListActivity extends AppCompatActivity {
     }
 
     /**
-     * The checklist comes back as Data[0] with one key per question, Q1_1 to Q4_8, the keys the
-     * screening survey was sent with.
+     * The checklist comes back in Data[0].Checklist with one key per question, Q1_1 to Q4_8, the
+     * keys the screening survey was sent with.
      */
     private void apiRequestForEfficiencyBarrierChecklist() {
         binding.progressBar.setVisibility(View.VISIBLE);
@@ -158,7 +158,10 @@ public class EfficiencyBarrierListActivity extends AppCompatActivity {
                         try {
                             if (response.getString("Result").equalsIgnoreCase("1")
                                     && response.getJSONArray("Data").length() > 0) {
-                                JSONObject answers = response.getJSONArray("Data").getJSONObject(0);
+                                // Checklist is the survey as the screening sent it: a one-element
+                                // array of the answers.
+                                JSONObject answers = response.getJSONArray("Data").getJSONObject(0)
+                                        .getJSONArray("Checklist").getJSONObject(0);
 
                                 insertQuestions();
                                 for (SurveyModel surveyModel : surveyList) {
