@@ -17,6 +17,7 @@ import com.obnedor.samarth.backend.StandInBackend;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -48,7 +49,8 @@ public final class AppRun {
     public static boolean idleUntil(BooleanSupplier condition, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;
         while (System.currentTimeMillis() < end) {
-            shadowOf(getMainLooper()).idle();
+            // The main looper's clock moves on with the real one, so posted delays come due.
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
             runStartedServices();
             if (condition.getAsBoolean()) {
                 return true;
