@@ -1,0 +1,87 @@
+package com.obnedor.samarth.registration;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obnedor.samarth.Activity.HomePageActivity;
+import com.obnedor.samarth.AppRun;
+import com.obnedor.samarth.R;
+import com.obnedor.samarth.activities.cwsn_operation.ChildListByNyayaPanchyatActivity;
+import com.obnedor.samarth.activities.cwsn_operation.ChildRegistrationFirstActivity;
+import com.obnedor.samarth.activities.cwsn_operation.ChildRegistrationLastActivity;
+import com.obnedor.samarth.activities.cwsn_operation.DisabilityIdentificationActivity;
+import com.obnedor.samarth.database.DatabaseClient;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The nodal teacher registers a child in steps: details, disability identification, photo and
+ * the last step, which stores the child on the device and sends it to the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChildRegistrationTest {
+
+    @Test
+    public void registersChildInStepsWithPhoto() throws Exception {
+        Reg.phone();
+        HomePageActivity home = AppRun.loginAs("9000000006");
+        Reg.clickRowWithText(home, R.id.rvFormCategory, "Child Registration", R.id.llHolder);
+        ChildListByNyayaPanchyatActivity list = AppRun.follow(ChildListByNyayaPanchyatActivity.class, 5000);
+        list.findViewById(R.id.btnAddChild).performClick();
+        ChildRegistrationFirstActivity first = AppRun.follow(ChildRegistrationFirstActivity.class, 5000);
+
+        // A missing required field: the step stops at the name, with the form's message.
+        first.findViewById(R.id.rbMale).performClick();
+        first.findViewById(R.id.btnNext).performClick();
+        assertEquals(first.getString(R.string.enter_child_name), ((EditText) first.findViewById(R.id.etChildName)).getError().toString());
+        assertFalse(Reg.started(DisabilityIdentificationActivity.class));
+
+        String name = "REG CHILD " + System.nanoTime() % 100000;
+        ((TextView) first.findViewById(R.id.etChildName)).setText(name);
+        ((TextView) first.findViewById(R.id.tvDate)).setText("05/Mar/2016");
+        ((TextView) first.findViewById(R.id.etFatherName)).setText("RAM");
+        ((TextView) first.findViewById(R.id.etMotherName)).setText("SITA");
+        ((TextView) first.findViewById(R.id.etPhoneNo)).setText("9876543210");
+        ((TextView) first.findViewById(R.id.etAddress)).setText("VILLAGE ROAD");
+        ((Spinner) first.findViewById(R.id.sp_category)).setSelection(1);
+        AppRun.idleUntil(() -> false, 100);
+        first.findViewById(R.id.btnNext).performClick();
+
+        DisabilityIdentificationActivity survey = AppRun.follow(DisabilityIdentificationActivity.class, 5000);
+        // Three of the four first-section questions answered yes: that section's disability.
+        RecyclerView rv = survey.findViewById(R.id.rvSurvey);
+        for (int position = 1; position <= 3; position++) {
+            Reg.clickInRow(rv, position, R.id.rbYes);
+        }
+        survey.findViewById(R.id.submit).performClick();
+
+        ChildRegistrationLastActivity last = AppRun.follow(ChildRegistrationLastActivity.class, 5000);
+        ((Spinner) last.findViewById(R.id.spDisabilityGroup)).setSelection(1);
+        AppRun.idleUntil(() -> false, 100);
+        last.findViewById(R.id.llImageView).performClick();
+        Reg.answerCamera(last);
+        assertTrue(AppRun.idleUntil(() -> last.findViewById(R.id.ivImageOne).getVisibility() == View.VISIBLE
+                && last.findViewById(R.id.imageProgressBar).getVisibility() == View.GONE, 15000));
+        last.findViewById(R.id.btnSubmit).performClick();
+
+        assertTrue(AppRun.idleUntil(() -> Reg.count("SELECT COUNT(*) FROM child WHERE sChildName = '" + name
+                + "' AND sPhoto <> '' AND iDisebilityCode = '1'") == 1, 15000));
+        assertEquals(1, DatabaseClient.getInstance(AppRun.app()).getAppDatabase().childDetailDao()
+                .viewChildDetailsByNyayPanchyatCode(DatabaseClient.getInstance(AppRun.app()).getAppDatabase()
+                        .nyayPanchyatDao().getNyayPanchyatForNodel()).stream()
+                .filter(c -> name.equals(c.child.getChildName())).count());
+    }
+}

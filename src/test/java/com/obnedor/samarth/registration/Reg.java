@@ -1,0 +1,152 @@
+package com.obnedor.samarth.registration;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obnedor.samarth.AppRun;
+import com.obnedor.samarth.Utilities.cameraUtils.CameraClickActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the registration tests share: rows, the camera's answer and the backend's rows. */
+final class Reg {
+    private Reg() {
+    }
+
+    /** The phone, with the location and camera permissions the screens ask for granted. */
+    static void phone() {
+        AppRun.phone();
+        shadowOf(AppRun.app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.CAMERA);
+        openJavaIo();
+        // A phone's networks carry their type names, which NetworkConnection reads.
+        android.net.ConnectivityManager cm = AppRun.app().getSystemService(android.net.ConnectivityManager.class);
+        for (android.net.NetworkInfo info : cm.getAllNetworkInfo()) {
+            org.robolectric.util.ReflectionHelpers.setField(info, "mTypeName",
+                    info.getType() == android.net.ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
+        }
+    }
+
+    /** The first field of AccessibleObject ("override"), at the same offset. */
+    private static final class Flag {
+        boolean value;
+    }
+
+    /**
+     * Robolectric moves the descriptor of a closed ParcelFileDescriptor (ImageDecoder reads the
+     * photo through one) by reflection into java.io, which the test JVM keeps closed without
+     * --add-opens java.base/java.io=ALL-UNNAMED; this opens it for the run.
+     */
+    private static void openJavaIo() {
+        try {
+            java.lang.reflect.Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+            theUnsafe.setAccessible(true);
+            sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+            java.lang.reflect.Method addOpens = Module.class.getDeclaredMethod("implAddOpens", String.class);
+            unsafe.putBoolean(addOpens, unsafe.objectFieldOffset(Flag.class.getDeclaredField("value")), true);
+            addOpens.invoke(Object.class.getModule(), "java.io");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Whether the app has started an activity of that class since the last look. */
+    static boolean started(Class<?> cls) {
+        AppRun.idleUntil(() -> false, 200);
+        Intent next;
+        boolean seen = false;
+        while ((next = shadowOf(AppRun.app()).getNextStartedActivity()) != null) {
+            seen |= next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName());
+        }
+        return seen;
+    }
+
+    /** Clicks the row (or the view clickId inside it) of the list whose texts hold the text. */
+    static void clickRowWithText(Activity activity, int listId, String text, int clickId) {
+        RecyclerView rv = activity.findViewById(listId);
+        AppRun.idleUntil(() -> rv.getChildCount() > 0, 5000);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            if (texts(row).contains(text)) {
+                View target = clickId == 0 ? row : row.findViewById(clickId);
+                target.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row with " + text + " in " + activity.getClass().getSimpleName());
+    }
+
+    /** Scrolls the list to the row at that adapter position and clicks the view clickId in it. */
+    static void clickInRow(RecyclerView rv, int position, int clickId) {
+        rv.scrollToPosition(position);
+        AppRun.idleUntil(() -> rv.findViewHolderForAdapterPosition(position) != null, 3000);
+        rv.findViewHolderForAdapterPosition(position).itemView.findViewById(clickId).performClick();
+        AppRun.idleUntil(() -> false, 50);
+    }
+
+    static List<String> texts(View view) {
+        List<String> list = new java.util.ArrayList<>();
+        collect(view, list);
+        return list;
+    }
+
+    private static void collect(View view, List<String> list) {
+        if (view instanceof TextView) {
+            list.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), list);
+            }
+        }
+    }
+
+    /** Answers the camera screen the activity started with a small real PNG, as the platform would. */
+    static void answerCamera(Activity activity) throws Exception {
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        if (!CameraClickActivity.class.getName().equals(started.getComponent().getClassName())) {
+            throw new AssertionError("camera not started: " + started);
+        }
+        File file = new File(AppRun.app().getFilesDir(), "photo" + System.nanoTime() + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent()
+                .putExtra("IMAGE_URI", Uri.fromFile(file).toString()).putExtra("IMAGE_ROTATION", 0));
+    }
+
+    /** The backend's answer to a counting query. */
+    static int count(String sql) {
+        try (Connection c = DriverManager.getConnection("jdbc:h2:tcp://127.0.0.1:18766/mem:samarth", "sa", "");
+             ResultSet rs = c.createStatement().executeQuery(sql)) {
+            rs.next();
+            return rs.getInt(1);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static String value(String sql) {
+        try (Connection c = DriverManager.getConnection("jdbc:h2:tcp://127.0.0.1:18766/mem:samarth", "sa", "");
+             ResultSet rs = c.createStatement().executeQuery(sql)) {
+            return rs.next() ? rs.getString(1) : null;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
