@@ -89,6 +89,21 @@ final class Reg {
         throw new AssertionError("no row with " + text + " in " + activity.getClass().getSimpleName());
     }
 
+    /** The adapter position of the first row whose texts contain the text, scrolling through the list. */
+    static int positionWithText(RecyclerView rv, String text) {
+        for (int position = 0; position < rv.getAdapter().getItemCount(); position++) {
+            rv.scrollToPosition(position);
+            final int p = position;
+            AppRun.idleUntil(() -> rv.findViewHolderForAdapterPosition(p) != null, 3000);
+            for (String shown : texts(rv.findViewHolderForAdapterPosition(position).itemView)) {
+                if (shown.contains(text)) {
+                    return position;
+                }
+            }
+        }
+        throw new AssertionError("no row with " + text);
+    }
+
     /** Scrolls the list to the row at that adapter position and clicks the view clickId in it. */
     static void clickInRow(RecyclerView rv, int position, int clickId) {
         rv.scrollToPosition(position);
