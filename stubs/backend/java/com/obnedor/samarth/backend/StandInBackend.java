@@ -81,7 +81,7 @@ public final class StandInBackend {
             // One stand-in per machine at a time: a test JVM of another checkout waits here until
             // the one holding the ports has ended.
             java.nio.channels.FileChannel lockFile = java.nio.channels.FileChannel.open(
-                    Paths.get(System.getProperty("java.io.tmpdir"), "samarth-backend.lock"),
+                    Paths.get(System.getProperty("java.io.tmpdir"), "samarth-backend-" + HTTP_PORT + ".lock"),
                     java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.WRITE);
             System.getProperties().put("samarth.backend.lock", lockFile.lock());
             new StandInBackend().listen();
