@@ -1,0 +1,292 @@
+package com.obnedor.samarth.sync;
+
+import com.obnedor.samarth.Activity.HomePageActivity;
+import com.obnedor.samarth.AppRun;
+import com.obnedor.samarth.Utilities.CommonUtils;
+import com.obnedor.samarth.Utilities.DateSelection;
+import com.obnedor.samarth.database.AppDatabase;
+import com.obnedor.samarth.database.DatabaseClient;
+import com.obnedor.samarth.database.entity.ApplianceDistributionEntity;
+import com.obnedor.samarth.database.entity.DumpTrainingEntity;
+import com.obnedor.samarth.database.entity.DumpUpdateBankDetailEntity;
+import com.obnedor.samarth.database.entity.EnrollInHbeEntity;
+import com.obnedor.samarth.database.entity.EscortAllowanceEntity;
+import com.obnedor.samarth.database.entity.LearningMaterialDistributionEntity;
+import com.obnedor.samarth.database.entity.MeasurementCampEntity;
+import com.obnedor.samarth.database.entity.MedicalAssessmentEntity;
+import com.obnedor.samarth.database.entity.PostDailyTaskEntity;
+import com.obnedor.samarth.database.entity.StipendEntity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+
+import javax.imageio.ImageIO;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Entries saved offline (rows put into their Room tables as the entry screens save them) go to the
+ * stand-in backend when the home screen opens with the network on
+ * (HomePageActivity.calculateOfflineCountsAndSendData).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineUploadTest {
+
+    private AppDatabase db;
+    private String userId;
+    private String year;
+
+    @Before
+    public void login() {
+        AppRun.phone();
+        AppRun.loginAs("9000000001");
+        db = DatabaseClient.getInstance(AppRun.app()).getAppDatabase();
+        userId = "1";
+        year = db.yearDao().getAll().get(0).getYearCode();
+    }
+
+    private String child(int n) {
+        return Rows.roomText("SELECT ChildCode FROM ChildDetailEntity ORDER BY ChildCode LIMIT 1 OFFSET " + n);
+    }
+
+    private static HomePageActivity openHome() {
+        return Robolectric.buildActivity(HomePageActivity.class).setup().get();
+    }
+
+    /** A real small PNG in the app's files dir, as the camera screen leaves it. */
+    private static String photo() {
+        try {
+            File file = new File(AppRun.app().getFilesDir(), "photo" + CommonUtils.getTransactionNumber() + ".png");
+            ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", file);
+            return file.getAbsolutePath();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void stipendEscortAndHbeRowsArePostedAndRemoved() {
+        String amount = String.valueOf(100 + (System.nanoTime() % 800));
+        String child = child(1);
+        StipendEntity stipend = new StipendEntity();
+        stipend.setiChildCode(child);
+        stipend.setdDistributionDate("01/Dec/2026");
+        stipend.setfAmount(amount);
+        stipend.setiYear(year);
+        stipend.setiEntryBy(userId);
+        stipend.setdEntryOn(DateSelection.getCurrentDateAndTime());
+        db.stipendDao().insert(stipend);
+        EscortAllowanceEntity escort = new EscortAllowanceEntity();
+        escort.setiChildCode(child);
+        escort.setdDistributionDate("01/Dec/2026");
+        escort.setfAmount(amount);
+        escort.setiYear(year);
+        escort.setiEntryBy(userId);
+        escort.setdEntryOn(DateSelection.getCurrentDateAndTime());
+        db.escortAllowanceDao().insert(escort);
+        EnrollInHbeEntity hbe = new EnrollInHbeEntity();
+        hbe.setiChildCode(child);
+        hbe.setiYear(year);
+        hbe.setiEntryBy(userId);
+        String enteredOn = DateSelection.getCurrentDateAndTime();
+        hbe.setdEntryOn(enteredOn);
+        db.enrollInHbeDao().insert(hbe);
+
+        openHome();
+
+        assertTrue(AppRun.idleUntil(() -> db.stipendDao().getAll().isEmpty() && db.escortAllowanceDao().getAll().isEmpty()
+                && db.enrollInHbeDao().getAll().isEmpty(), 20000));
+        assertEquals(1, Rows.backend("SELECT COUNT(*) FROM stipend WHERE iChildCode = ? AND iYear = ? AND fAmount = ?", child, year, amount));
+        assertEquals(1, Rows.backend("SELECT COUNT(*) FROM escort WHERE iChildCode = ? AND iYear = ? AND fAmount = ?", child, year, amount));
+        assertEquals(1, Rows.backend("SELECT COUNT(*) FROM hbe_enrollment WHERE iChildCode = ? AND iYear = ? AND dEntryOn = ?", child, year, enteredOn));
+    }
+
+    @Test
+    public void entriesWithPhotosSendTheirImagesFirst() {
+        String tran = CommonUtils.getTransactionNumber();
+        String childA = child(2);
+        String childB = child(3);
+
+        MeasurementCampEntity measurement = new MeasurementCampEntity();
+        measurement.setTranId(tran + "1");
+        measurement.setiChildCode(childA);
+        measurement.setiYear(year);
+        measurement.setsPlace("Block Resource Centre");
+        measurement.setiCertificateIssued("1");
+        measurement.setdDate("02/Dec/2026");
+        measurement.setiReferForAppliance("1");
+        measurement.setsCretificatePhoto(photo());
+        measurement.setiEntryBy(userId);
+        measurement.setImageStatus("0");
+        measurement.setdEntryOn(DateSelection.getCurrentDateAndTime());
+        db.measurementCampDao().insert(measurement);
+
+        MedicalAssessmentEntity medical = new MedicalAssessmentEntity();
+        medical.setTranId(tran + "2");
+        medical.setiChildCode(childA);
+        medical.setiYear(year);
+        medical.setsPlace("District Hospital");
+        medical.setiCertificateIssued("1");
+        medical.setdIssuedDate("02/Dec/2026");
+        medical.setfDisabilityPer("55");
+        medical.setsCretificatePhoto(photo());
+        medical.setiRefer("1");
+        medical.setiEntryBy(userId);
+        medical.setImageStatus("0");
+        medical.setdEntryOn(DateSelection.getCurrentDateAndTime());
+        db.medicalAssessmentDao().insert(medical);
+
+        ApplianceDistributionEntity appliance = new ApplianceDistributionEntity();
+        appliance.setTrainId(tran + "3");
+        appliance.setiChildCode(childB);
+        appliance.setiEntryBy(userId);
+        appliance.setiYear(year);
+        appliance.setdEntryOn(DateSelection.getCurrentDateAndTime());
+        appliance.setdDistributionDate("02/Dec/2026");
+        appliance.setsPlace("Block Resource Centre");
+        appliance.setsPhoto(photo());
+        appliance.setPhotoStatus("0");
+        appliance.setsApplianceArray("[{\"iApplianceCode\":\"1\"}]");
+        db.appliancesDistributionDao().insert(appliance);
+
+        DumpTrainingEntity training = new DumpTrainingEntity();
+        training.setiTranNo(tran + "4");
+        training.setsTitle("Sign language workshop");
+        training.setdEntryOn(CommonUtils.getCurrentDateTime());
+        training.setfLatitude("26.85");
+        training.setfLongitude("80.95");
+        training.setsLocation("Lucknow");
+        training.setsDescription("Two days");
+        training.setsPhoto(photo());
+        training.setiUserId(userId);
+        training.setImageStatus("0");
+        db.trainingActivityDao().insert(training);
+
+        PostDailyTaskEntity task = new PostDailyTaskEntity();
+        task.setiTranNo(tran + "5");
+        task.setsTitle("Home visit");
+        task.setdDate("02/Dec/2026");
+        task.setdPostedOn(CommonUtils.getCurrentDateTime());
+        task.setfLat("26.85");
+        task.setfLon("80.95");
+        task.setsLocation("Lucknow");
+        task.setsDescription("Visited two children");
+        task.setsPhoto(photo());
+        task.setiPostedBy(userId);
+        task.setImageStatus("0");
+        db.postDailyTaskDao().insert(task);
+
+        String material = Rows.roomText("SELECT MaterialCode FROM LearningMaterialEntity LIMIT 1");
+        LearningMaterialDistributionEntity lm = new LearningMaterialDistributionEntity();
+        lm.setTrainId(tran + "6");
+        lm.setiChildCode(childB);
+        lm.setiYear(year);
+        lm.setdDistributionDate("02/Dec/2026");
+        lm.setsRemark("Braille kit");
+        lm.setsPhoto(photo());
+        lm.setiLearningMaterialCode(material);
+        lm.setiEnyryBy(userId);
+        lm.setImageStatus("0");
+        lm.setdEnyryOn(DateSelection.getCurrentDateAndTime());
+        db.learningMaterialDistributionDao().insert(lm);
+
+        openHome();
+
+        assertTrue(AppRun.idleUntil(() -> Rows.room("SELECT COUNT(*) FROM MeasurementCampEntity") == 0
+                && Rows.room("SELECT COUNT(*) FROM MedicalAssessmentEntity") == 0
+                && Rows.room("SELECT COUNT(*) FROM ApplianceDistributionEntity") == 0
+                && Rows.room("SELECT COUNT(*) FROM DumpTrainingEntity") == 0
+                && Rows.room("SELECT COUNT(*) FROM PostDailyTaskEntity") == 0
+                && Rows.room("SELECT COUNT(*) FROM LearningMaterialDistributionEntity") == 0, 30000));
+        for (int i = 1; i <= 6; i++) {
+            assertEquals("image of entry " + i, 1, Rows.backend("SELECT COUNT(*) FROM uploaded_image WHERE sTranNo = ?", tran + i));
+        }
+        String image = "(SELECT sImagePath FROM uploaded_image WHERE sTranNo = ?)";
+        assertEquals(1, Rows.backend("SELECT COUNT(*) FROM measurement_camp WHERE iChildCode = ? AND iYear = ? AND sCretificatePhoto = " + image, childA, year, tran + "1"));
+        assertEquals(1, Rows.backend("SELECT COUNT(*) FROM medical_assessment WHERE iChildCode = ? AND iYear = ? AND sCretificatePhoto = " + image, childA, year, tran + "2"));
+        assertEquals(1, Rows.backend("SELECT COUNT(*) FROM appliance_distribution WHERE iChildCode = ? AND iYear = ? AND sPhoto = " + image, childB, year, tran + "3"));
+        assertEquals(1, Rows.backend("SELECT COUNT(*) FROM training_activity WHERE iTranNo = ? AND sPhoto = " + image, tran + "4", tran + "4"));
+        assertEquals(1, Rows.backend("SELECT COUNT(*) FROM daily_activity WHERE iTranNo = ? AND sPhoto = " + image, tran + "5", tran + "5"));
+        assertEquals(1, Rows.backend("SELECT COUNT(*) FROM learning_material_distribution WHERE iChildCode = ? AND iYear = ?"
+                + " AND iLearningMaterialCode = ? AND sPhoto = " + image, childB, year, material, tran + "6"));
+    }
+
+    private StipendEntity stipend(String child, String amount) {
+        StipendEntity stipend = new StipendEntity();
+        stipend.setiChildCode(child);
+        stipend.setdDistributionDate("03/Dec/2026");
+        stipend.setfAmount(amount);
+        stipend.setiYear(year);
+        stipend.setiEntryBy(userId);
+        stipend.setdEntryOn(DateSelection.getCurrentDateAndTime());
+        return stipend;
+    }
+
+    @Test
+    public void offlineNothingIsSentAndTheReturningNetworkSendsIt() {
+        ConnectivityManager cm = (ConnectivityManager) AppRun.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        String child = child(4);
+        String amount = String.valueOf(1000 + (System.nanoTime() % 8000));
+        db.stipendDao().insert(stipend(child, amount));
+
+        openHome();
+        AppRun.idleUntil(() -> false, 3000);
+        assertEquals(1, db.stipendDao().getStipendByChildCode(child).size());
+        assertEquals(0, Rows.backend("SELECT COUNT(*) FROM stipend WHERE iChildCode = ? AND fAmount = ?", child, amount));
+
+        shadowOf(cm).setActiveNetworkInfo(online);
+        AppRun.app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        assertTrue(AppRun.idleUntil(() -> db.stipendDao().getStipendByChildCode(child).isEmpty(), 20000));
+        assertEquals(1, Rows.backend("SELECT COUNT(*) FROM stipend WHERE iChildCode = ? AND iYear = ? AND fAmount = ?", child, year, amount));
+    }
+
+    private DumpUpdateBankDetailEntity bankDetail(String child, String account) {
+        DumpUpdateBankDetailEntity bankDetail = new DumpUpdateBankDetailEntity();
+        bankDetail.setTranId(CommonUtils.getTransactionNumber());
+        bankDetail.setChildCode(child);
+        bankDetail.setAccountNumber(account);
+        bankDetail.setBankName("State Bank");
+        bankDetail.setBankAddress("Hazratganj");
+        bankDetail.setIFSC("SBIN0000125");
+        bankDetail.setEnterBy(userId);
+        bankDetail.setEnterOn(CommonUtils.getCurrentDateTime());
+        return bankDetail;
+    }
+
+    @Test
+    public void bankDetailsArePostedAndARejectedOneStaysForTheNextTry() {
+        String child = child(5);
+        String account = "30" + System.nanoTime() % 100000000L;
+        DumpUpdateBankDetailEntity accepted = bankDetail(child, account);
+        DumpUpdateBankDetailEntity rejected = bankDetail("99999", account);
+        db.bankDetailDao().insert(accepted);
+        db.bankDetailDao().insert(rejected);
+
+        openHome();
+
+        assertTrue(AppRun.idleUntil(() -> Rows.room("SELECT COUNT(*) FROM DumpUpdateBankDetailEntity WHERE TranId = ?", accepted.getTranId()) == 0, 20000));
+        assertEquals(1, Rows.backend("SELECT COUNT(*) FROM child WHERE iChildCode = ? AND sAccountNo = ?", child, account));
+        // the server answered Result "0" (Child not found) for the other: it waits for the next pass
+        AppRun.idleUntil(() -> false, 1000);
+        assertEquals(1, Rows.room("SELECT COUNT(*) FROM DumpUpdateBankDetailEntity WHERE TranId = ?", rejected.getTranId()));
+        db.bankDetailDao().deleteTableOnTran(rejected.getTranId());
+    }
+}
