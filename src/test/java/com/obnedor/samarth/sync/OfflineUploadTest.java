@@ -7,9 +7,13 @@ import com.obnedor.samarth.Utilities.DateSelection;
 import com.obnedor.samarth.database.AppDatabase;
 import com.obnedor.samarth.database.DatabaseClient;
 import com.obnedor.samarth.database.entity.ApplianceDistributionEntity;
+import com.obnedor.samarth.database.entity.ChildRegistrationEntity;
 import com.obnedor.samarth.database.entity.DumpTrainingEntity;
 import com.obnedor.samarth.database.entity.DumpUpdateBankDetailEntity;
+import com.obnedor.samarth.database.entity.EditChildDetailsEntity;
 import com.obnedor.samarth.database.entity.EnrollInHbeEntity;
+import com.obnedor.samarth.database.entity.IepActivityEntity;
+import com.obnedor.samarth.database.entity.IepAssessmentEntity;
 import com.obnedor.samarth.database.entity.EscortAllowanceEntity;
 import com.obnedor.samarth.database.entity.LearningMaterialDistributionEntity;
 import com.obnedor.samarth.database.entity.MeasurementCampEntity;
@@ -82,7 +86,7 @@ public class OfflineUploadTest {
     @Test
     public void stipendEscortAndHbeRowsArePostedAndRemoved() {
         String amount = String.valueOf(100 + (System.nanoTime() % 800));
-        String child = child(1);
+        String child = child(0);
         StipendEntity stipend = new StipendEntity();
         stipend.setiChildCode(child);
         stipend.setdDistributionDate("01/Dec/2026");
@@ -119,8 +123,8 @@ public class OfflineUploadTest {
     @Test
     public void entriesWithPhotosSendTheirImagesFirst() {
         String tran = CommonUtils.getTransactionNumber();
-        String childA = child(2);
-        String childB = child(3);
+        String childA = child(1);
+        String childB = child(2);
 
         MeasurementCampEntity measurement = new MeasurementCampEntity();
         measurement.setTranId(tran + "1");
@@ -243,7 +247,7 @@ public class OfflineUploadTest {
         NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
-        String child = child(4);
+        String child = child(3);
         String amount = String.valueOf(1000 + (System.nanoTime() % 8000));
         db.stipendDao().insert(stipend(child, amount));
 
@@ -273,7 +277,7 @@ public class OfflineUploadTest {
 
     @Test
     public void bankDetailsArePostedAndARejectedOneStaysForTheNextTry() {
-        String child = child(5);
+        String child = child(1);
         String account = "30" + System.nanoTime() % 100000000L;
         DumpUpdateBankDetailEntity accepted = bankDetail(child, account);
         DumpUpdateBankDetailEntity rejected = bankDetail("99999", account);
@@ -288,5 +292,140 @@ public class OfflineUploadTest {
         AppRun.idleUntil(() -> false, 1000);
         assertEquals(1, Rows.room("SELECT COUNT(*) FROM DumpUpdateBankDetailEntity WHERE TranId = ?", rejected.getTranId()));
         db.bankDetailDao().deleteTableOnTran(rejected.getTranId());
+    }
+
+    @Test
+    public void aRegisteredChildIsSentWithItsPhotoAndAnEditedChildAfterIt() {
+        String code = CommonUtils.getChildCode();
+        String school = Rows.roomText("SELECT SchoolCode FROM SchoolEntity LIMIT 1");
+        ChildRegistrationEntity child = new ChildRegistrationEntity();
+        child.setiChildCode(code);
+        child.setsChildName("Meera Singh");
+        child.setsMotherName("Kavita Singh");
+        child.setsFatherName("Rakesh Singh");
+        child.setsContactNo("9811111111");
+        child.setAddress("Aliganj");
+        child.setAadhaarNumber("");
+        child.setiGenderCode("2");
+        child.setdDob("05/Jan/2016");
+        child.setiCategoryCode("1");
+        child.setiDistCode("101");
+        child.setiBlockCode(Rows.roomText("SELECT BlockCode FROM BlockEntity LIMIT 1"));
+        child.setNyayPanchyatCode(Rows.roomText("SELECT NyayPanchyatCode FROM NyayPanchyatEntity LIMIT 1"));
+        child.setfLatitude("26.85");
+        child.setfLongitude("80.95");
+        child.setiEntryBy("Asha Verma");
+        child.setiEntryByCode(userId);
+        child.setdEntryOn(DateSelection.getCurrentDateAndTime());
+        child.setiSchoolCode(school);
+        child.setiClassCode("3");
+        child.setsSRNo("");
+        child.setdAdmisionDate("01/Apr/2024");
+        // the disability step completes the row, with the child's photo and no certificate
+        child.setiDisebilityCode("1");
+        child.setiDisebilityGroupCode("1");
+        child.setiIsDisabilityCertificate("0");
+        child.setdCertiIssueDate("");
+        child.setfDisabilityPer("");
+        child.setiIsChildAttendLearningCamp("0");
+        child.setiIsBrailleBooksReceived("0");
+        child.setiIsEscortAllowance("0");
+        child.setiIsPhysiotherapyReceived("0");
+        child.setiIsSEUnitChild("0");
+        child.setChildPhoto(photo());
+        child.setChildPhotoStatus("0");
+        child.setCertificateImage("NA");
+        child.setCertificateImageStatus("1");
+        child.setTypeTblEfficiencyBarriersChecklist("[]");
+        child.setTypeTblIdentificationChecklist("[]");
+        child.setIsComplete("1");
+        db.childRegistrationDao().insert(child);
+
+        String edited = child(2);
+        String motherName = "Sunita " + code;
+        EditChildDetailsEntity edit = new EditChildDetailsEntity();
+        edit.setChildCode(Long.parseLong(edited));
+        edit.setBlockCode(Rows.roomText("SELECT Block FROM ChildDetailEntity WHERE ChildCode = ?", edited));
+        edit.setChildName("Rohit Kumar");
+        edit.setMotherName(motherName);
+        edit.setFatherName("Mahesh Kumar");
+        edit.setGenderCode("1");
+        edit.setDOB("10/Feb/2015");
+        edit.setCategoryCode("1");
+        edit.setContactNumber("9822222222");
+        edit.setAddress("Indira Nagar");
+        edit.setAadhaarNumber("");
+        edit.setSchoolCode(Rows.roomText("SELECT School FROM ChildDetailEntity WHERE ChildCode = ?", edited));
+        edit.setClassCode("4");
+        edit.setAdmissionDate("01/Apr/2023");
+        edit.setSerialNumber("SR77");
+        edit.setDisabilityCode("1");
+        edit.setDisabilityGroupCode("1");
+        edit.setModifiedOn(DateSelection.getCurrentDateAndTime());
+        edit.setModifiedBy(userId);
+        edit.setChildPhoto(photo());
+        edit.setImageStatus("0");
+        db.editChildDetailDao().insert(edit);
+
+        openHome();
+        // pending registrations go alone: the edit waits for the next pass
+        assertTrue(AppRun.idleUntil(() -> Rows.room("SELECT COUNT(*) FROM ChildRegistrationEntity WHERE iChildCode = ?", code) == 0, 20000));
+        assertEquals(1, Rows.backend("SELECT COUNT(*) FROM child WHERE sAppChildCode = ? AND sMotherName = 'Kavita Singh'"
+                + " AND sPhoto = (SELECT sImagePath FROM uploaded_image WHERE sTranNo = ?)", code, code + "_CHILD"));
+        assertEquals(1, Rows.room("SELECT COUNT(*) FROM EditChildDetailsEntity WHERE TrainId = ?", edited));
+
+        openHome();
+        assertTrue(AppRun.idleUntil(() -> Rows.room("SELECT COUNT(*) FROM EditChildDetailsEntity WHERE TrainId = ?", edited) == 0, 20000));
+        assertEquals(1, Rows.backend("SELECT COUNT(*) FROM child WHERE iChildCode = ? AND sMotherName = ?"
+                + " AND sPhoto = (SELECT MAX(sImagePath) FROM uploaded_image WHERE sTranNo = ?)", edited, motherName, edited));
+    }
+
+    @Test
+    public void iepAssessmentAndThenIepActivityWithItsPhoto() {
+        String child = child(3);
+        String remark = "Matched colours " + CommonUtils.getTransactionNumber();
+        IepAssessmentEntity assessment = new IepAssessmentEntity();
+        assessment.setChildCode(child);
+        assessment.setRecommendationCode("1");
+        assessment.setTherapeuticDetails("Speech therapy");
+        assessment.setAcademicDetails(remark);
+        assessment.setDisabilityLevelCode("1");
+        assessment.setGoal1Data("1");
+        assessment.setGoal2Data("");
+        assessment.setGoal3Data("");
+        assessment.setGoal4Data("");
+        assessment.setOverallGrade("2");
+        assessment.setGradeArray("[{\"iGoalCode\":\"3\",\"iGradeCode\":\"2\"}]");
+        assessment.setGoalItemArray("[{\"iGoalItemCode\":\"5\",\"iIsAchive\":\"1\"}]");
+        assessment.setCreatedBy(userId);
+        assessment.setCreatedOn(CommonUtils.getCurrentDateTime());
+        assessment.setIsPostedOnline("0");
+        db.iepAssessmentDao().insert(assessment);
+
+        openHome();
+        assertTrue(AppRun.idleUntil(() -> Rows.room("SELECT COUNT(*) FROM IepAssessmentEntity WHERE ChildCode = ?", child) == 0, 20000));
+        assertEquals(1, Rows.backend("SELECT COUNT(*) FROM iep_assessment WHERE iChildCode = ? AND iYear = ? AND sAcademicDetails = ?", child, year, remark));
+
+        String tran = CommonUtils.getTransactionNumber();
+        IepActivityEntity activity = new IepActivityEntity();
+        activity.setTranId(tran);
+        activity.setChildId(child);
+        activity.setShortTermCode("3");
+        activity.setTlmCode("1");
+        activity.setActivityImage(photo());
+        activity.setImageStatus("0");
+        activity.setGradeCode("2");
+        activity.setRemarks(remark);
+        activity.setGoalItemArray("[{\"iGoalItemCode\":\"5\",\"iIsAchive\":\"1\"}]");
+        activity.setGradeArray("[{\"iGoalCode\":\"3\",\"iGradeCode\":\"2\"}]");
+        activity.setPostedBy(userId);
+        activity.setPostedOn(CommonUtils.getCurrentDateTime());
+        activity.setPostedOnline("0");
+        db.iepActivityDao().insert(activity);
+
+        openHome();
+        assertTrue(AppRun.idleUntil(() -> Rows.room("SELECT COUNT(*) FROM IepActivityEntity WHERE transactionId = ?", tran) == 0, 20000));
+        assertEquals(1, Rows.backend("SELECT COUNT(*) FROM iep_activity WHERE iChildCode = ? AND sRemarks = ?"
+                + " AND sActivityImage = (SELECT sImagePath FROM uploaded_image WHERE sTranNo = ?)", child, remark, tran));
     }
 }
