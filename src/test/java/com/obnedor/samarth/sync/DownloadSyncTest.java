@@ -8,6 +8,8 @@ import com.obnedor.samarth.Activity.HomePageActivity;
 import com.obnedor.samarth.Activity.ProfileActivity;
 import com.obnedor.samarth.AppRun;
 import com.obnedor.samarth.R;
+import com.obnedor.samarth.database.AppDatabase;
+import com.obnedor.samarth.database.DatabaseClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +46,23 @@ public class DownloadSyncTest {
         assertEquals(Rows.backend("SELECT COUNT(*) FROM child c JOIN user_school us ON us.iSchoolCode = c.iSchoolCode"
                 + " AND us.iUserId = '1' WHERE c.iStatus = '1'"), Rows.room("SELECT COUNT(*) FROM ChildDetailEntity"));
         assertTrue(Rows.room("SELECT COUNT(*) FROM ChildDetailEntity") > 0);
+    }
+
+    @Test
+    public void adminLoginSyncFillsTheLookupTables() {
+        AppRun.phone();
+        // nothing left from an earlier sync in this JVM
+        AppDatabase db = DatabaseClient.getInstance(AppRun.app()).getAppDatabase();
+        db.disabilityDao().deleteTable();
+        db.tlmDao().deleteTable();
+        db.yearDao().deleteTable();
+        db.learningMaterialDao().deleteTable();
+        AppRun.loginAs("9000000003");
+
+        assertEquals(Rows.backend("SELECT COUNT(*) FROM disability"), Rows.room("SELECT COUNT(*) FROM DisabilityEntity"));
+        assertEquals(Rows.backend("SELECT COUNT(*) FROM tlm"), Rows.room("SELECT COUNT(*) FROM TLM_Entity"));
+        assertEquals(Rows.backend("SELECT COUNT(*) FROM academic_year"), Rows.room("SELECT COUNT(*) FROM YearEntity"));
+        assertEquals(Rows.backend("SELECT COUNT(*) FROM learning_material"), Rows.room("SELECT COUNT(*) FROM LearningMaterialEntity"));
     }
 
     @Test

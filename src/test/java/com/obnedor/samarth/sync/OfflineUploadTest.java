@@ -16,6 +16,7 @@ import com.obnedor.samarth.database.entity.IepActivityEntity;
 import com.obnedor.samarth.database.entity.IepAssessmentEntity;
 import com.obnedor.samarth.database.entity.EscortAllowanceEntity;
 import com.obnedor.samarth.database.entity.LearningMaterialDistributionEntity;
+import com.obnedor.samarth.database.entity.LocationTrackingEntity;
 import com.obnedor.samarth.database.entity.MeasurementCampEntity;
 import com.obnedor.samarth.database.entity.MedicalAssessmentEntity;
 import com.obnedor.samarth.database.entity.PostDailyTaskEntity;
@@ -68,12 +69,12 @@ public class OfflineUploadTest {
         return Rows.roomText("SELECT ChildCode FROM ChildDetailEntity ORDER BY ChildCode LIMIT 1 OFFSET " + n);
     }
 
-    private static HomePageActivity openHome() {
+    static HomePageActivity openHome() {
         return Robolectric.buildActivity(HomePageActivity.class).setup().get();
     }
 
     /** A real small PNG in the app's files dir, as the camera screen leaves it. */
-    private static String photo() {
+    static String photo() {
         try {
             File file = new File(AppRun.app().getFilesDir(), "photo" + CommonUtils.getTransactionNumber() + ".png");
             ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", file);
@@ -427,5 +428,21 @@ public class OfflineUploadTest {
         assertTrue(AppRun.idleUntil(() -> Rows.room("SELECT COUNT(*) FROM IepActivityEntity WHERE transactionId = ?", tran) == 0, 20000));
         assertEquals(1, Rows.backend("SELECT COUNT(*) FROM iep_activity WHERE iChildCode = ? AND sRemarks = ?"
                 + " AND sActivityImage = (SELECT sImagePath FROM uploaded_image WHERE sTranNo = ?)", child, remark, tran));
+    }
+
+    @Test
+    public void trackedLocationsAreSentAfterTheDashboardLoads() {
+        LocationTrackingEntity entity = new LocationTrackingEntity();
+        entity.iTrackId = "" + CommonUtils.getRandomNumber();
+        entity.iUserId = userId;
+        entity.fLat = "26.8467";
+        entity.fLon = "80.9462";
+        entity.dTrackTime = DateSelection.getCurrentDateWithTime();
+        db.locationTrackingDao().insert(entity);
+
+        openHome();
+
+        assertTrue(AppRun.idleUntil(() -> Rows.room("SELECT COUNT(*) FROM LocationTrackingEntity WHERE iTrackId = ?", entity.iTrackId) == 0, 20000));
+        assertEquals(1, Rows.backend("SELECT COUNT(*) FROM user_tracking WHERE iTrackId = ? AND iUserId = ? AND fLat = '26.8467'", entity.iTrackId, userId));
     }
 }
