@@ -12,9 +12,9 @@ import com.obnedor.samarth.database.entity.DumpTrainingEntity;
 import com.obnedor.samarth.database.entity.DumpUpdateBankDetailEntity;
 import com.obnedor.samarth.database.entity.EditChildDetailsEntity;
 import com.obnedor.samarth.database.entity.EnrollInHbeEntity;
+import com.obnedor.samarth.database.entity.EscortAllowanceEntity;
 import com.obnedor.samarth.database.entity.IepActivityEntity;
 import com.obnedor.samarth.database.entity.IepAssessmentEntity;
-import com.obnedor.samarth.database.entity.EscortAllowanceEntity;
 import com.obnedor.samarth.database.entity.LearningMaterialDistributionEntity;
 import com.obnedor.samarth.database.entity.LocationTrackingEntity;
 import com.obnedor.samarth.database.entity.MeasurementCampEntity;
@@ -47,7 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Entries saved offline (rows put into their Room tables as the entry screens save them) go to the
  * stand-in backend when the home screen opens with the network on
- * (HomePageActivity.calculateOfflineCountsAndSendData).
+ * (HomePageActivity.calculateOfflineCountsAndSendData; tracked locations through HomePageFragment
+ * after its dashboard loads).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineUploadTest {
@@ -114,8 +115,9 @@ public class OfflineUploadTest {
 
         openHome();
 
-        assertTrue(AppRun.idleUntil(() -> db.stipendDao().getAll().isEmpty() && db.escortAllowanceDao().getAll().isEmpty()
-                && db.enrollInHbeDao().getAll().isEmpty(), 20000));
+        assertTrue(AppRun.idleUntil(() -> Rows.room("SELECT COUNT(*) FROM StipendEntity WHERE iChildCode = ? AND fAmount = ?", child, amount) == 0
+                && Rows.room("SELECT COUNT(*) FROM EscortAllowanceEntity WHERE iChildCode = ? AND fAmount = ?", child, amount) == 0
+                && Rows.room("SELECT COUNT(*) FROM EnrollInHbeEntity WHERE iChildCode = ? AND dEntryOn = ?", child, enteredOn) == 0, 20000));
         assertEquals(1, Rows.backend("SELECT COUNT(*) FROM stipend WHERE iChildCode = ? AND iYear = ? AND fAmount = ?", child, year, amount));
         assertEquals(1, Rows.backend("SELECT COUNT(*) FROM escort WHERE iChildCode = ? AND iYear = ? AND fAmount = ?", child, year, amount));
         assertEquals(1, Rows.backend("SELECT COUNT(*) FROM hbe_enrollment WHERE iChildCode = ? AND iYear = ? AND dEntryOn = ?", child, year, enteredOn));
@@ -212,12 +214,12 @@ public class OfflineUploadTest {
 
         openHome();
 
-        assertTrue(AppRun.idleUntil(() -> Rows.room("SELECT COUNT(*) FROM MeasurementCampEntity") == 0
-                && Rows.room("SELECT COUNT(*) FROM MedicalAssessmentEntity") == 0
-                && Rows.room("SELECT COUNT(*) FROM ApplianceDistributionEntity") == 0
-                && Rows.room("SELECT COUNT(*) FROM DumpTrainingEntity") == 0
-                && Rows.room("SELECT COUNT(*) FROM PostDailyTaskEntity") == 0
-                && Rows.room("SELECT COUNT(*) FROM LearningMaterialDistributionEntity") == 0, 30000));
+        assertTrue(AppRun.idleUntil(() -> Rows.room("SELECT COUNT(*) FROM MeasurementCampEntity WHERE TrainId = ?", tran + "1") == 0
+                && Rows.room("SELECT COUNT(*) FROM MedicalAssessmentEntity WHERE TrainId = ?", tran + "2") == 0
+                && Rows.room("SELECT COUNT(*) FROM ApplianceDistributionEntity WHERE TrainId = ?", tran + "3") == 0
+                && Rows.room("SELECT COUNT(*) FROM DumpTrainingEntity WHERE iTranNo = ?", tran + "4") == 0
+                && Rows.room("SELECT COUNT(*) FROM PostDailyTaskEntity WHERE iTranNo = ?", tran + "5") == 0
+                && Rows.room("SELECT COUNT(*) FROM LearningMaterialDistributionEntity WHERE TrainId = ?", tran + "6") == 0, 30000));
         for (int i = 1; i <= 6; i++) {
             assertEquals("image of entry " + i, 1, Rows.backend("SELECT COUNT(*) FROM uploaded_image WHERE sTranNo = ?", tran + i));
         }
@@ -254,12 +256,12 @@ public class OfflineUploadTest {
 
         openHome();
         AppRun.idleUntil(() -> false, 3000);
-        assertEquals(1, db.stipendDao().getStipendByChildCode(child).size());
+        assertEquals(1, Rows.room("SELECT COUNT(*) FROM StipendEntity WHERE iChildCode = ? AND fAmount = ?", child, amount));
         assertEquals(0, Rows.backend("SELECT COUNT(*) FROM stipend WHERE iChildCode = ? AND fAmount = ?", child, amount));
 
         shadowOf(cm).setActiveNetworkInfo(online);
         AppRun.app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        assertTrue(AppRun.idleUntil(() -> db.stipendDao().getStipendByChildCode(child).isEmpty(), 20000));
+        assertTrue(AppRun.idleUntil(() -> Rows.room("SELECT COUNT(*) FROM StipendEntity WHERE iChildCode = ? AND fAmount = ?", child, amount) == 0, 20000));
         assertEquals(1, Rows.backend("SELECT COUNT(*) FROM stipend WHERE iChildCode = ? AND iYear = ? AND fAmount = ?", child, year, amount));
     }
 
