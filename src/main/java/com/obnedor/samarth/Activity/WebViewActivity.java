@@ -31,7 +31,7 @@ public class WebViewActivity extends AppCompatActivity {
     private void init() {
 
         activity = WebViewActivity.this;
-        sharedPreference = getSharedPreferences(SharedPreference_Constant.PreferenceName, MODE_PRIVATE);
+        sharedPreference = getSharedPreferences(SharedPreference_Constant.SHARED_PREFERENCE_NAME, MODE_PRIVATE);
         userId = sharedPreference.getString("UserId", "");
         // The stored UserId is appended as the id query parameter. If none is stored, id is sent
         // empty.
