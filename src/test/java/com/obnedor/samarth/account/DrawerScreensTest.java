@@ -136,9 +136,15 @@ public class DrawerScreensTest {
         home.onNavigationItemSelected(nav.getMenu().findItem(R.id.itemChangeLanguage));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.hindi_radio).performClick();
-        assertFalse(dialog.isShowing());
-        assertEquals("hi", home.getSharedPreferences("LANGUAGE_PREFERENCE", Context.MODE_PRIVATE).getString("LANGUAGE", ""));
-        assertEquals("hi", home.getBaseContext().getResources().getConfiguration().locale.getLanguage());
+        java.util.Locale before = java.util.Locale.getDefault();
+        try {
+            dialog.findViewById(R.id.hindi_radio).performClick();
+            assertFalse(dialog.isShowing());
+            assertEquals("hi", home.getSharedPreferences("LANGUAGE_PREFERENCE", Context.MODE_PRIVATE).getString("LANGUAGE", ""));
+            assertEquals("hi", home.getBaseContext().getResources().getConfiguration().locale.getLanguage());
+        } finally {
+            // LanguageChange also sets the JVM's default locale; later tests in this JVM expect the old one.
+            java.util.Locale.setDefault(before);
+        }
     }
 }
