@@ -5,8 +5,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.obnedor.samarth.Activity.HomePageActivity;
 import com.obnedor.samarth.AppRun;
 import com.obnedor.samarth.R;
@@ -61,12 +59,7 @@ public class ChildRegistrationTest {
         first.findViewById(R.id.btnNext).performClick();
 
         DisabilityIdentificationActivity survey = AppRun.follow(DisabilityIdentificationActivity.class, 5000);
-        // Three of the four first-section questions answered yes: that section's disability.
-        RecyclerView rv = survey.findViewById(R.id.rvSurvey);
-        for (int position = 1; position <= 3; position++) {
-            Reg.clickInRow(rv, position, R.id.rbYes);
-        }
-        survey.findViewById(R.id.submit).performClick();
+        Reg.identifyFirstDisability(survey);
 
         ChildRegistrationLastActivity last = AppRun.follow(ChildRegistrationLastActivity.class, 5000);
         ((Spinner) last.findViewById(R.id.spDisabilityGroup)).setSelection(1);

@@ -15,7 +15,6 @@ import com.obnedor.samarth.Utilities.cameraUtils.CameraClickActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.util.List;
 
@@ -74,19 +73,28 @@ final class Reg {
         return seen;
     }
 
-    /** Clicks the row (or the view clickId inside it) of the list whose texts hold the text. */
+    /** Clicks the shown row (or the view clickId inside it) of the list with a text containing the text. */
     static void clickRowWithText(Activity activity, int listId, String text, int clickId) {
         RecyclerView rv = activity.findViewById(listId);
         AppRun.idleUntil(() -> rv.getChildCount() > 0, 5000);
         for (int i = 0; i < rv.getChildCount(); i++) {
             View row = rv.getChildAt(i);
-            if (texts(row).contains(text)) {
+            if (texts(row).stream().anyMatch(shown -> shown.contains(text))) {
                 View target = clickId == 0 ? row : row.findViewById(clickId);
                 target.performClick();
                 return;
             }
         }
-        throw new AssertionError("no row with " + text + " in " + activity.getClass().getSimpleName());
+        throw new AssertionError("no row with " + text + " in " + activity.getClass().getSimpleName() + ": " + texts(rv));
+    }
+
+    /** Three of the four first-section questions answered yes (that section's disability), then submit. */
+    static void identifyFirstDisability(Activity survey) {
+        RecyclerView rv = survey.findViewById(com.obnedor.samarth.R.id.rvSurvey);
+        for (int position = 1; position <= 3; position++) {
+            clickInRow(rv, position, com.obnedor.samarth.R.id.rbYes);
+        }
+        survey.findViewById(com.obnedor.samarth.R.id.submit).performClick();
     }
 
     /** The adapter position of the first row whose texts contain the text, scrolling through the list. */
@@ -145,9 +153,17 @@ final class Reg {
                 .putExtra("IMAGE_URI", Uri.fromFile(file).toString()).putExtra("IMAGE_ROTATION", 0));
     }
 
+    /** The backend's database; through its driver, as each sandbox has its own DriverManager view. */
+    private static Connection backend() throws java.sql.SQLException {
+        java.util.Properties user = new java.util.Properties();
+        user.setProperty("user", "sa");
+        user.setProperty("password", "");
+        return new org.h2.Driver().connect("jdbc:h2:tcp://127.0.0.1:18766/mem:samarth", user);
+    }
+
     /** The backend's answer to a counting query. */
     static int count(String sql) {
-        try (Connection c = DriverManager.getConnection("jdbc:h2:tcp://127.0.0.1:18766/mem:samarth", "sa", "");
+        try (Connection c = backend();
              ResultSet rs = c.createStatement().executeQuery(sql)) {
             rs.next();
             return rs.getInt(1);
@@ -156,8 +172,28 @@ final class Reg {
         }
     }
 
+    /** A registered child with a disability certificate in the backend, as the phone syncs it at login; its code. */
+    static String newChild(String name, String block, String nyayPanchayat, String school, String entryBy) {
+        execute("INSERT INTO child (sChildName, sMotherName, sFatherName, sContactNo, iGenderCode, dDob, iCategoryCode,"
+                + " iDistCode, iBlockCode, iNyayPanchayatCode, iSchoolCode, iClassCode, sSRNo, dAdmisionDate, iDisebilityCode,"
+                + " iDisebilityGroupCode, iIsDisabilityCertificate, sCertiImg, fDisabilityPer, dCertiIssueDate, fLatitude,"
+                + " fLongitude, sAddress, iEntryBy, dEntryOn) VALUES ('" + name + "', 'LATA', 'SURESH', '9100000099', '1',"
+                + " '12/Mar/2016', '2', '101', '" + block + "', '" + nyayPanchayat + "', '" + school + "', '3', 'SR900',"
+                + " '05/Apr/2022', '3', '1', '1', 'http://127.0.0.1:18765/uploads/cert.png', '55', '10/Jan/2023', '26.85',"
+                + " '80.95', 'MARKET ROAD', '" + entryBy + "', '05/Apr/2025 10:00')");
+        return value("SELECT iChildCode FROM child WHERE sChildName = '" + name + "'");
+    }
+
+    static void execute(String sql) {
+        try (Connection c = backend()) {
+            c.createStatement().execute(sql);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static String value(String sql) {
-        try (Connection c = DriverManager.getConnection("jdbc:h2:tcp://127.0.0.1:18766/mem:samarth", "sa", "");
+        try (Connection c = backend();
              ResultSet rs = c.createStatement().executeQuery(sql)) {
             return rs.next() ? rs.getString(1) : null;
         } catch (Exception e) {

@@ -1,0 +1,77 @@
+package com.obnedor.samarth.registration;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.obnedor.samarth.AppRun;
+import com.obnedor.samarth.R;
+import com.obnedor.samarth.activities.cwsn_operation.ChildDetailActivity;
+import com.obnedor.samarth.activities.cwsn_operation.EditChildDetailsActivity;
+import com.obnedor.samarth.activities.cwsn_operation.UpdateBankDetailsActivity;
+import com.obnedor.samarth.database.DatabaseClient;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The nodal teacher edits a child's details and bank details from the child's detail: saved,
+ * sent to the backend, and shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChildEditTest {
+
+    @Test
+    public void editsChildDetails() {
+        Reg.phone();
+        String name = "EDIT " + System.nanoTime() % 100000;
+        String code = Reg.newChild(name, "1012", "10121", "1012101", "6");
+        ChildDetailActivity detail = ChildDetailTest.openDetail("9000000006", name);
+        detail.findViewById(R.id.btnEdit).performClick();
+        EditChildDetailsActivity edit = AppRun.follow(EditChildDetailsActivity.class, 5000);
+        AppRun.idleUntil(() -> false, 300);
+
+        // An emptied name: the form's message, and nothing sent.
+        ((TextView) edit.findViewById(R.id.etChildName)).setText("");
+        edit.findViewById(R.id.btnUpdate).performClick();
+        assertEquals(edit.getString(R.string.enter_child_name), ((EditText) edit.findViewById(R.id.etChildName)).getError().toString());
+
+        ((TextView) edit.findViewById(R.id.etChildName)).setText(name);
+        ((TextView) edit.findViewById(R.id.etFatherName)).setText("NARESH");
+        edit.findViewById(R.id.btnUpdate).performClick();
+        assertTrue(AppRun.idleUntil(() -> "NARESH".equals(Reg.value("SELECT sFatherName FROM child WHERE iChildCode = '" + code + "'")), 10000));
+        assertEquals("SURESH", ((TextView) detail.findViewById(R.id.tvFatherName)).getText().toString());
+        AppRun.idleUntil(() -> false, 300);
+
+        // Back on the detail, which reads the child again when it comes to the front.
+        ReflectionHelpers.callInstanceMethod(detail, "onResume");
+        assertEquals("NARESH", ((TextView) detail.findViewById(R.id.tvFatherName)).getText().toString());
+    }
+
+    @Test
+    public void updatesBankDetails() {
+        Reg.phone();
+        String name = "BANK " + System.nanoTime() % 100000;
+        String code = Reg.newChild(name, "1012", "10121", "1012101", "6");
+        ChildDetailActivity detail = ChildDetailTest.openDetail("9000000006", name);
+        detail.findViewById(R.id.ivEditBankDetails).performClick();
+        UpdateBankDetailsActivity bank = AppRun.follow(UpdateBankDetailsActivity.class, 5000);
+
+        bank.findViewById(R.id.btnSubmit).performClick();
+        assertEquals(bank.getString(R.string.enter_account_number), ((EditText) bank.findViewById(R.id.etAccountNumber)).getError().toString());
+
+        ((TextView) bank.findViewById(R.id.etAccountNumber)).setText("5566778899");
+        ((TextView) bank.findViewById(R.id.etBankName)).setText("Gramin Bank");
+        ((TextView) bank.findViewById(R.id.etBankAddress)).setText("Chandpur Market");
+        ((TextView) bank.findViewById(R.id.etIFSC)).setText("GRMN0000123");
+        bank.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(AppRun.idleUntil(() -> "5566778899".equals(Reg.value("SELECT sAccountNo FROM child WHERE iChildCode = '" + code + "'")), 10000));
+        assertEquals("GRMN0000123", Reg.value("SELECT sIFSC FROM child WHERE iChildCode = '" + code + "'"));
+        assertEquals("Gramin Bank", DatabaseClient.getInstance(AppRun.app()).getAppDatabase().childDetailDao()
+                .viewChildDetailsByCode(code).child.getBankName());
+    }
+}
