@@ -30,35 +30,11 @@ final class Reg {
         AppRun.phone();
         shadowOf(AppRun.app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.CAMERA);
-        openJavaIo();
         // A phone's networks carry their type names, which NetworkConnection reads.
         android.net.ConnectivityManager cm = AppRun.app().getSystemService(android.net.ConnectivityManager.class);
         for (android.net.NetworkInfo info : cm.getAllNetworkInfo()) {
             org.robolectric.util.ReflectionHelpers.setField(info, "mTypeName",
                     info.getType() == android.net.ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
-        }
-    }
-
-    /** The first field of AccessibleObject ("override"), at the same offset. */
-    private static final class Flag {
-        boolean value;
-    }
-
-    /**
-     * Robolectric moves the descriptor of a closed ParcelFileDescriptor (ImageDecoder reads the
-     * photo through one) by reflection into java.io, which the test JVM keeps closed without
-     * --add-opens java.base/java.io=ALL-UNNAMED; this opens it for the run.
-     */
-    private static void openJavaIo() {
-        try {
-            java.lang.reflect.Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-            theUnsafe.setAccessible(true);
-            sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
-            java.lang.reflect.Method addOpens = Module.class.getDeclaredMethod("implAddOpens", String.class);
-            unsafe.putBoolean(addOpens, unsafe.objectFieldOffset(Flag.class.getDeclaredField("value")), true);
-            addOpens.invoke(Object.class.getModule(), "java.io");
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
     }
 
