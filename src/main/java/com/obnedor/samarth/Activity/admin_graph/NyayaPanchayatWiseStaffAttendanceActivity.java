@@ -31,7 +31,6 @@ import com.obnedor.samarth.R;
 import com.obnedor.samarth.Utilities.AppController;
 import com.obnedor.samarth.Utilities.CommonUtils;
 import com.obnedor.samarth.Utilities.Constants;
-import com.obnedor.samarth.Utilities.SharedPreference_Constant;
 import com.obnedor.samarth.adapter.NyayaPanchayatWiseStaffAttendanceAdapter;
 import com.obnedor.samarth.databinding.ActivityNyayaPanchayatWiseStaffAttendanceActivityBinding;
 import com.obnedor.samarth.model.NyayaPanchayatWiseStaffAttendanceModel;
@@ -122,7 +121,7 @@ public class NyayaPanchayatWiseStaffAttendanceActivity extends AppCompatActivity
     private void init() {
         activity = this;
         getSupportActionBar().setTitle(Html.fromHtml(getString(R.string.np_wise_staff_attendance)));
-        sharedPreferences = getSharedPreferences(SharedPreference_Constant.PreferenceName, MODE_PRIVATE);
+        sharedPreferences = getSharedPreferences("encroachment_preference", MODE_PRIVATE);
         // The launching intent must carry extras. If getExtras returns null, this line throws and
         // the screen cannot open.
         selectedBlockCode = getIntent().getExtras().getString(Constants.VAL_BLOCK_CODE);
