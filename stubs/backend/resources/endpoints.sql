@@ -1985,6 +1985,7 @@ GROUP BY g.iSchoolCode, g.sSchoolName, g.sUDISECode ORDER BY 1;
 -- child lists of one school for the admin reports (DashboardChildList)
 
 -- name: DashCWSNListBySchool
+-- empty: No record found
 SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
     c.sSRNo, c.sDisebilityName, c.sDisebilityGroupName, c.dEntryOn, c.sPhoto,
     COALESCE((SELECT GROUP_CONCAT(a.sApplianceName SEPARATOR ', ') FROM appliance_given ag JOIN appliance a ON a.iApplianceCode = ag.iApplianceCode
@@ -1994,6 +1995,7 @@ WHERE x.iYear = :iYear AND x.iSchoolCode = :iSchoolCode AND TRUE AND x.iSchoolCo
 ORDER BY c.sChildName;
 
 -- name: DashOverAllCWSNListBySchool
+-- empty: No record found
 SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
     c.sSRNo, c.sDisebilityName, c.sDisebilityGroupName, c.dEntryOn, c.sPhoto,
     COALESCE((SELECT GROUP_CONCAT(a.sApplianceName SEPARATOR ', ') FROM appliance_given ag JOIN appliance a ON a.iApplianceCode = ag.iApplianceCode
@@ -2003,6 +2005,7 @@ WHERE x.iYear = :iYear AND x.iSchoolCode = :iSchoolCode AND TRUE AND x.iSchoolCo
 ORDER BY c.sChildName;
 
 -- name: DashDisabilityWiseEnrolledListBySchool
+-- empty: No record found
 SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
     c.sSRNo, c.sDisebilityName, c.sDisebilityGroupName, c.dEntryOn, c.sPhoto,
     COALESCE((SELECT GROUP_CONCAT(a.sApplianceName SEPARATOR ', ') FROM appliance_given ag JOIN appliance a ON a.iApplianceCode = ag.iApplianceCode
@@ -2012,6 +2015,7 @@ WHERE x.iYear = :iYear AND x.iSchoolCode = :iSchoolCode AND TRUE AND x.iSchoolCo
 ORDER BY c.sChildName;
 
 -- name: DashHBEListBySchool
+-- empty: No record found
 SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
     c.sSRNo, c.sDisebilityName, c.sDisebilityGroupName, c.dEntryOn, c.sPhoto,
     COALESCE((SELECT GROUP_CONCAT(a.sApplianceName SEPARATOR ', ') FROM appliance_given ag JOIN appliance a ON a.iApplianceCode = ag.iApplianceCode
@@ -2021,6 +2025,7 @@ WHERE x.iYear = :iYear AND x.iSchoolCode = :iSchoolCode AND x.nHbe = 1 AND x.iSc
 ORDER BY c.sChildName;
 
 -- name: DashIEPListBySchool
+-- empty: No record found
 SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
     c.sSRNo, c.sDisebilityName, c.sDisebilityGroupName, c.dEntryOn, c.sPhoto,
     COALESCE((SELECT GROUP_CONCAT(a.sApplianceName SEPARATOR ', ') FROM appliance_given ag JOIN appliance a ON a.iApplianceCode = ag.iApplianceCode
@@ -2030,6 +2035,7 @@ WHERE x.iYear = :iYear AND x.iSchoolCode = :iSchoolCode AND x.nAssessed = 1 AND 
 ORDER BY c.sChildName;
 
 -- name: DashStipendListBySchool
+-- empty: No record found
 SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
     c.sSRNo, c.sDisebilityName, c.sDisebilityGroupName, c.dEntryOn, c.sPhoto,
     COALESCE((SELECT GROUP_CONCAT(a.sApplianceName SEPARATOR ', ') FROM appliance_given ag JOIN appliance a ON a.iApplianceCode = ag.iApplianceCode
@@ -2039,6 +2045,7 @@ WHERE x.iYear = :iYear AND x.iSchoolCode = :iSchoolCode AND x.nStipend = 1 AND x
 ORDER BY c.sChildName;
 
 -- name: DashEscortListBySchool
+-- empty: No record found
 SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
     c.sSRNo, c.sDisebilityName, c.sDisebilityGroupName, c.dEntryOn, c.sPhoto,
     COALESCE((SELECT GROUP_CONCAT(a.sApplianceName SEPARATOR ', ') FROM appliance_given ag JOIN appliance a ON a.iApplianceCode = ag.iApplianceCode
@@ -2048,6 +2055,7 @@ WHERE x.iYear = :iYear AND x.iSchoolCode = :iSchoolCode AND x.nEscort = 1 AND x.
 ORDER BY c.sChildName;
 
 -- name: DashMedicalAssListBySchool
+-- empty: No record found
 SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
     c.sSRNo, c.sDisebilityName, c.sDisebilityGroupName, c.dEntryOn, c.sPhoto,
     COALESCE((SELECT GROUP_CONCAT(a.sApplianceName SEPARATOR ', ') FROM appliance_given ag JOIN appliance a ON a.iApplianceCode = ag.iApplianceCode
@@ -2057,6 +2065,7 @@ WHERE x.iYear = :iYear AND x.iSchoolCode = :iSchoolCode AND x.nMedical = 1 AND x
 ORDER BY c.sChildName;
 
 -- name: DashApplianceDistListBySchool
+-- empty: No record found
 SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
     c.sSRNo, c.sDisebilityName, c.sDisebilityGroupName, c.dEntryOn, c.sPhoto,
     COALESCE((SELECT GROUP_CONCAT(a.sApplianceName SEPARATOR ', ') FROM appliance_given ag JOIN appliance a ON a.iApplianceCode = ag.iApplianceCode
@@ -2066,6 +2075,7 @@ WHERE x.iYear = :iYear AND x.iSchoolCode = :iSchoolCode AND x.nBenef = 1 AND x.i
 ORDER BY c.sChildName;
 
 -- name: DashMeasurementCampListBySchool
+-- empty: No record found
 SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
     c.sSRNo, c.sDisebilityName, c.sDisebilityGroupName, c.dEntryOn, c.sPhoto,
     COALESCE((SELECT GROUP_CONCAT(a.sApplianceName SEPARATOR ', ') FROM appliance_given ag JOIN appliance a ON a.iApplianceCode = ag.iApplianceCode
@@ -2075,6 +2085,7 @@ WHERE x.iYear = :iYear AND x.iSchoolCode = :iSchoolCode AND x.nMeasured = 1 AND 
 ORDER BY c.sChildName;
 
 -- name: GetCWSNGradingListBySchool
+-- empty: No record found
 SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
     c.sSRNo, c.sDisebilityName, c.sDisebilityGroupName, c.dEntryOn, c.sPhoto,
     COALESCE((SELECT GROUP_CONCAT(a.sApplianceName SEPARATOR ', ') FROM appliance_given ag JOIN appliance a ON a.iApplianceCode = ag.iApplianceCode
@@ -2088,6 +2099,7 @@ FROM (SELECT x.*, (SELECT a.iGradeCode FROM iep_activity_day a WHERE a.iChildCod
 WHERE x.iSchoolCode = :iSchoolCode AND x.g IS NOT NULL ORDER BY c.sChildName;
 
 -- name: GetChildProgressListBySchool
+-- empty: No record found
 SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sSchoolName, c.sUDISECode, c.sClassName,
     c.sSRNo, c.sDisebilityName, c.sDisebilityGroupName, c.dEntryOn, c.sPhoto,
     COALESCE((SELECT GROUP_CONCAT(a.sApplianceName SEPARATOR ', ') FROM appliance_given ag JOIN appliance a ON a.iApplianceCode = ag.iApplianceCode
