@@ -1,0 +1,170 @@
+package com.obnedor.samarth.admin;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.obnedor.samarth.Activity.HomePageActivity;
+import com.obnedor.samarth.Activity.admin_graph.BlockWiseCWSNDisabilitiesActivity;
+import com.obnedor.samarth.Activity.admin_graph.BlockWiseCwsnProgressReportActivity;
+import com.obnedor.samarth.Activity.admin_graph.BlockWiseCwsnStatusActivity;
+import com.obnedor.samarth.Activity.admin_graph.BlockWiseGradingActivity;
+import com.obnedor.samarth.Activity.admin_graph.BlockWiseOverAllCwsnStatusActivity;
+import com.obnedor.samarth.Activity.admin_graph.CombinedDisabilityReportActivity;
+import com.obnedor.samarth.Activity.admin_graph.CombinedDistrictReportActivity;
+import com.obnedor.samarth.Activity.admin_graph.CombinedDistrictWiseStaffReportActivity;
+import com.obnedor.samarth.Activity.admin_graph.DashboardChildDetailActivity;
+import com.obnedor.samarth.Activity.admin_graph.DashboardChildList;
+import com.obnedor.samarth.Activity.admin_graph.DistrictWiseCWSNActivity;
+import com.obnedor.samarth.Activity.admin_graph.DistrictWiseCWSNDisabilitiesActivity;
+import com.obnedor.samarth.Activity.admin_graph.DistrictWiseChildGradeStatusActivity;
+import com.obnedor.samarth.Activity.admin_graph.DistrictWiseCwsnProgressReportActivity;
+import com.obnedor.samarth.Activity.admin_graph.DistrictWiseOverAllCwsnStatusActivity;
+import com.obnedor.samarth.Activity.admin_graph.NyayaPanchayatWiseCWSNDisabilitiesActivity;
+import com.obnedor.samarth.Activity.admin_graph.NyayaPanchayatWiseGradingActivity;
+import com.obnedor.samarth.Activity.admin_graph.NyayaPanchyatWiseCwsnProgressReportActivity;
+import com.obnedor.samarth.Activity.admin_graph.NyayaPanchyatWiseCwsnStatusActivity;
+import com.obnedor.samarth.Activity.admin_graph.NyayaPanchyatWiseOverAllCwsnStatusActivity;
+import com.obnedor.samarth.Activity.admin_graph.SchoolWiseCWSNStatusActivity;
+import com.obnedor.samarth.Activity.admin_graph.SchoolWiseCWSN_DisabilityActivity;
+import com.obnedor.samarth.Activity.admin_graph.SchoolWiseCwsnProgressReportActivity;
+import com.obnedor.samarth.Activity.admin_graph.SchoolWiseGradingActivity;
+import com.obnedor.samarth.Activity.admin_graph.SchoolWiseOverAllCwsnStatusActivity;
+import com.obnedor.samarth.AppRun;
+import com.obnedor.samarth.R;
+import com.obnedor.samarth.Utilities.Constants;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Admin reports A: the CWSN drill-downs from the state admin's home and drawer, the combined reports, deleting a child. */
+@RunWith(RobolectricTestRunner.class)
+public class CwsnReportsTest {
+    private static final String STATE = "9000000005", DISTRICT_ADMIN = "9000000004";
+
+    /** From the district list to a child's detail; counts per place from the backend's children. */
+    @Test
+    public void registrationAndOverallStatusDrillDownToTheChild() throws Exception {
+        HomePageActivity home = AdminDrill.home(STATE);
+        AdminDrill.box(home, 1);
+        AdminDrill.walk("5", AdminDrill.DISTRICT, "1", null, Arrays.asList(DistrictWiseCWSNActivity.class,
+                BlockWiseCwsnStatusActivity.class, NyayaPanchyatWiseCwsnStatusActivity.class, SchoolWiseCWSNStatusActivity.class,
+                DashboardChildList.class, DashboardChildDetailActivity.class));
+        home.findViewById(R.id.llMainHolder).performClick();
+        AdminDrill.walk("5", AdminDrill.DISTRICT, "1", null, Arrays.asList(DistrictWiseOverAllCwsnStatusActivity.class,
+                BlockWiseOverAllCwsnStatusActivity.class, NyayaPanchyatWiseOverAllCwsnStatusActivity.class,
+                SchoolWiseOverAllCwsnStatusActivity.class, DashboardChildList.class, DashboardChildDetailActivity.class));
+    }
+
+    /** Disability-wise (box 9), progress and grading (drawer); grading in a month without grades ends in "no data". */
+    @Test
+    public void disabilityProgressAndGradingDrillDowns() throws Exception {
+        HomePageActivity home = AdminDrill.home(STATE);
+        AdminDrill.box(home, 9);
+        // hearing impaired children (disability group 1), one of the four groups each row counts
+        AdminDrill.walk("5", AdminDrill.DISTRICT, "CASE WHEN x.iDisebilityGroupCode = '1' THEN 1 ELSE 0 END", null, Arrays.asList(DistrictWiseCWSNDisabilitiesActivity.class,
+                BlockWiseCWSNDisabilitiesActivity.class, NyayaPanchayatWiseCWSNDisabilitiesActivity.class,
+                SchoolWiseCWSN_DisabilityActivity.class, DashboardChildList.class, DashboardChildDetailActivity.class));
+        AdminDrill.drawer(home, R.id.itemCwsnProgressReport);
+        AdminDrill.walk("5", AdminDrill.DISTRICT, "1", null, Arrays.asList(DistrictWiseCwsnProgressReportActivity.class,
+                BlockWiseCwsnProgressReportActivity.class, NyayaPanchyatWiseCwsnProgressReportActivity.class,
+                SchoolWiseCwsnProgressReportActivity.class, DashboardChildList.class, DashboardChildDetailActivity.class));
+        AdminDrill.drawer(home, R.id.itemAdminChildReport);
+        // graded in the chosen month (April, the screen's first month)
+        String graded = "(SELECT COUNT(*) FROM iep_activity_day a WHERE a.iChildCode = x.iChildCode AND a.iYear = x.iYear"
+                + " AND MONTH(a.dDay) = 4 AND a.iGradeCode IS NOT NULL AND a.iGradeCode <> '')";
+        Activity last = AdminDrill.walk("5", AdminDrill.DISTRICT, graded, null, Arrays.asList(DistrictWiseChildGradeStatusActivity.class,
+                BlockWiseGradingActivity.class, NyayaPanchayatWiseGradingActivity.class, SchoolWiseGradingActivity.class,
+                DashboardChildList.class));
+        if (AdminDrill.rows(last) == 0) {
+            assertTrue(AdminDrill.noData(last));
+        }
+    }
+
+    /** The three combined tables of the drawer show the backend's counts. */
+    @Test
+    public void combinedReports() throws Exception {
+        HomePageActivity home = AdminDrill.home(STATE);
+        String year = Constants.VAL_SELECTED_ACADEMIC_YEAR;
+        AdminDrill.drawer(home, R.id.itemCombinedReport);
+        Activity district = AppRun.follow(CombinedDistrictReportActivity.class, 10000);
+        String enrolled = AdminDrill.column("SELECT COUNT(*) FROM child_year WHERE iYear = ? AND iDistCode = '101'", year).get(0);
+        AppRun.idleUntil(() -> AppRun.visibleTexts(district).containsAll(Arrays.asList("Demo District", enrolled)), 10000);
+        assertTrue(enrolled + " in " + AppRun.visibleTexts(district), AppRun.visibleTexts(district).containsAll(Arrays.asList("Demo District", enrolled)));
+
+        AdminDrill.drawer(home, R.id.itemCombinedStaffReport);
+        Activity staff = AppRun.follow(CombinedDistrictWiseStaffReportActivity.class, 10000);
+        String users = AdminDrill.column("SELECT COUNT(*) FROM users WHERE iDistCode = '101' AND iActive = '1'").get(0);
+        AppRun.idleUntil(() -> AppRun.visibleTexts(staff).contains(users), 10000);
+        assertTrue(users + " in " + AppRun.visibleTexts(staff), AppRun.visibleTexts(staff).contains(users));
+
+        AdminDrill.drawer(home, R.id.itemCombinedDisabilityReport);
+        Activity disability = AppRun.follow(CombinedDisabilityReportActivity.class, 10000);
+        List<String> names = AdminDrill.column("SELECT sDisebilityName FROM disability ORDER BY CAST(iDisebilityCode AS INT)");
+        ListView table = disability.findViewById(R.id.lvCombinedReport);
+        AppRun.idleUntil(() -> table.getAdapter() != null && table.getAdapter().getCount() == names.size(), 10000);
+        assertEquals(names.size(), table.getAdapter().getCount());
+        int children = Integer.parseInt(AdminDrill.column("SELECT COUNT(*) FROM child_year WHERE iYear = ?", year).get(0));
+        int sum = 0;
+        for (int row = 0; row < names.size(); row++) {
+            List<TextView> cells = new ArrayList<>();
+            AdminDrill.find(table.getAdapter().getView(row, null, table), TextView.class, cells);
+            List<String> texts = new ArrayList<>();
+            for (TextView cell : cells) {
+                String t = cell.getText().toString().trim();
+                sum += t.matches("\\d+") ? Integer.parseInt(t) : 0;
+                texts.add(t);
+            }
+            assertTrue(texts + " has " + names.get(row), texts.contains(names.get(row)));
+        }
+        assertEquals(children, sum);
+    }
+
+    /** The district admin deletes a child from its detail: a reason is asked for first, then the backend marks it deleted. */
+    @Test
+    public void districtAdminDeletesAChildFromItsDetail() throws Exception {
+        String name = "Zubin Test " + System.nanoTime();
+        AppRun.phone();
+        AdminDrill.update("INSERT INTO child (sChildName, sFatherName, iGenderCode, iDistCode, iBlockCode, iNyayPanchayatCode, iSchoolCode,"
+                + " iClassCode, iDisebilityCode, iDisebilityGroupCode, iEntryBy, dEntryOn) VALUES (?, 'Test Father', '1', '101', '1011', '10112',"
+                + " '1011201', '2', '3', '1', '1', '01/Dec/2026 10:00')", name);
+        String code = AdminDrill.column("SELECT iChildCode FROM child WHERE sChildName = ?", name).get(0);
+        HomePageActivity home = AdminDrill.home(DISTRICT_ADMIN);
+        AdminDrill.box(home, 1);
+        DashboardChildDetailActivity detail = (DashboardChildDetailActivity) AdminDrill.walk("4", AdminDrill.BLOCK, "1", code,
+                Arrays.asList(BlockWiseCwsnStatusActivity.class, NyayaPanchyatWiseCwsnStatusActivity.class,
+                        SchoolWiseCWSNStatusActivity.class, DashboardChildList.class, DashboardChildDetailActivity.class));
+
+        detail.findViewById(R.id.btnDelete).performClick();
+        ShadowDialog dialog = Shadow.extract(ShadowDialog.getLatestDialog());
+        assertNotNull(dialog);
+        EditText reason = ShadowDialog.getLatestDialog().findViewById(R.id.etReason);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
+        assertEquals(detail.getString(R.string.enter_reason), String.valueOf(reason.getError()));
+        AppRun.idleUntil(() -> false, 500);
+        assertEquals("1", AdminDrill.column("SELECT iStatus FROM child WHERE iChildCode = ?", code).get(0));
+
+        reason.setText("Entered twice");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
+        assertTrue(AppRun.idleUntil(() -> {
+            try {
+                return "3".equals(AdminDrill.column("SELECT iStatus FROM child WHERE iChildCode = ?", code).get(0));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, 10000));
+        assertEquals("Entered twice", AdminDrill.column("SELECT sReasonOfDelete FROM child WHERE iChildCode = ?", code).get(0));
+    }
+}
