@@ -75,6 +75,15 @@ final class AdminDrill {
         }
     }
 
+    /** A new active child in that school (of seed block 1011 or 1012), as registration stores it; its code. */
+    static String freshChild(String name, String school) throws SQLException {
+        AppRun.phone();
+        update("INSERT INTO child (sChildName, sFatherName, iGenderCode, iDistCode, iBlockCode, iNyayPanchayatCode, iSchoolCode, iClassCode,"
+                + " iDisebilityCode, iDisebilityGroupCode, iEntryBy, dEntryOn) SELECT ?, 'Test Father', '1', '101', iBlockCode,"
+                + " iNyayPanchayatCode, iSchoolCode, '2', '3', '1', '1', '01/Dec/2026 10:00' FROM school WHERE iSchoolCode = ?", name, school);
+        return column("SELECT iChildCode FROM child WHERE sChildName = ?", name).get(0);
+    }
+
     /** Login of the seed user and the admin home with its boxes loaded for the first year. */
     static HomePageActivity home(String mobile) {
         AppRun.phone();
@@ -95,7 +104,7 @@ final class AdminDrill {
     /**
      * Follows the screens of levels (the first one already started by the caller) for the seed
      * user uid, from level kind first on. metric is an SQL expression over child_year x; child, if
-     * not null, is the child whose places are followed. Returns the last screen.
+     * not null, is the child whose places are followed ("" for the first rows). Returns the last screen.
      */
     static Activity walk(String uid, int first, String metric, String child, List<Class<? extends Activity>> levels) throws SQLException {
         String year = Constants.VAL_SELECTED_ACADEMIC_YEAR;

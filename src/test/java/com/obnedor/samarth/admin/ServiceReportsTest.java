@@ -92,23 +92,28 @@ public class ServiceReportsTest {
     @Test
     public void staffAttendanceFromDistrictToTheReport() throws Exception {
         AppRun.phone();
+        String tran = "T" + System.nanoTime();
         AdminDrill.update("INSERT INTO attendance (iTranNo, iUserId, dDay, sAttType, sSelfiePhoto, fLat, fLon, sLocation, dPostTime)"
-                + " VALUES ('T' || ?, '1', CURRENT_DATE, 'IN', '', '26.85', '80.95', 'Amgaon', '09:05')", System.nanoTime());
-        HomePageActivity home = AdminDrill.home("9000000005");
-        AdminDrill.box(home, 10);
-        Activity district = AppRun.follow(DistrictWiseStaffAttendanceActivity.class, 10000);
-        AppRun.idleUntil(() -> AdminDrill.rows(district) > 0, 10000);
-        String count = "SELECT COUNT(DISTINCT u.iUserId) FROM users u WHERE u.iDistCode = '101' AND u.iActive = '1' AND u.iUserTypeCode IN ";
-        String today = " AND u.iUserId IN (SELECT iUserId FROM attendance WHERE sAttType = 'IN' AND dDay = CURRENT_DATE)";
-        String se = AdminDrill.column(count + "('1', '7')" + today).get(0) + "/" + AdminDrill.column(count + "('1', '7')").get(0);
-        String physio = AdminDrill.column(count + "('2')" + today).get(0) + "/" + AdminDrill.column(count + "('2')").get(0);
-        assertTrue(AppRun.visibleTexts(district).containsAll(Arrays.asList("Special Educator : " + se, "Physiotherapist : " + physio)));
+                + " VALUES (?, '1', CURRENT_DATE, 'IN', '', '26.85', '80.95', 'Amgaon', '09:05')", tran);
+        try {
+            HomePageActivity home = AdminDrill.home("9000000005");
+            AdminDrill.box(home, 10);
+            Activity district = AppRun.follow(DistrictWiseStaffAttendanceActivity.class, 10000);
+            AppRun.idleUntil(() -> AdminDrill.rows(district) > 0, 10000);
+            String count = "SELECT COUNT(DISTINCT u.iUserId) FROM users u WHERE u.iDistCode = '101' AND u.iActive = '1' AND u.iUserTypeCode IN ";
+            String today = " AND u.iUserId IN (SELECT iUserId FROM attendance WHERE sAttType = 'IN' AND dDay = CURRENT_DATE)";
+            String se = AdminDrill.column(count + "('1', '7')" + today).get(0) + "/" + AdminDrill.column(count + "('1', '7')").get(0);
+            String physio = AdminDrill.column(count + "('2')" + today).get(0) + "/" + AdminDrill.column(count + "('2')").get(0);
+            assertTrue(AppRun.visibleTexts(district).containsAll(Arrays.asList("Special Educator : " + se, "Physiotherapist : " + physio)));
 
-        AdminDrill.clickRow(AdminDrill.recycler(district), 0);
-        Activity report = AppRun.follow(DashboardAttendanceReportActivity.class, 10000);
-        int staff = Integer.parseInt(AdminDrill.column(count + "('1', '2', '7')").get(0));
-        assertTrue(AppRun.idleUntil(() -> AdminDrill.rows(report) == staff, 10000));
-        assertTrue(AppRun.visibleTexts(report).contains("Location : Amgaon"));
-        assertEquals("101", report.getIntent().getStringExtra("BLOCK_CODE"));
+            AdminDrill.clickRow(AdminDrill.recycler(district), 0);
+            Activity report = AppRun.follow(DashboardAttendanceReportActivity.class, 10000);
+            int staff = Integer.parseInt(AdminDrill.column(count + "('1', '2', '7')").get(0));
+            assertTrue(AppRun.idleUntil(() -> AdminDrill.rows(report) == staff, 10000));
+            assertTrue(AppRun.visibleTexts(report).contains("Location : Amgaon"));
+            assertEquals("101", report.getIntent().getStringExtra("BLOCK_CODE"));
+        } finally {
+            AdminDrill.update("DELETE FROM attendance WHERE iTranNo = ?", tran);
+        }
     }
 }
