@@ -3,6 +3,9 @@ package com.obnedor.samarth.admin;
 import android.app.Activity;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.obnedor.samarth.Activity.HomePageActivity;
@@ -38,7 +41,6 @@ import com.obnedor.samarth.Utilities.Constants;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -81,16 +83,49 @@ public class CwsnReportsTest {
         AdminDrill.walk("5", AdminDrill.DISTRICT, "1", null, Arrays.asList(DistrictWiseCwsnProgressReportActivity.class,
                 BlockWiseCwsnProgressReportActivity.class, NyayaPanchyatWiseCwsnProgressReportActivity.class,
                 SchoolWiseCwsnProgressReportActivity.class, DashboardChildList.class, DashboardChildDetailActivity.class));
-        AdminDrill.drawer(home, R.id.itemAdminChildReport);
-        // graded in the chosen month (April, the screen's first month)
+        // grading: a child graded in the chosen month (April, the screen's first month) is found
+        // down the chain; the first school's children, graded in none, show "no data"
+        String child = AdminDrill.freshChild("Grace Test " + System.nanoTime(), "1012101");
+        AdminDrill.update("INSERT INTO iep_activity (iChildCode, iYear, iShortTermCode, sRemarks, iGradeCode, iTLMCode, iPostedBy, dPostedOn)"
+                + " VALUES (?, ?, '3', 'Signs for water', '1', '1', '1', '15/Apr/' || LEFT(?, 4))", child,
+                Constants.VAL_SELECTED_ACADEMIC_YEAR, Constants.VAL_SELECTED_ACADEMIC_YEAR);
         String graded = "(SELECT COUNT(*) FROM iep_activity_day a WHERE a.iChildCode = x.iChildCode AND a.iYear = x.iYear"
-                + " AND MONTH(a.dDay) = 4 AND a.iGradeCode IS NOT NULL AND a.iGradeCode <> '')";
-        Activity last = AdminDrill.walk("5", AdminDrill.DISTRICT, graded, null, Arrays.asList(DistrictWiseChildGradeStatusActivity.class,
-                BlockWiseGradingActivity.class, NyayaPanchayatWiseGradingActivity.class, SchoolWiseGradingActivity.class,
-                DashboardChildList.class));
-        if (AdminDrill.rows(last) == 0) {
-            assertTrue(AdminDrill.noData(last));
+                + " AND MONTH(a.dDay) = 4 AND a.iGradeCode <> '')";
+        List<Class<? extends Activity>> grading = Arrays.asList(DistrictWiseChildGradeStatusActivity.class, BlockWiseGradingActivity.class,
+                NyayaPanchayatWiseGradingActivity.class, SchoolWiseGradingActivity.class, DashboardChildList.class, DashboardChildDetailActivity.class);
+        try {
+            AdminDrill.drawer(home, R.id.itemAdminChildReport);
+            AdminDrill.walk("5", AdminDrill.DISTRICT, graded, child, grading);
+            AdminDrill.drawer(home, R.id.itemAdminChildReport);
+            assertTrue(AdminDrill.noData(AdminDrill.walk("5", AdminDrill.DISTRICT, graded, "", grading)));
+        } finally {
+            AdminDrill.update("DELETE FROM iep_activity WHERE iChildCode = ?", child);
+            AdminDrill.update("DELETE FROM child WHERE iChildCode = ?", child);
         }
+    }
+
+    /** The block admin's overall status (the home's header) starts at the blocks of the district. */
+    @Test
+    public void blockAdminStartsAtTheBlocks() throws Exception {
+        HomePageActivity home = AdminDrill.home("9000000003");
+        home.findViewById(R.id.llMainHolder).performClick();
+        AdminDrill.walk("3", AdminDrill.BLOCK, "1", null, Arrays.asList(BlockWiseOverAllCwsnStatusActivity.class,
+                NyayaPanchyatWiseOverAllCwsnStatusActivity.class, SchoolWiseOverAllCwsnStatusActivity.class, DashboardChildList.class));
+    }
+
+    /** The district special educator switches the home to admin mode; box 1 starts at the blocks. */
+    @Test
+    public void specialEducatorInAdminModeStartsAtTheBlocks() throws Exception {
+        AppRun.phone();
+        HomePageActivity se = AppRun.loginAs("9000000007");
+        ((RadioButton) se.findViewById(R.id.rbAdmin)).performClick();
+        assertTrue(AppRun.idleUntil(() -> {
+            RecyclerView boxes = se.findViewById(R.id.rvAdminDashboard);
+            return boxes != null && boxes.getAdapter() != null && boxes.getAdapter().getItemCount() > 0;
+        }, 15000));
+        AdminDrill.box(se, 1);
+        AdminDrill.walk("7", AdminDrill.BLOCK, "1", null, Arrays.asList(BlockWiseCwsnStatusActivity.class,
+                NyayaPanchyatWiseCwsnStatusActivity.class, SchoolWiseCWSNStatusActivity.class, DashboardChildList.class));
     }
 
     /** The three combined tables of the drawer show the backend's counts. */
@@ -137,10 +172,7 @@ public class CwsnReportsTest {
     public void districtAdminDeletesAChildFromItsDetail() throws Exception {
         String name = "Zubin Test " + System.nanoTime();
         AppRun.phone();
-        AdminDrill.update("INSERT INTO child (sChildName, sFatherName, iGenderCode, iDistCode, iBlockCode, iNyayPanchayatCode, iSchoolCode,"
-                + " iClassCode, iDisebilityCode, iDisebilityGroupCode, iEntryBy, dEntryOn) VALUES (?, 'Test Father', '1', '101', '1011', '10112',"
-                + " '1011201', '2', '3', '1', '1', '01/Dec/2026 10:00')", name);
-        String code = AdminDrill.column("SELECT iChildCode FROM child WHERE sChildName = ?", name).get(0);
+        String code = AdminDrill.freshChild(name, "1011201");
         HomePageActivity home = AdminDrill.home(DISTRICT_ADMIN);
         AdminDrill.box(home, 1);
         DashboardChildDetailActivity detail = (DashboardChildDetailActivity) AdminDrill.walk("4", AdminDrill.BLOCK, "1", code,
@@ -148,8 +180,7 @@ public class CwsnReportsTest {
                         SchoolWiseCWSNStatusActivity.class, DashboardChildList.class, DashboardChildDetailActivity.class));
 
         detail.findViewById(R.id.btnDelete).performClick();
-        ShadowDialog dialog = Shadow.extract(ShadowDialog.getLatestDialog());
-        assertNotNull(dialog);
+        assertNotNull(ShadowDialog.getLatestDialog());
         EditText reason = ShadowDialog.getLatestDialog().findViewById(R.id.etReason);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
         assertEquals(detail.getString(R.string.enter_reason), String.valueOf(reason.getError()));
