@@ -146,11 +146,13 @@ final class AdminDrill {
             assertEquals(where + " rows", codes.size(), rows(screen));
             int at = target == null ? 0 : codes.indexOf(target.get(kind));
             if (kind < CHILD) {
+                // the counts per place from the backend's children: one GROUP BY over its rows
+                List<String> grouped = column("SELECT x." + COLUMN[kind] + " || '=' || SUM(" + metric + ") FROM child_year x WHERE x.iYear = ?"
+                        + " AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = ?) GROUP BY x." + COLUMN[kind], year, uid);
                 List<Float> all = new ArrayList<>();
                 for (String code : codes) {
-                    all.add(Float.valueOf(column("SELECT COALESCE(SUM(" + metric + "), 0) FROM child_year x WHERE x.iYear = ? AND x."
-                            + COLUMN[kind] + " = ? AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = ?)",
-                            year, code, uid).get(0)));
+                    all.add(grouped.stream().filter(g -> g.startsWith(code + "=")).map(g -> Float.valueOf(g.substring(code.length() + 1)))
+                            .findFirst().orElse(0f));
                 }
                 int n = Math.round(all.get(at));
                 assertTrue(where + " row shows " + n, shows(holder(recycler(screen), at), n));
