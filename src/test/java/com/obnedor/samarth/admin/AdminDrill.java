@@ -48,7 +48,7 @@ final class AdminDrill {
     }
 
     static Connection db() throws SQLException {
-        return DriverManager.getConnection("jdbc:h2:tcp://127.0.0.1:18766/mem:samarth", "sa", "");
+        return DriverManager.getConnection(com.obnedor.samarth.backend.StandInBackend.DB_URL, "sa", "");
     }
 
     static List<String> column(String sql, Object... args) throws SQLException {

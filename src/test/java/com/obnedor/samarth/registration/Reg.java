@@ -134,7 +134,7 @@ final class Reg {
         java.util.Properties user = new java.util.Properties();
         user.setProperty("user", "sa");
         user.setProperty("password", "");
-        return new org.h2.Driver().connect("jdbc:h2:tcp://127.0.0.1:18766/mem:samarth", user);
+        return new org.h2.Driver().connect(com.obnedor.samarth.backend.StandInBackend.DB_URL, user);
     }
 
     /** The backend's answer to a counting query. */
