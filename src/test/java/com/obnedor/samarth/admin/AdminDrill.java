@@ -156,12 +156,10 @@ final class AdminDrill {
                 }
                 int n = Math.round(all.get(at));
                 assertTrue(where + " row shows " + n, shows(holder(recycler(screen), at), n));
-                // a chart by place (not by category) carries the same counts; the school screens
-                // chart from their second x on and leave out the last school
+                // a chart by place (not by category) carries the same counts
                 List<List<Float>> series = series(screen);
-                boolean byPlace = series.stream().anyMatch(v -> v.size() == all.size() || kind == SCHOOL && v.size() == all.size() - 1);
-                assertTrue(where + " chart " + series + " has " + all, !byPlace || series.contains(all)
-                        || kind == SCHOOL && series.contains(all.subList(0, all.size() - 1)));
+                boolean byPlace = series.stream().anyMatch(v -> v.size() == all.size());
+                assertTrue(where + " chart " + series + " has " + all, !byPlace || series.contains(all));
             }
             if (i == levels.size() - 1) {
                 break;

@@ -372,9 +372,9 @@ public class DistrictWiseMedicalApplianceActivity extends AppCompatActivity{
 
         // %-progress entries start at the second x position
 
-        for (int i = 1; i < progress.length ; i++){
-            // Entry x = i takes the value at i-1. For 3 districts, x positions 1 and 2 get
-            // progress[0] and progress[1].
+        for (int i = 1; i <= progress.length ; i++){
+            // Entry x = i takes the value at i-1. For 3 districts, x positions 1 to 3 get
+            // progress[0] to progress[2].
             values4.add(new Entry(i, Float.parseFloat(progress[i-1])));
         }
 

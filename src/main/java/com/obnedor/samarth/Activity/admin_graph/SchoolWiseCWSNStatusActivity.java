@@ -128,7 +128,7 @@ public class SchoolWiseCWSNStatusActivity extends AppCompatActivity implements S
         // Entry x=i holds row i-1's count, so x positions start at 1. Each value must parse as a
         // float; a null or non-numeric count throws and the caller's catch swallows it, leaving
         // the chart unset.
-        for (int i = 1; i < totalChild.length; i++) {
+        for (int i = 1; i <= totalChild.length; i++) {
             childOnCheckupList.add(new Entry(i, Float.parseFloat(totalChild[i-1])));
         }
 
@@ -149,7 +149,7 @@ public class SchoolWiseCWSNStatusActivity extends AppCompatActivity implements S
         selectedOnCheckup.setDrawValues(false);
 
         ArrayList<Entry> childEnrolledBoyList = new ArrayList<>();
-        for (int i = 1; i < enrolledBoys.length; i++) {
+        for (int i = 1; i <= enrolledBoys.length; i++) {
             childEnrolledBoyList.add(new Entry(i, Float.parseFloat(enrolledBoys[i-1])));
         }
 
@@ -169,7 +169,7 @@ public class SchoolWiseCWSNStatusActivity extends AppCompatActivity implements S
         selectedEnrolledBoy.setDrawValues(false);
 
         ArrayList<Entry> childEnrolledGirlList = new ArrayList<>();
-        for (int i = 1; i < enrolledGirls.length; i++) {
+        for (int i = 1; i <= enrolledGirls.length; i++) {
             childEnrolledGirlList.add(new Entry(i, Float.parseFloat(enrolledGirls[i-1])));
         }
 

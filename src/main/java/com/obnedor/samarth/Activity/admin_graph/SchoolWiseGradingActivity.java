@@ -417,10 +417,9 @@ public class SchoolWiseGradingActivity extends AppCompatActivity implements Scho
 
         ArrayList<Entry> values1 = new ArrayList<>();
 
-        // Entries start at x = 1 and take the value at i - 1, so with n schools only n - 1 points
-        // are plotted and the last school is left out; with zero or one school the set is empty.
+        // Entries start at x = 1 and take the value at i - 1, so school k is plotted at x = k + 1.
         // The other four loops follow the same pattern and must stay in step with this one.
-        for (int i = 1; i < excellent.length; i++) {
+        for (int i = 1; i <= excellent.length; i++) {
 
             // Float.parseFloat throws NumberFormatException if the server sends a non-numeric
             // "iChilds" value.
@@ -450,7 +449,7 @@ public class SchoolWiseGradingActivity extends AppCompatActivity implements Scho
 
         ArrayList<Entry> values2 = new ArrayList<>();
 
-        for (int i = 1; i < good.length; i++) {
+        for (int i = 1; i <= good.length; i++) {
 
             values2.add(new Entry(i, Float.parseFloat(good[i - 1])));
         }
@@ -480,7 +479,7 @@ public class SchoolWiseGradingActivity extends AppCompatActivity implements Scho
 
         ArrayList<Entry> values3 = new ArrayList<>();
 
-        for (int i = 1; i < consistent.length; i++) {
+        for (int i = 1; i <= consistent.length; i++) {
 
             values3.add(new Entry(i, Float.parseFloat(consistent[i - 1])));
         }
@@ -508,7 +507,7 @@ public class SchoolWiseGradingActivity extends AppCompatActivity implements Scho
 
         ArrayList<Entry> values4 = new ArrayList<>();
 
-        for (int i = 1; i < average.length; i++) {
+        for (int i = 1; i <= average.length; i++) {
             values4.add(new Entry(i, Float.parseFloat(average[i - 1])));
         }
 
@@ -535,7 +534,7 @@ public class SchoolWiseGradingActivity extends AppCompatActivity implements Scho
 
         ArrayList<Entry> values5 = new ArrayList<>();
 
-        for (int i = 1; i < poor.length; i++) {
+        for (int i = 1; i <= poor.length; i++) {
 
             values5.add(new Entry(i, Float.parseFloat(poor[i - 1])));
         }

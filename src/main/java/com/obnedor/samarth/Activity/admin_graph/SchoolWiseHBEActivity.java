@@ -120,7 +120,7 @@ public class SchoolWiseHBEActivity extends AppCompatActivity implements SchoolWi
      */
     private LineData generateDataLine(int cnt) {
         ArrayList<Entry> e1 = new ArrayList<>();
-        for (int i = 1; i < (totalChild.length); i++) {
+        for (int i = 1; i <= (totalChild.length); i++) {
             e1.add(new Entry(i, Float.parseFloat(totalChild[i-1]))); ;
         }
         LineDataSet LineChartSchoolWiseHBESet1 = new LineDataSet(e1, "Total Child");
@@ -144,7 +144,7 @@ public class SchoolWiseHBEActivity extends AppCompatActivity implements SchoolWi
 
 
         ArrayList<Entry> e12 = new ArrayList<>();
-        for (int i = 1; i < (enrolledBoys.length); i++) {
+        for (int i = 1; i <= (enrolledBoys.length); i++) {
 
             e12.add(new Entry(i, Float.parseFloat(enrolledBoys[i-1]))); ;
         }
@@ -169,7 +169,7 @@ public class SchoolWiseHBEActivity extends AppCompatActivity implements SchoolWi
 
 
         ArrayList<Entry> e13 = new ArrayList<>();
-        for (int i = 1; i < (enrolledGirls.length); i++) {
+        for (int i = 1; i <= (enrolledGirls.length); i++) {
 
             e13.add(new Entry(i, Float.parseFloat(enrolledGirls[i-1]))); ;
         }

@@ -131,9 +131,9 @@ public class SchoolWiseIEPActivity extends AppCompatActivity implements SchoolWi
 
         ArrayList<Entry> e1 = new ArrayList<Entry>();
 
-        // Entry x is i while the value comes from index i-1. With a length of 4, x values 1 to 3
-        // take totalChild[0] to totalChild[2].
-        for (int i = 1; i < totalChild.length; i++) {
+        // Entry x is i while the value comes from index i-1. With a length of 4, x values 1 to 4
+        // take totalChild[0] to totalChild[3].
+        for (int i = 1; i <= totalChild.length; i++) {
             // Float.parseFloat throws NumberFormatException on a non-numeric string and
             // NullPointerException on null.
             e1.add(new Entry(i, Float.parseFloat(totalChild[i-1])));
@@ -159,7 +159,7 @@ public class SchoolWiseIEPActivity extends AppCompatActivity implements SchoolWi
 
         ArrayList<Entry> e2 = new ArrayList<Entry>();
 
-        for (int i = 1; i < enrolledBoys.length; i++) {
+        for (int i = 1; i <= enrolledBoys.length; i++) {
             e2.add(new Entry(i, Float.parseFloat(enrolledBoys[i-1])));
         }
 
@@ -182,7 +182,7 @@ public class SchoolWiseIEPActivity extends AppCompatActivity implements SchoolWi
 
         ArrayList<Entry> e3 = new ArrayList<Entry>();
 
-        for (int i = 1; i < enrolledGirls.length; i++) {
+        for (int i = 1; i <= enrolledGirls.length; i++) {
             e3.add(new Entry(i, Float.parseFloat(enrolledGirls[i-1])));
         }
 
