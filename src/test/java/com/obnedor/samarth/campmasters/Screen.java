@@ -3,10 +3,8 @@ package com.obnedor.samarth.campmasters;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,14 +14,9 @@ import com.obnedor.samarth.AppRun;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-
-import javax.imageio.ImageIO;
-
 import static org.robolectric.Shadows.shadowOf;
 
-/** What a person does on the screens of these tests: look for a text, press it, accept a date, take a photo. */
+/** What a person does on the screens of these tests: look for a text, press it, accept a date. */
 final class Screen {
     private Screen() {
     }
@@ -79,21 +72,5 @@ final class Screen {
     static void okDate() {
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    /** Answers the camera screen the activity just started with a small real PNG, as the camera would. */
-    static void photo(Activity activity) {
-        Intent camera = shadowOf(activity).getNextStartedActivity();
-        if (camera == null || !camera.getComponent().getClassName().endsWith("CameraClickActivity")) {
-            throw new AssertionError("the camera was not started: " + camera);
-        }
-        try {
-            File png = new File(AppRun.app().getFilesDir(), "photo" + System.nanoTime() + ".png");
-            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
-            shadowOf(activity).receiveResult(camera, Activity.RESULT_OK,
-                    new Intent().putExtra("IMAGE_URI", Uri.fromFile(png).toString()).putExtra("IMAGE_ROTATION", 0));
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
