@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.IntentService;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,7 @@ import com.obnedor.samarth.backend.StandInBackend;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -39,6 +42,11 @@ public final class AppRun {
     public static void phone() {
         StandInBackend.startOnce();
         Settings.Global.putInt(app().getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        // A phone's networks carry their type names, which NetworkConnection reads.
+        ConnectivityManager connectivity = app().getSystemService(ConnectivityManager.class);
+        for (NetworkInfo info : connectivity.getAllNetworkInfo()) {
+            ReflectionHelpers.setField(info, "mTypeName", info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
+        }
     }
 
     public static Application app() {

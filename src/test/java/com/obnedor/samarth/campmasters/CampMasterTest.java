@@ -36,7 +36,7 @@ public class CampMasterTest {
 
     @Test
     public void addedCampIsListedAndOfferedAfterTheNextSync() throws Exception {
-        Screen.phone();
+        AppRun.phone();
         String name = "Camp " + System.nanoTime();
         String year = Rows.one("SELECT iYear FROM cur_year");
 

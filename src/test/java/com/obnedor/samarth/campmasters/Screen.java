@@ -1,10 +1,7 @@
 package com.obnedor.samarth.campmasters;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,24 +9,12 @@ import android.widget.TextView;
 import com.obnedor.samarth.AppRun;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** What a person does on the screens of these tests: look for a text, press it, accept a date. */
 final class Screen {
     private Screen() {
-    }
-
-    /** AppRun.phone(), with network entries that name their type as a phone's do (the app reads the names). */
-    static void phone() {
-        AppRun.phone();
-        ConnectivityManager cm = (ConnectivityManager) AppRun.app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (NetworkInfo info : cm.getAllNetworkInfo()) {
-            if (info.getTypeName() == null) {
-                ReflectionHelpers.setField(info, "mTypeName", info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
-            }
-        }
     }
 
     /** The first shown view under root whose text contains the given text, or null. */
