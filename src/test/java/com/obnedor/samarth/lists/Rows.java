@@ -1,0 +1,140 @@
+package com.obnedor.samarth.lists;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obnedor.samarth.AppRun;
+import com.obnedor.samarth.backend.StandInBackend;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Finds what a person would tap on a screen, and reads the stand-in backend's rows. */
+final class Rows {
+    private Rows() {
+    }
+
+    /** Taps the row (or tile) that shows the text: the nearest view around it that takes clicks. */
+    static void click(Activity activity, String text) {
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    static void click(View root, String text) {
+        AppRun.idleUntil(() -> find(root, text) != null, 5000);
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no '" + text + "' in " + texts(root));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView) {
+            String shown = ((TextView) view).getText().toString().trim();
+            // list rows number their names: "2. South Block"
+            if (shown.equals(text) || shown.matches("\\d+\\. " + java.util.regex.Pattern.quote(text))) {
+                return view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Picks the drawer's menu item, as a tap on it does. */
+    static void drawer(com.obnedor.samarth.Activity.HomePageActivity home, int itemId) {
+        com.google.android.material.navigation.NavigationView nav = view(home.getWindow().getDecorView(),
+                com.google.android.material.navigation.NavigationView.class, v -> true);
+        home.onNavigationItemSelected(nav.getMenu().findItem(itemId));
+    }
+
+    /** The texts shown under root. */
+    static java.util.List<String> texts(View root) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        view(root, TextView.class, t -> t.isShown() && !texts.add(t.getText().toString()));
+        return texts;
+    }
+
+    /** The first view under root of that class whose test holds. */
+    static <T extends View> T view(View root, Class<T> cls, java.util.function.Predicate<T> test) {
+        if (cls.isInstance(root) && test.test(cls.cast(root))) {
+            return cls.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = view(group.getChildAt(i), cls, test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The next activity of that class the app starts, without starting it. */
+    static Intent started(Class<?> cls, long timeoutMs) {
+        Intent[] seen = new Intent[1];
+        AppRun.idleUntil(() -> {
+            Intent next;
+            while ((next = shadowOf(AppRun.app()).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
+                    seen[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        }, timeoutMs);
+        if (seen[0] == null) {
+            throw new AssertionError("the app did not start " + cls.getSimpleName());
+        }
+        return seen[0];
+    }
+
+    /** The first column of the first row of a query over the backend's rows. */
+    static String backend(String sql, Object... args) {
+        try (Connection c = DriverManager.getConnection(StandInBackend.DB_URL, "sa", "");
+             PreparedStatement s = c.prepareStatement(sql)) {
+            for (int i = 0; i < args.length; i++) {
+                s.setObject(i + 1, args[i]);
+            }
+            try (ResultSet r = s.executeQuery()) {
+                return r.next() ? r.getString(1) : null;
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void update(String sql, Object... args) {
+        try (Connection c = DriverManager.getConnection(StandInBackend.DB_URL, "sa", "");
+             PreparedStatement s = c.prepareStatement(sql)) {
+            for (int i = 0; i < args.length; i++) {
+                s.setObject(i + 1, args[i]);
+            }
+            s.executeUpdate();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
