@@ -18,6 +18,12 @@ import com.obnedor.samarth.adapter.CommonHomeTopDashboardAdapter;
 import com.obnedor.samarth.database.DatabaseClient;
 import com.obnedor.samarth.database.entity.ChildDetailEntity;
 
+import com.obnedor.samarth.R;
+import com.obnedor.samarth.activities.attendance.CWSNMonthlyAttendanceListActivity;
+import com.obnedor.samarth.activities.common_filters_actvity.OnlineCommonBlockListActivity;
+import com.obnedor.samarth.activities.common_filters_actvity.OnlineNyayPanchyatListActivity;
+import com.obnedor.samarth.activities.common_filters_actvity.OnlineSchoolListActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -72,5 +78,26 @@ public class PickersTest {
 
     private static long count(List<ChildDetailEntity> children, java.util.function.Predicate<ChildDetailEntity> test) {
         return children.stream().filter(test).count();
+    }
+
+    /** District special educator: drawer monthly attendance -> block, nyay panchayat, school from the backend. */
+    @Test
+    public void onlinePickersListFromTheBackend() {
+        AppRun.phone();
+        HomePageActivity home = AppRun.loginAs("9000000007");
+        Rows.update("UPDATE nyay_panchayat SET sNyayPanchayatName = 'Devgarh Online NP' WHERE iNyayPanchayatCode = '10122'");
+        try {
+            Rows.drawer(home, R.id.itemMonthlyCwsnAttendanceReport);
+            OnlineCommonBlockListActivity blocks = AppRun.follow(OnlineCommonBlockListActivity.class, 5000);
+            Rows.click(blocks, "South Block");
+            OnlineNyayPanchyatListActivity nps = AppRun.follow(OnlineNyayPanchyatListActivity.class, 5000);
+            Rows.click(nps, "Devgarh Online NP");
+            OnlineSchoolListActivity schools = AppRun.follow(OnlineSchoolListActivity.class, 5000);
+            Rows.click(schools, "Primary School Devgarh");
+            Intent attendance = Rows.started(CWSNMonthlyAttendanceListActivity.class, 5000);
+            assertEquals("1012201", attendance.getStringExtra("VAL_SCHOOL_CODE"));
+        } finally {
+            Rows.update("UPDATE nyay_panchayat SET sNyayPanchayatName = 'Devgarh NP' WHERE iNyayPanchayatCode = '10122'");
+        }
     }
 }
