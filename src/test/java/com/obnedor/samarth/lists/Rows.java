@@ -28,6 +28,21 @@ final class Rows {
 
     static void click(View root, String text) {
         AppRun.idleUntil(() -> find(root, text) != null, 5000);
+        // a row below the screen: scroll the lists to it, as a person would
+        for (int pos = 0; find(root, text) == null; pos++) {
+            final int at = pos;
+            boolean more = view(root, androidx.recyclerview.widget.RecyclerView.class, r -> {
+                if (r.getAdapter() == null || at >= r.getAdapter().getItemCount()) {
+                    return false;
+                }
+                r.scrollToPosition(at);
+                return true;
+            }) != null;
+            AppRun.idleUntil(() -> false, 50);
+            if (!more) {
+                break;
+            }
+        }
         View view = find(root, text);
         if (view == null) {
             throw new AssertionError("no '" + text + "' in " + texts(root));
@@ -124,6 +139,13 @@ final class Rows {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A new active child of that school in the backend's rows; its code. */
+    static String newChild(String name, String father, String block, String np, String school) {
+        return backend("SELECT iChildCode FROM FINAL TABLE (INSERT INTO child (sChildName, sFatherName, iGenderCode, iDistCode,"
+                + " iBlockCode, iNyayPanchayatCode, iSchoolCode, iClassCode, iDisebilityCode, iDisebilityGroupCode, sSRNo)"
+                + " VALUES (?, ?, '2', '101', ?, ?, ?, '0', '3', '1', ''))", name, father, block, np, school);
     }
 
     static void update(String sql, Object... args) {
