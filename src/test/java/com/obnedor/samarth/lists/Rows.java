@@ -10,7 +10,6 @@ import com.obnedor.samarth.AppRun;
 import com.obnedor.samarth.backend.StandInBackend;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
@@ -126,9 +125,36 @@ final class Rows {
         return seen[0];
     }
 
+    /** H2's driver itself: DriverManager keeps the driver of the first sandbox only. */
+    private static Connection connect() throws java.sql.SQLException {
+        java.util.Properties user = new java.util.Properties();
+        user.setProperty("user", "sa");
+        user.setProperty("password", "");
+        return new org.h2.Driver().connect(StandInBackend.DB_URL, user);
+    }
+
+    /**
+     * ImageDecoder reads a photo through a ParcelFileDescriptor whose descriptor Robolectric moves
+     * by reflection into java.io, which the test JVM keeps closed; this opens it, once per JVM.
+     */
+    static void openJavaIo() {
+        try {
+            java.lang.reflect.Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+            theUnsafe.setAccessible(true);
+            sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+            java.lang.reflect.Field implLookup = java.lang.invoke.MethodHandles.Lookup.class.getDeclaredField("IMPL_LOOKUP");
+            java.lang.invoke.MethodHandles.Lookup lookup = (java.lang.invoke.MethodHandles.Lookup) unsafe.getObject(
+                    unsafe.staticFieldBase(implLookup), unsafe.staticFieldOffset(implLookup));
+            lookup.findVirtual(Module.class, "implAddOpens", java.lang.invoke.MethodType.methodType(void.class, String.class))
+                    .invoke(Object.class.getModule(), "java.io");
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The first column of the first row of a query over the backend's rows. */
     static String backend(String sql, Object... args) {
-        try (Connection c = DriverManager.getConnection(StandInBackend.DB_URL, "sa", "");
+        try (Connection c = connect();
              PreparedStatement s = c.prepareStatement(sql)) {
             for (int i = 0; i < args.length; i++) {
                 s.setObject(i + 1, args[i]);
@@ -149,7 +175,7 @@ final class Rows {
     }
 
     static void update(String sql, Object... args) {
-        try (Connection c = DriverManager.getConnection(StandInBackend.DB_URL, "sa", "");
+        try (Connection c = connect();
              PreparedStatement s = c.prepareStatement(sql)) {
             for (int i = 0; i < args.length; i++) {
                 s.setObject(i + 1, args[i]);

@@ -1,0 +1,117 @@
+package com.obnedor.samarth.lists;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.obnedor.samarth.Activity.HomePageActivity;
+import com.obnedor.samarth.Activity.UploadCertificateActivity;
+import com.obnedor.samarth.AppRun;
+import com.obnedor.samarth.R;
+import com.obnedor.samarth.Utilities.cameraUtils.CameraClickActivity;
+import com.obnedor.samarth.activities.cwsn_operation.ChildDetailActivity;
+import com.obnedor.samarth.activities.cwsn_operation.RegisteredChildList;
+import com.obnedor.samarth.verified_with_prerna.VerifiedWithPrernaActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CertificateTest {
+
+    /** Child details -> "click here to verify": the Prerna record is fetched from the backend and the match confirmed. */
+    @Test
+    public void prernaRecordIsFetchedAndConfirmed() {
+        AppRun.phone();
+        Rows.update("MERGE INTO prerna_student VALUES ('770011', 'Aman Gupta', 'Ramesh Gupta', 'Sunita Gupta', 'SR101', '3', 'Primary School Amgaon')");
+        HomePageActivity home = AppRun.loginAs("9000000001");
+        Rows.drawer(home, R.id.itemOfflineRegisteredChildList);
+        Rows.click(AppRun.follow(RegisteredChildList.class, 5000), "Aman Gupta");
+        ChildDetailActivity detail = AppRun.follow(ChildDetailActivity.class, 5000);
+        detail.findViewById(R.id.tvClickHereToVerify).performClick();
+        VerifiedWithPrernaActivity verify = AppRun.follow(VerifiedWithPrernaActivity.class, 5000);
+
+        // no id: the form says so and asks nothing
+        verify.findViewById(R.id.btnClickHereToVerify).performClick();
+        EditText id = verify.findViewById(R.id.etUniqueIdProvided);
+        assertEquals("Enter unique id provided by prerna app", String.valueOf(id.getError()));
+
+        id.setText("770011");
+        verify.findViewById(R.id.btnClickHereToVerify).performClick();
+        TextView prernaName = verify.findViewById(R.id.tvPrernaChildName);
+        AppRun.idleUntil(() -> "Aman Gupta".equals(prernaName.getText().toString()), 5000);
+        assertEquals("Aman Gupta", prernaName.getText().toString());
+        assertEquals("Sr. No. : SR101", ((TextView) verify.findViewById(R.id.tvPrernaSerialNo)).getText().toString());
+
+        verify.findViewById(R.id.btnConfirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.textView_success) != null, 5000);
+        assertEquals("Success", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textView_success)).getText().toString());
+    }
+
+    /** Drawer "upload medical certificate": child, date, percentage and photo (through PostMultipleImage) stored in the backend. */
+    @Test
+    public void certificateIsUploadedForTheChild() throws Exception {
+        AppRun.phone();
+        Rows.openJavaIo();
+        String child = Rows.newChild("Ravi Certificate", "Shiv Certificate", "1011", "10111", "1011101");
+        HomePageActivity home = AppRun.loginAs("9000000001");
+        Rows.drawer(home, R.id.itemUploadMedicalCertificate);
+        UploadCertificateActivity form = AppRun.follow(UploadCertificateActivity.class, 5000);
+
+        // nothing filled: the form asks for the child and sends nothing
+        form.findViewById(R.id.btnSubmit).performClick();
+        AutoCompleteTextView acChild = form.findViewById(R.id.acChild);
+        assertEquals(form.getString(R.string.select_child_name), String.valueOf(acChild.getError()));
+
+        acChild.setText("Ravi Cert");
+        acChild.showDropDown();
+        AppRun.idleUntil(() -> acChild.getAdapter().getCount() == 1, 3000);
+        // a tap on the first suggestion of the drop-down
+        android.widget.ListView suggestions = ((android.widget.ListPopupWindow) ReflectionHelpers.getField(acChild, "mPopup")).getListView();
+        suggestions.performItemClick(suggestions.getChildAt(0), 0, 0);
+        assertEquals(null, acChild.getError());
+
+        form.findViewById(R.id.tvDate).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2025, 10, 20);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((EditText) form.findViewById(R.id.etDisabilityPercentage)).setText("55");
+
+        File png = new File(form.getFilesDir(), "certificate.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        form.findViewById(R.id.tvTakePhoto).performClick();
+        Intent camera = Rows.started(CameraClickActivity.class, 3000);
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("IMAGE_URI", Uri.fromFile(png).toString()).putExtra("IMAGE_ROTATION", 0));
+        AppRun.idleUntil(() -> form.findViewById(R.id.ivCertImageViw).isShown(), 5000);
+
+        form.findViewById(R.id.btnSubmit).performClick();
+        AppRun.idleUntil(() -> "1".equals(Rows.backend("SELECT iIsDisabilityCertificate FROM child WHERE iChildCode = ?", child)), 5000);
+        assertEquals("55", Rows.backend("SELECT fDisabilityPer FROM child WHERE iChildCode = ?", child));
+        assertEquals("20/Nov/2025", Rows.backend("SELECT dCertiIssueDate FROM child WHERE iChildCode = ?", child));
+        String image = Rows.backend("SELECT sCertiImg FROM child WHERE iChildCode = ?", child);
+        assertTrue(image, image.contains("DisabilityCertificate"));
+    }
+}
