@@ -83,7 +83,7 @@ public class CertificateTest {
         AutoCompleteTextView acChild = form.findViewById(R.id.acChild);
         assertEquals(form.getString(R.string.select_child_name), String.valueOf(acChild.getError()));
 
-        acChild.setText("Ravi Cert");
+        acChild.setText("Ravi Certificate");
         acChild.showDropDown();
         AppRun.idleUntil(() -> acChild.getAdapter().getCount() == 1, 3000);
         // a tap on the first suggestion of the drop-down

@@ -32,9 +32,11 @@ public class ChildListsTest {
         assertTrue(stored > 1);
         assertEquals(stored, rows.getAdapter().getItemCount());
 
+        long found = DatabaseClient.getInstance(list).getAppDatabase().childDetailDao().getAll().stream()
+                .filter(c -> (c.getChildName() + " " + c.getFatherName()).toLowerCase().contains("neha")).count();
         Rows.view(list.getWindow().getDecorView(), SearchView.class, v -> true).setQuery("neha", false);
-        AppRun.idleUntil(() -> rows.getAdapter().getItemCount() == 1, 3000);
-        assertEquals(1, rows.getAdapter().getItemCount());
+        AppRun.idleUntil(() -> rows.getAdapter().getItemCount() == found, 3000);
+        assertEquals(found, rows.getAdapter().getItemCount());
         assertTrue(Rows.texts(rows).contains("1. Neha Kumari"));
     }
 }

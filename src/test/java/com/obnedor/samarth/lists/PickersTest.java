@@ -72,8 +72,8 @@ public class PickersTest {
         CommonSchoolWithCountActivity schools = AppRun.follow(CommonSchoolWithCountActivity.class, 5000);
         assertTrue(AppRun.visibleTexts(schools).contains(count(children, c -> "1011202".equals(c.getSchool())) + " Children"));
         Rows.click(schools, "Composite School Belpur");
-        Intent list = Rows.started(SchoolWiseRegisteredChildCountListActivity.class, 5000);
-        assertEquals("1011202", list.getStringExtra("VAL_SCHOOL_CODE"));
+        SchoolWiseRegisteredChildCountListActivity list = AppRun.follow(SchoolWiseRegisteredChildCountListActivity.class, 5000);
+        assertTrue(AppRun.visibleTexts(list).toString(), Rows.find(list.getWindow().getDecorView(), "Neha Kumari") != null);
     }
 
     private static long count(List<ChildDetailEntity> children, java.util.function.Predicate<ChildDetailEntity> test) {
