@@ -150,5 +150,5 @@ INSERT INTO measurement_camp (iChildCode, iYear, sPlace, iCertificateIssued, sCr
     SELECT '1004', iYear, 'Block Resource Centre', '1', '', '1', '11/Sep/' || LEFT(iYear, 4), '1', '11/Sep/' || LEFT(iYear, 4) FROM cur_year;
 INSERT INTO enrollment_request (iChildCode, iRequestBy, dRequestAt) VALUES ('1006', '6', '15/Nov/2026 10:00');
 
-INSERT INTO prerna_student VALUES ('PR1001', 'Aman Gupta', 'Ramesh Gupta', 'Sunita Gupta', 'SR101', 'Class 3', 'Primary School Amgaon'),
-    ('PR1005', 'Sohan Pal', 'Mahesh Pal', 'Geeta Pal', 'SR105', 'Class 4', 'Primary School Chandpur');
+INSERT INTO prerna_student VALUES ('1001', 'Aman Gupta', 'Ramesh Gupta', 'Sunita Gupta', 'SR101', '3', 'Primary School Amgaon'),
+    ('1005', 'Sohan Pal', 'Mahesh Pal', 'Geeta Pal', 'SR105', '4', 'Primary School Chandpur');

@@ -42,7 +42,6 @@ public class CertificateTest {
     @Test
     public void prernaRecordIsFetchedAndConfirmed() {
         AppRun.phone();
-        Rows.update("MERGE INTO prerna_student VALUES ('770011', 'Aman Gupta', 'Ramesh Gupta', 'Sunita Gupta', 'SR101', '3', 'Primary School Amgaon')");
         HomePageActivity home = AppRun.loginAs("9000000001");
         Rows.drawer(home, R.id.itemOfflineRegisteredChildList);
         Rows.click(AppRun.follow(RegisteredChildList.class, 5000), "Aman Gupta");
@@ -55,12 +54,13 @@ public class CertificateTest {
         EditText id = verify.findViewById(R.id.etUniqueIdProvided);
         assertEquals("Enter unique id provided by prerna app", String.valueOf(id.getError()));
 
-        id.setText("770011");
+        id.setText("1001");
         verify.findViewById(R.id.btnClickHereToVerify).performClick();
         TextView prernaName = verify.findViewById(R.id.tvPrernaChildName);
         AppRun.idleUntil(() -> "Aman Gupta".equals(prernaName.getText().toString()), 5000);
         assertEquals("Aman Gupta", prernaName.getText().toString());
         assertEquals("Sr. No. : SR101", ((TextView) verify.findViewById(R.id.tvPrernaSerialNo)).getText().toString());
+        assertEquals("Class 3", ((TextView) verify.findViewById(R.id.tvPrernaClass)).getText().toString());
 
         verify.findViewById(R.id.btnConfirm).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
