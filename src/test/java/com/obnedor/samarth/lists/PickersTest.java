@@ -2,27 +2,25 @@ package com.obnedor.samarth.lists;
 
 import android.content.Intent;
 
-import com.obnedor.samarth.Activity.HomePageActivity;
-import com.obnedor.samarth.AppRun;
-import com.obnedor.samarth.activities.common_filters_actvity.CommonBlockListActivity;
-import com.obnedor.samarth.activities.common_filters_actvity.CommonNyayPanchyatListActivity;
-import com.obnedor.samarth.activities.common_filters_actvity.CommonSchoolListActivity;
-import com.obnedor.samarth.activities.physiotherapy.PhysiotherapyAssessmentActivity;
-
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obnedor.samarth.activities.common_filters_actvity.CommonBlockListWithCountActivity;
-import com.obnedor.samarth.activities.common_filters_actvity.CommonSchoolWithCountActivity;
-import com.obnedor.samarth.activities.cwsn_operation.SchoolWiseRegisteredChildCountListActivity;
-import com.obnedor.samarth.adapter.CommonHomeTopDashboardAdapter;
-import com.obnedor.samarth.database.DatabaseClient;
-import com.obnedor.samarth.database.entity.ChildDetailEntity;
-
+import com.obnedor.samarth.Activity.HomePageActivity;
+import com.obnedor.samarth.AppRun;
 import com.obnedor.samarth.R;
 import com.obnedor.samarth.activities.attendance.CWSNMonthlyAttendanceListActivity;
+import com.obnedor.samarth.activities.common_filters_actvity.CommonBlockListActivity;
+import com.obnedor.samarth.activities.common_filters_actvity.CommonBlockListWithCountActivity;
+import com.obnedor.samarth.activities.common_filters_actvity.CommonNyayPanchyatListActivity;
+import com.obnedor.samarth.activities.common_filters_actvity.CommonSchoolListActivity;
+import com.obnedor.samarth.activities.common_filters_actvity.CommonSchoolWithCountActivity;
 import com.obnedor.samarth.activities.common_filters_actvity.OnlineCommonBlockListActivity;
 import com.obnedor.samarth.activities.common_filters_actvity.OnlineNyayPanchyatListActivity;
 import com.obnedor.samarth.activities.common_filters_actvity.OnlineSchoolListActivity;
+import com.obnedor.samarth.activities.cwsn_operation.SchoolWiseRegisteredChildCountListActivity;
+import com.obnedor.samarth.activities.physiotherapy.PhysiotherapyAssessmentActivity;
+import com.obnedor.samarth.adapter.CommonHomeTopDashboardAdapter;
+import com.obnedor.samarth.database.DatabaseClient;
+import com.obnedor.samarth.database.entity.ChildDetailEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
