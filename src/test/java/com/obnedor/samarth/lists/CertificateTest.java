@@ -72,7 +72,6 @@ public class CertificateTest {
     @Test
     public void certificateIsUploadedForTheChild() throws Exception {
         AppRun.phone();
-        Rows.openJavaIo();
         String child = Rows.newChild("Ravi Certificate", "Shiv Certificate", "1011", "10111", "1011101");
         HomePageActivity home = AppRun.loginAs("9000000001");
         Rows.drawer(home, R.id.itemUploadMedicalCertificate);

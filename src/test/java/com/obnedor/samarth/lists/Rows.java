@@ -133,25 +133,6 @@ final class Rows {
         return new org.h2.Driver().connect(StandInBackend.DB_URL, user);
     }
 
-    /**
-     * ImageDecoder reads a photo through a ParcelFileDescriptor whose descriptor Robolectric moves
-     * by reflection into java.io, which the test JVM keeps closed; this opens it, once per JVM.
-     */
-    static void openJavaIo() {
-        try {
-            java.lang.reflect.Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-            theUnsafe.setAccessible(true);
-            sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
-            java.lang.reflect.Field implLookup = java.lang.invoke.MethodHandles.Lookup.class.getDeclaredField("IMPL_LOOKUP");
-            java.lang.invoke.MethodHandles.Lookup lookup = (java.lang.invoke.MethodHandles.Lookup) unsafe.getObject(
-                    unsafe.staticFieldBase(implLookup), unsafe.staticFieldOffset(implLookup));
-            lookup.findVirtual(Module.class, "implAddOpens", java.lang.invoke.MethodType.methodType(void.class, String.class))
-                    .invoke(Object.class.getModule(), "java.io");
-        } catch (Throwable e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** The first column of the first row of a query over the backend's rows. */
     static String backend(String sql, Object... args) {
         try (Connection c = connect();
