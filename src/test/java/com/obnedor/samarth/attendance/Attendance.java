@@ -4,6 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.content.ComponentName;
 import android.os.IBinder;
 
@@ -18,7 +25,10 @@ import com.obnedor.samarth.backend.StandInBackend;
 import com.obnedor.samarth.tracking_bound.LocationUpdatesService;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,11 +44,24 @@ import java.sql.SQLException;
 import sun.misc.Unsafe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the attendance tests share: the way to the screens, the camera's answer, the backend's rows. */
 final class Attendance {
     private Attendance() {
+    }
+
+    /** AppRun's phone, whose Wi-Fi and mobile networks say their type names, as a phone's do. */
+    static void phone() {
+        AppRun.phone();
+        ConnectivityManager cm = (ConnectivityManager) AppRun.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (int type : new int[]{ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE}) {
+            NetworkInfo info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true,
+                    NetworkInfo.State.CONNECTED);
+            ReflectionHelpers.setField(info, "mTypeName", type == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
+            shadowOf(cm).setNetworkInfo(type, info);
+        }
     }
 
     static Fragment frame(HomePageActivity home) {
@@ -69,6 +92,37 @@ final class Attendance {
         shadowOf(AppRun.app()).setComponentNameAndServiceForBindServiceForIntent(intent,
                 new ComponentName(AppRun.app(), LocationUpdatesService.class), binder);
         return service;
+    }
+
+    /** The next activity of that class the app starts, started by the platform; its controller drives its life. */
+    static <T extends Activity> ActivityController<T> started(Class<T> cls, long ms) {
+        Intent[] seen = new Intent[1];
+        AppRun.idleUntil(() -> {
+            Intent next;
+            while ((next = shadowOf(AppRun.app()).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
+                    seen[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        }, ms);
+        assertNotNull("the app did not start " + cls.getSimpleName(), seen[0]);
+        return Robolectric.buildActivity(cls, seen[0]).setup();
+    }
+
+    /** A phone with location allowed and a GPS fix at that place. */
+    static void gpsAt(double lat, double lon) {
+        shadowOf(AppRun.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) AppRun.app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(lm).simulateLocation(fix);
     }
 
     /** Presses "take photo" and returns the intent the screen started for the camera. */

@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +32,7 @@ public class CameraTest {
 
     @Before
     public void setUp() {
-        AppRun.phone();
+        Attendance.phone();
     }
 
     @Test
