@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -25,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The selfie of the attendance screen through CameraClickActivity: a picture comes back, or the permission is refused. */
+/** The selfie of the attendance screen through CameraClickActivity: a picture comes back, or the permission is refused; none, and the form says so. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraTest {
@@ -38,6 +39,13 @@ public class CameraTest {
     @Test
     public void photoReturnsToTheAttendanceScreenAndRefusedPermissionIsShown() throws Throwable {
         PostAttendanceActivity screen = Attendance.open("9000000001");
+
+        // Submitted without a selfie: the form says so and sends nothing.
+        int marked = Attendance.count("SELECT COUNT(*) FROM attendance WHERE iUserId = '1'");
+        screen.findViewById(R.id.btnSubmitAttendance).performClick();
+        AppRun.idleUntil(() -> false, 300);
+        assertEquals(screen.getString(R.string.click_your_selfy), ShadowToast.getTextOfLatestToast());
+        assertEquals(marked, Attendance.count("SELECT COUNT(*) FROM attendance WHERE iUserId = '1'"));
 
         // Refused: CameraClickActivity asks for the camera, the person refuses, it answers 1.
         Intent cameraIntent = Attendance.takePhoto(screen);
