@@ -9,8 +9,6 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.content.ComponentName;
 import android.os.IBinder;
 
@@ -27,21 +25,15 @@ import com.obnedor.samarth.tracking_bound.LocationUpdatesService;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
-import java.lang.reflect.Field;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import sun.misc.Unsafe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -50,18 +42,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Steps the attendance tests share: the way to the screens, the camera's answer, the backend's rows. */
 final class Attendance {
     private Attendance() {
-    }
-
-    /** AppRun's phone, whose Wi-Fi and mobile networks say their type names, as a phone's do. */
-    static void phone() {
-        AppRun.phone();
-        ConnectivityManager cm = (ConnectivityManager) AppRun.app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (int type : new int[]{ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE}) {
-            NetworkInfo info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true,
-                    NetworkInfo.State.CONNECTED);
-            ReflectionHelpers.setField(info, "mTypeName", type == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
-            shadowOf(cm).setNetworkInfo(type, info);
-        }
     }
 
     static Fragment frame(HomePageActivity home) {
@@ -135,7 +115,6 @@ final class Attendance {
 
     /** Answers the camera's intent as the platform would when CameraClickActivity saved a picture. */
     static void answerPhoto(Activity screen, Intent cameraIntent) throws Throwable {
-        openJavaIo();
         File file = new File(AppRun.app().getFilesDir(), "selfie_" + System.nanoTime() + ".png");
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xff3366cc);
@@ -145,21 +124,6 @@ final class Attendance {
         shadowOf(screen).receiveResult(cameraIntent, Activity.RESULT_OK, new Intent()
                 .putExtra(CameraClickActivity.IMAGE_URI, Uri.fromFile(file).toString())
                 .putExtra(CameraClickActivity.IMAGE_ROTATION, 0));
-    }
-
-    /**
-     * Robolectric's file descriptors, which ImageDecoder reads the picture through, need java.io
-     * open to them; the build's JVM options don't open it, so it is opened here.
-     */
-    private static void openJavaIo() throws Throwable {
-        Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-        theUnsafe.setAccessible(true);
-        Unsafe unsafe = (Unsafe) theUnsafe.get(null);
-        Field implLookup = MethodHandles.Lookup.class.getDeclaredField("IMPL_LOOKUP");
-        MethodHandles.Lookup lookup = (MethodHandles.Lookup) unsafe.getObject(
-                unsafe.staticFieldBase(implLookup), unsafe.staticFieldOffset(implLookup));
-        lookup.findVirtual(Module.class, "implAddOpens", MethodType.methodType(void.class, String.class))
-                .invoke(Object.class.getModule(), "java.io");
     }
 
     static int count(String sql, Object... args) throws SQLException {

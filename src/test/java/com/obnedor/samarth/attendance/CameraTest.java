@@ -33,7 +33,7 @@ public class CameraTest {
 
     @Before
     public void setUp() {
-        Attendance.phone();
+        AppRun.phone();
     }
 
     @Test

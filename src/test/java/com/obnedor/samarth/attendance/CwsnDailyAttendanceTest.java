@@ -36,7 +36,7 @@ public class CwsnDailyAttendanceTest {
 
     @Before
     public void setUp() {
-        Attendance.phone();
+        AppRun.phone();
     }
 
     @Test

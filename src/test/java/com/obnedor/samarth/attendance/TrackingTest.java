@@ -35,7 +35,7 @@ public class TrackingTest {
 
     @Before
     public void setUp() {
-        Attendance.phone();
+        AppRun.phone();
     }
 
     @Test
