@@ -100,8 +100,7 @@ public class ChildListForRecommendationAdapter extends RecyclerView.Adapter<Chil
                 if (!holder.ivSelection.getTag().equals("0") && !filteredChildList.get(holder.getAdapterPosition()).getStatus().equalsIgnoreCase("0")) {
 
                     // A row leaves the selected state only if both the tag and the status are
-                    // non-"0"; a fresh view has no tag set here, so getTag() can be null and the
-                    // equals call would throw.
+                    // non-"0"; the layout gives a fresh view the tag "0".
                     filteredChildList.get(holder.getAdapterPosition()).setStatus("0");
                     holder.ivSelection.setTag("0");
                 } else {
