@@ -1,0 +1,81 @@
+package com.obnedor.samarth.field;
+
+import android.widget.EditText;
+
+import com.obnedor.samarth.Activity.DailyActivitiesActivity;
+import com.obnedor.samarth.Activity.HomePageActivity;
+import com.obnedor.samarth.Activity.MyTrainingListActivity;
+import com.obnedor.samarth.Activity.PostDailyTaskActivity;
+import com.obnedor.samarth.Activity.TrainingActivity;
+import com.obnedor.samarth.AppRun;
+import com.obnedor.samarth.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+
+/** A special educator posts the day's task and a training, each with a photo and the place. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DailyTaskAndTrainingTest {
+
+    @Test
+    public void dailyTaskIsListedInMyDailyActivities() {
+        Screen.phone();
+        Screen.gpsAt(26.85, 80.95);
+        HomePageActivity home = AppRun.loginAs("9000000001");
+        Screen.click(home, "Daily Activity");
+        PostDailyTaskActivity task = AppRun.follow(PostDailyTaskActivity.class, 5000);
+        ((EditText) task.findViewById(R.id.etTitle)).setText("Home visit at Amgaon");
+        ((EditText) task.findViewById(R.id.etRemarks)).setText("Met two families");
+        task.findViewById(R.id.tvDate).performClick();
+        Screen.acceptDate();
+        task.findViewById(R.id.tvTakePhoto).performClick();
+        Screen.takePhoto(task);
+        AppRun.idleUntil(() -> task.findViewById(R.id.ivImageOne).isShown(), 10000);
+        task.findViewById(R.id.btnPostDetails).performClick();
+        assertEquals("Daily activity saved", Screen.dialogMessage(10000));
+        assertEquals("26.85", Screen.backend("SELECT fLat FROM daily_activity WHERE sTitle = 'Home visit at Amgaon'"));
+
+        Screen.drawer(home, R.id.itemDailyActivity);
+        DailyActivitiesActivity list = AppRun.follow(DailyActivitiesActivity.class, 5000);
+        Screen.waitFor(list, "Home visit at Amgaon", 10000);
+    }
+
+    @Test
+    public void trainingIsListedInMyTrainings() {
+        Screen.phone();
+        Screen.gpsAt(26.80, 80.90);
+        HomePageActivity home = AppRun.loginAs("9000000001");
+        Screen.click(home, "Training Activities");
+        TrainingActivity training = AppRun.follow(TrainingActivity.class, 5000);
+        ((EditText) training.findViewById(R.id.etTitle)).setText("Braille workshop");
+        ((EditText) training.findViewById(R.id.etRemarks)).setText("Two days at the block centre");
+        training.findViewById(R.id.tvTakePhoto).performClick();
+        Screen.takePhoto(training);
+        AppRun.idleUntil(() -> training.findViewById(R.id.ivImageOne).isShown(), 10000);
+        training.findViewById(R.id.btnPostDetails).performClick();
+        assertEquals("Training activity saved", Screen.dialogMessage(10000));
+
+        Screen.clickInList(home, R.id.rvTopData, "Training Activities");
+        MyTrainingListActivity list = AppRun.follow(MyTrainingListActivity.class, 5000);
+        Screen.waitFor(list, "Braille workshop", 10000);
+    }
+
+    @Test
+    public void emptyTitleIsNotSent() {
+        Screen.phone();
+        HomePageActivity home = AppRun.loginAs("9000000001");
+        Screen.click(home, "Daily Activity");
+        PostDailyTaskActivity task = AppRun.follow(PostDailyTaskActivity.class, 5000);
+        String before = Screen.backend("SELECT COUNT(*) FROM daily_activity");
+        task.findViewById(R.id.btnPostDetails).performClick();
+        EditText title = task.findViewById(R.id.etTitle);
+        assertEquals(task.getString(R.string.enter_title), String.valueOf(title.getError()));
+        AppRun.idleUntil(() -> false, 500);
+        assertEquals(before, Screen.backend("SELECT COUNT(*) FROM daily_activity"));
+    }
+}
