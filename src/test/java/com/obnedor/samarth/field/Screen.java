@@ -33,6 +33,7 @@ import com.obnedor.samarth.backend.StandInBackend;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -188,7 +189,9 @@ public final class Screen {
     /** Accepts the date the app's date picker offers (today). */
     public static void acceptDate() {
         AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog, 3000);
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.idleUntil(() -> !picker.isShowing(), 3000);
     }
 
     /** Waits for the app's success or information dialog and returns its message. */
@@ -199,7 +202,7 @@ public final class Screen {
         }, ms);
         Dialog d = ShadowDialog.getLatestDialog();
         if (d == null || !d.isShowing() || d.findViewById(R.id.textView_success) == null) {
-            throw new AssertionError("no message dialog");
+            throw new AssertionError("no message dialog; last toast: " + ShadowToast.getTextOfLatestToast());
         }
         return ((TextView) d.findViewById(R.id.textView_success)).getText().toString();
     }
