@@ -31,6 +31,7 @@ import com.obnedor.samarth.R;
 import com.obnedor.samarth.Utilities.cameraUtils.CameraClickActivity;
 import com.obnedor.samarth.backend.StandInBackend;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -169,6 +170,15 @@ public final class Screen {
 
     /** Taps the row of a list that shows the text, scrolling the list to each row in turn. */
     public static void clickInList(Activity activity, int listId, String text) {
+        View view = findInList(activity, listId, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The view of a list's row that shows exactly the text, scrolling the list to each row in turn. */
+    public static View findInList(Activity activity, int listId, String text) {
         RecyclerView list = activity.findViewById(listId);
         AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 10000);
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
@@ -176,14 +186,48 @@ public final class Screen {
             AppRun.idleUntil(() -> false, 50);
             View view = findExact(list, text);
             if (view != null) {
-                while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-                    view = (View) view.getParent();
-                }
-                view.performClick();
-                return;
+                return view;
             }
         }
         throw new AssertionError("no '" + text + "' in the list of " + activity.getClass().getSimpleName());
+    }
+
+    /** Whether some row of the list shows exactly the text: each row is drawn as the list would draw it. */
+    @SuppressWarnings("unchecked")
+    public static boolean listShows(Activity activity, int listId, String text) {
+        RecyclerView list = activity.findViewById(listId);
+        AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 10000);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            if (holds(row.itemView, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean holds(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holds(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Lets the platform bind screens to that service of the app: a bind gets the service's own binder. */
+    public static void bindable(Class<? extends android.app.Service> service) {
+        Intent intent = new Intent(AppRun.app(), service);
+        android.os.IBinder binder = Robolectric.buildService(service, intent).create().get().onBind(intent);
+        shadowOf(AppRun.app()).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new android.content.ComponentName(AppRun.app(), service), binder);
     }
 
     /** Accepts the date the app's date picker offers (today). */
@@ -194,7 +238,7 @@ public final class Screen {
         AppRun.idleUntil(() -> !picker.isShowing(), 3000);
     }
 
-    /** Waits for the app's success or information dialog and returns its message. */
+    /** Waits for the app's success or information dialog, returns its message and closes it. */
     public static String dialogMessage(long ms) {
         AppRun.idleUntil(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
@@ -204,7 +248,9 @@ public final class Screen {
         if (d == null || !d.isShowing() || d.findViewById(R.id.textView_success) == null) {
             throw new AssertionError("no message dialog; last toast: " + ShadowToast.getTextOfLatestToast());
         }
-        return ((TextView) d.findViewById(R.id.textView_success)).getText().toString();
+        String message = ((TextView) d.findViewById(R.id.textView_success)).getText().toString();
+        d.dismiss();
+        return message;
     }
 
     /** The next activity of that class the app starts, without starting it. */
