@@ -1292,7 +1292,7 @@ SELECT COALESCE((SELECT MIN(a.dPostTime) FROM attendance a WHERE a.iUserId = :_u
 
 -- name: BindMonthListByAcadmicYear
 SELECT FORMATDATETIME(DATEADD(MONTH, m.X, y.dStart), 'dd/MMM/yyyy', 'en') AS dMonthDate,
-    FORMATDATETIME(DATEADD(MONTH, m.X, y.dStart), 'MMMM yyyy', 'en') AS sMonthName
+    FORMATDATETIME(DATEADD(MONTH, m.X, y.dStart), 'MMMM-yyyy', 'en') AS sMonthName
 FROM academic_year y CROSS JOIN SYSTEM_RANGE(0, 11) m
 WHERE y.iYear = :iYear AND DATEADD(MONTH, m.X, y.dStart) <= CURRENT_DATE
 ORDER BY m.X;

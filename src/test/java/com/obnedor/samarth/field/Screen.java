@@ -192,36 +192,6 @@ public final class Screen {
         throw new AssertionError("no '" + text + "' in the list of " + activity.getClass().getSimpleName());
     }
 
-    /** Whether some row of the list shows exactly the text: each row is drawn as the list would draw it. */
-    @SuppressWarnings("unchecked")
-    public static boolean listShows(Activity activity, int listId, String text) {
-        RecyclerView list = activity.findViewById(listId);
-        AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 10000);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(row, i);
-            if (holds(row.itemView, text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean holds(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (holds(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** Lets the platform bind screens to that service of the app: a bind gets the service's own binder. */
     public static void bindable(Class<? extends android.app.Service> service) {
         Intent intent = new Intent(AppRun.app(), service);

@@ -1,0 +1,70 @@
+package com.obnedor.samarth.physio;
+
+import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.obnedor.samarth.Activity.HomePageActivity;
+import com.obnedor.samarth.AppRun;
+import com.obnedor.samarth.R;
+import com.obnedor.samarth.activities.common_filters_actvity.CommonBlockListActivity;
+import com.obnedor.samarth.activities.common_filters_actvity.CommonNyayPanchyatListActivity;
+import com.obnedor.samarth.activities.common_filters_actvity.CommonSchoolListActivity;
+import com.obnedor.samarth.activities.physiotherapy.PhysiotherapyActivity;
+import com.obnedor.samarth.activities.physiotherapy.PhysiotherapyActivityListDetailActivity;
+import com.obnedor.samarth.activities.physiotherapy.PhysiotherapyListActivity;
+import com.obnedor.samarth.field.Screen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+
+/** A physiotherapist records an activity with a photo for an assessed child, then views and deletes it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhysioActivityTest {
+
+    @Test
+    public void activityIsListedShownAndDeleted() {
+        Screen.phone();
+        // Aman (1001, Primary School Amgaon) was assessed earlier this year.
+        Screen.backendUpdate("MERGE INTO physio_assessment (iChildCode, iYear, sQuestionItemArray, sCaseHistory, sDiognosis, iCreatedBy, dCreatedOn) "
+                + "KEY (iChildCode, iYear) SELECT '1001', iYear, '[]', 'Hearing loss', 'Needs balance work', '2', '01/Dec/2026' FROM cur_year");
+        String before = Screen.backend("SELECT COUNT(*) FROM physio_activity WHERE iChildCode = '1001'");
+        HomePageActivity home = AppRun.loginAs("9000000002");
+        Screen.click(home, "Physiotherapy Activity");
+        Screen.click(AppRun.follow(CommonBlockListActivity.class, 5000), "North Block");
+        Screen.click(AppRun.follow(CommonNyayPanchyatListActivity.class, 5000), "Amgaon NP");
+        Screen.click(AppRun.follow(CommonSchoolListActivity.class, 5000), "Primary School Amgaon");
+        PhysiotherapyActivity form = AppRun.follow(PhysiotherapyActivity.class, 5000);
+        Screen.pick((AutoCompleteTextView) form.findViewById(R.id.acChild), "Aman Gupta");
+        Screen.click(form, "Posture and balance");
+        Screen.click(form, "Sitting balance");
+        ((CheckBox) Screen.waitFor(form, "‣ Fair", 5000)).setChecked(true);
+        ((EditText) form.findViewById(R.id.etDiagnosis)).setText("Sat unsupported for a minute");
+        form.findViewById(R.id.llCertificateLayout).performClick();
+        Screen.takePhoto(form);
+        AppRun.idleUntil(() -> form.findViewById(R.id.ivImageOne).isShown(), 10000);
+        form.findViewById(R.id.btnPostDetails).performClick();
+        assertEquals("Physiotherapy activity saved", Screen.dialogMessage(10000));
+        assertEquals(String.valueOf(Integer.parseInt(before) + 1), Screen.backend("SELECT COUNT(*) FROM physio_activity WHERE iChildCode = '1001'"));
+
+        Screen.click(home, "View / Delete Activity");
+        Screen.click(AppRun.follow(CommonBlockListActivity.class, 5000), "North Block");
+        Screen.click(AppRun.follow(CommonNyayPanchyatListActivity.class, 5000), "Amgaon NP");
+        PhysiotherapyListActivity list = AppRun.follow(PhysiotherapyListActivity.class, 5000);
+        Screen.click(list, "Aman Gupta");
+        PhysiotherapyActivityListDetailActivity detail = AppRun.follow(PhysiotherapyActivityListDetailActivity.class, 5000);
+        Screen.waitFor(detail, "Sat unsupported for a minute", 10000);
+
+        detail.findViewById(R.id.tvDeleteDetail).performClick();
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes) != null, 3000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        assertEquals("Physiotherapy activity deleted", Screen.dialogMessage(10000));
+        assertEquals(before, Screen.backend("SELECT COUNT(*) FROM physio_activity WHERE iChildCode = '1001'"));
+    }
+}
