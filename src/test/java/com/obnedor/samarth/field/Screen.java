@@ -193,11 +193,12 @@ public final class Screen {
     }
 
     /** Lets the platform bind screens to that service of the app: a bind gets the service's own binder. */
-    public static void bindable(Class<? extends android.app.Service> service) {
+    public static <T extends android.app.Service> T bindable(Class<T> service) {
         Intent intent = new Intent(AppRun.app(), service);
-        android.os.IBinder binder = Robolectric.buildService(service, intent).create().get().onBind(intent);
+        T running = Robolectric.buildService(service, intent).create().get();
         shadowOf(AppRun.app()).setComponentNameAndServiceForBindServiceForIntent(intent,
-                new android.content.ComponentName(AppRun.app(), service), binder);
+                new android.content.ComponentName(AppRun.app(), service), running.onBind(intent));
+        return running;
     }
 
     /** Accepts the date the app's date picker offers (today). */
