@@ -30,14 +30,16 @@ public class AttendanceTest {
         Screen.bindable(LocationUpdatesService.class);
         HomePageActivity home = AppRun.loginAs("9000000002");
 
-        PostAttendanceActivity in = mark(home);
-        assertEquals("1", Screen.backend("SELECT COUNT(*) FROM attendance WHERE iUserId = '2' AND dDay = CURRENT_DATE AND sAttType = 'IN'"));
-        PostAttendanceActivity out = mark(home);
-        assertEquals("1", Screen.backend("SELECT COUNT(*) FROM attendance WHERE iUserId = '2' AND dDay = CURRENT_DATE AND sAttType = 'OUT'"));
+        String ins = count("IN");
+        String outs = count("OUT");
+        mark(home);
+        assertEquals(Integer.parseInt(ins) + 1, Integer.parseInt(count("IN")));
+        mark(home);
+        assertEquals(Integer.parseInt(outs) + 1, Integer.parseInt(count("OUT")));
 
         Screen.click(home, "Mark Attendance");
         PostAttendanceActivity today = AppRun.follow(PostAttendanceActivity.class, 5000);
-        String inTime = Screen.backend("SELECT dPostTime FROM attendance WHERE iUserId = '2' AND dDay = CURRENT_DATE AND sAttType = 'IN'");
+        String inTime = Screen.backend("SELECT MIN(dPostTime) FROM attendance WHERE iUserId = '2' AND dDay = CURRENT_DATE AND sAttType = 'IN'");
         AppRun.idleUntil(() -> inTime.equals(text(today, R.id.tvInAttendanceTime)), 10000);
         assertEquals(inTime, text(today, R.id.tvInAttendanceTime));
         assertNotEquals(today.getString(R.string.not_updated), text(today, R.id.tvOutAttendanceTime));
@@ -48,8 +50,8 @@ public class AttendanceTest {
         Screen.findInList(report, R.id.rvAttendanceReport, today.getString(R.string.in_time) + " : " + inTime);
     }
 
-    /** Opens the attendance screen from home, takes the selfie and submits; returns the screen. */
-    private static PostAttendanceActivity mark(HomePageActivity home) {
+    /** Opens the attendance screen from home, takes the selfie and submits. */
+    private static void mark(HomePageActivity home) {
         Screen.click(home, "Mark Attendance");
         PostAttendanceActivity screen = AppRun.follow(PostAttendanceActivity.class, 5000);
         AppRun.idleUntil(() -> screen.findViewById(R.id.llAttendanceLayout).isShown(), 10000);
@@ -58,7 +60,10 @@ public class AttendanceTest {
         AppRun.idleUntil(() -> screen.findViewById(R.id.ivIPEImageViw).isShown(), 10000);
         screen.findViewById(R.id.btnSubmitAttendance).performClick();
         assertEquals("Attendance marked", Screen.dialogMessage(10000));
-        return screen;
+    }
+
+    private static String count(String type) {
+        return Screen.backend("SELECT COUNT(*) FROM attendance WHERE iUserId = '2' AND dDay = CURRENT_DATE AND sAttType = ?", type);
     }
 
     private static String text(PostAttendanceActivity screen, int id) {

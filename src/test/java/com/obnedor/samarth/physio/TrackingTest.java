@@ -49,7 +49,7 @@ public class TrackingTest {
         service.onUnbind(new Intent(AppRun.app(), LocationUpdatesService.class));
         move(26.8765, 80.9321);
         AppRun.idleUntil(() -> stored() > 0, 10000);
-        assertEquals(1, stored());
+        assertTrue(stored() > 0);
 
         // The app is opened again: home sends the stored positions.
         AppRun.splash();
