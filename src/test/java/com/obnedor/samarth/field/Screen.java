@@ -39,15 +39,10 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
-import java.lang.reflect.Field;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Properties;
-
-import sun.misc.Unsafe;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -245,7 +240,6 @@ public final class Screen {
 
     /** Answers the camera the screen opened, as the platform would: a small picture in the app's files. */
     public static void takePhoto(Activity screen) {
-        openJavaIo();
         Intent camera = started(CameraClickActivity.class, 5000);
         File file = new File(AppRun.app().getFilesDir(), "photo" + System.nanoTime() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -256,26 +250,6 @@ public final class Screen {
         shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent()
                 .putExtra(CameraClickActivity.IMAGE_URI, Uri.fromFile(file).toString())
                 .putExtra(CameraClickActivity.IMAGE_ROTATION, 0));
-    }
-
-    /**
-     * The screens decode the picture with ImageDecoder, whose file descriptors Robolectric moves by
-     * reflection into java.io.FileDescriptor; the build's JVM does not open java.io
-     * (--add-opens java.base/java.io=ALL-UNNAMED), so it is opened here, once per JVM.
-     */
-    private static void openJavaIo() {
-        try {
-            Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-            theUnsafe.setAccessible(true);
-            Unsafe unsafe = (Unsafe) theUnsafe.get(null);
-            Field implLookup = MethodHandles.Lookup.class.getDeclaredField("IMPL_LOOKUP");
-            MethodHandles.Lookup lookup = (MethodHandles.Lookup) unsafe.getObject(
-                    unsafe.staticFieldBase(implLookup), unsafe.staticFieldOffset(implLookup));
-            lookup.findVirtual(Module.class, "implAddOpens", MethodType.methodType(void.class, String.class))
-                    .invoke(Object.class.getModule(), "java.io");
-        } catch (Throwable e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** A phone with location allowed and a GPS fix at that place. */

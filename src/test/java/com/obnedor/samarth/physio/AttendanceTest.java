@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -48,6 +49,21 @@ public class AttendanceTest {
         Screen.drawer(home, R.id.itemAttendanceReport);
         AttendanceReportActivity report = AppRun.follow(AttendanceReportActivity.class, 5000);
         Screen.findInList(report, R.id.rvAttendanceReport, today.getString(R.string.in_time) + " : " + inTime);
+    }
+
+    @Test
+    public void noSelfieIsNotSent() {
+        Screen.phone();
+        Screen.gpsAt(26.81, 80.91);
+        Screen.bindable(LocationUpdatesService.class);
+        HomePageActivity home = AppRun.loginAs("9000000002");
+        Screen.click(home, "Mark Attendance");
+        PostAttendanceActivity screen = AppRun.follow(PostAttendanceActivity.class, 5000);
+        String before = Screen.backend("SELECT COUNT(*) FROM attendance");
+        screen.findViewById(R.id.btnSubmitAttendance).performClick();
+        assertEquals(screen.getString(R.string.click_your_selfy), ShadowToast.getTextOfLatestToast());
+        AppRun.idleUntil(() -> false, 500);
+        assertEquals(before, Screen.backend("SELECT COUNT(*) FROM attendance"));
     }
 
     /** Opens the attendance screen from home, takes the selfie and submits. */
