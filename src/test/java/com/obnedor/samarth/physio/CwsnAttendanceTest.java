@@ -10,6 +10,8 @@ import com.obnedor.samarth.activities.attendance.CWSNDailyAttendanceListActivity
 import com.obnedor.samarth.activities.attendance.CWSNMonthlyAttendanceListActivity;
 import com.obnedor.samarth.field.Screen;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +40,13 @@ public class CwsnAttendanceTest {
         HomePageActivity home = AppRun.loginAs("9000000006");
         Screen.click(home, "Daily CWSN Attendance");
         CWSNDailyAttendanceListActivity daily = AppRun.follow(CWSNDailyAttendanceListActivity.class, 5000);
+        // other tests' children may fill the screen: scroll down the list to the one marked here
+        RecyclerView list = daily.findViewById(R.id.rvCWSNDailyAttendanceList);
+        AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 5000);
+        for (int p = 0; p < list.getAdapter().getItemCount() && !Screen.shows(daily, "Child Name : Gopal Nishad"); p++) {
+            list.scrollToPosition(p);
+            AppRun.idleUntil(() -> false, 50);
+        }
         Screen.click(daily, "Child Name : Gopal Nishad");
         daily.findViewById(R.id.btnSubmitCWSNDailyAttendance).performClick();
         assertEquals("Attendance saved", Screen.dialogMessage(10000));
