@@ -1,0 +1,90 @@
+package com.obnedor.samarth.iep;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import com.obnedor.samarth.Activity.HomePageActivity;
+import com.obnedor.samarth.AppRun;
+import com.obnedor.samarth.R;
+import com.obnedor.samarth.activities.common_filters_actvity.CommonBlockListWithCountActivity;
+import com.obnedor.samarth.activities.common_filters_actvity.CommonNyayPanchyatListActivity;
+import com.obnedor.samarth.activities.iep.IEP_Activity;
+import com.obnedor.samarth.activities.iep.IEP_ActivityDetailListActivity;
+import com.obnedor.samarth.activities.iep.IEP_HistoryActivity;
+import com.obnedor.samarth.database.DatabaseClient;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The special educator posts an IEP activity with a photo, sees it in the history and the NP counts, and deletes it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class IepActivityTest {
+    private static final String COUNT = "SELECT COUNT(*) FROM iep_activity a JOIN cur_year y ON y.iYear = a.iYear WHERE a.iChildCode = '1001'";
+
+    @Test
+    public void postListCountAndDelete() {
+        AppRun.phone();
+        System.out.println("DBG start t=" + System.currentTimeMillis());
+        HomePageActivity home = AppRun.loginAs("9000000001");
+        System.out.println("DBG home t=" + System.currentTimeMillis());
+        assertTrue(AppRun.idleUntil(() -> DatabaseClient.getInstance(home).getAppDatabase().childDetailDao()
+                .getIepActivityChild().size() > 0, 20000));
+        assertTrue(AppRun.idleUntil(() -> Ui.findText(home.findViewById(R.id.rvFormCategory), "I.E.P. Activity") != null, 10000));
+        Ui.click(home.findViewById(R.id.rvFormCategory), "I.E.P. Activity");
+        IEP_Activity form = AppRun.follow(IEP_Activity.class, 5000);
+
+        // nothing filled: the child field says so and nothing is stored
+        form.findViewById(R.id.llPostActivity).performClick();
+        AutoCompleteTextView child = form.findViewById(R.id.acChild);
+        assertEquals(form.getString(R.string.select_child_name), String.valueOf(child.getError()));
+        assertEquals(0, DatabaseClient.getInstance(form).getAppDatabase().iepActivityDao().getAllPendingData().size());
+
+        int before = Integer.parseInt(Ui.backend(COUNT));
+        System.out.println("DBG before pick t=" + System.currentTimeMillis());
+        Ui.pick(child, "Aman Gupta S/O Ramesh Gupta");
+        System.out.println("DBG pick text=" + child.getText() + " hist=" + form.findViewById(R.id.llViewHistory).getVisibility()
+                + " rows=" + ((android.view.ViewGroup) form.findViewById(R.id.categoryModule)).getChildCount() + " visible=" + AppRun.visibleTexts(form));
+        Ui.click(form, "Communication");
+        Ui.click(form, "Uses signs to express needs");
+        View item = Ui.findText(form.getWindow().getDecorView(), "\u2023 Signs for water and food");
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.findViewById(R.id.rbYes).performClick();
+        ((TextView) form.findViewById(R.id.etRemarks)).setText("Signed for water twice");
+        form.findViewById(R.id.llIPEImageView).performClick();
+        Ui.photo(form);
+        assertTrue(AppRun.idleUntil(() -> form.findViewById(R.id.ivIPEImageViw).getVisibility() == View.VISIBLE, 10000));
+        form.findViewById(R.id.llPostActivity).performClick();
+        assertTrue(AppRun.idleUntil(() -> Integer.parseInt(Ui.backend(COUNT)) == before + 1, 10000));
+
+        // the NP list of the home count shows the child's activity count
+        Ui.clickInList(home.findViewById(R.id.rvTopData), "I.E.P. Activity");
+        CommonBlockListWithCountActivity blocks = AppRun.follow(CommonBlockListWithCountActivity.class, 5000);
+        Ui.click(blocks, "North Block");
+        CommonNyayPanchyatListActivity nps = AppRun.follow(CommonNyayPanchyatListActivity.class, 5000);
+        Ui.click(nps, "Amgaon NP");
+        IEP_ActivityDetailListActivity counts = AppRun.follow(IEP_ActivityDetailListActivity.class, 5000);
+        String shown = counts.getString(R.string.total_iep) + " : " + (before + 1);
+        assertTrue(AppRun.idleUntil(() -> Ui.findText(counts.getWindow().getDecorView(), shown) != null, 10000));
+
+        // its history shows the new activity first, and deletes it
+        Ui.click(counts, shown);
+        IEP_HistoryActivity history = AppRun.follow(IEP_HistoryActivity.class, 5000);
+        assertTrue(AppRun.idleUntil(() -> "Signed for water twice".equals(
+                ((TextView) history.findViewById(R.id.tvRemark)).getText().toString()), 10000));
+        assertEquals("1", Ui.backend("SELECT COUNT(*) FROM iep_activity WHERE sRemarks = 'Signed for water twice' AND sActivityImage <> ''"));
+        history.findViewById(R.id.btnDeleteIep).performClick();
+        Ui.clickInDialog("Yes");
+        assertTrue(AppRun.idleUntil(() -> Integer.parseInt(Ui.backend(COUNT)) == before, 10000));
+    }
+}
