@@ -33,9 +33,7 @@ public class IepActivityTest {
     @Test
     public void postListCountAndDelete() {
         AppRun.phone();
-        System.out.println("DBG start t=" + System.currentTimeMillis());
         HomePageActivity home = AppRun.loginAs("9000000001");
-        System.out.println("DBG home t=" + System.currentTimeMillis());
         assertTrue(AppRun.idleUntil(() -> DatabaseClient.getInstance(home).getAppDatabase().childDetailDao()
                 .getIepActivityChild().size() > 0, 20000));
         assertTrue(AppRun.idleUntil(() -> Ui.findText(home.findViewById(R.id.rvFormCategory), "I.E.P. Activity") != null, 10000));
@@ -49,10 +47,7 @@ public class IepActivityTest {
         assertEquals(0, DatabaseClient.getInstance(form).getAppDatabase().iepActivityDao().getAllPendingData().size());
 
         int before = Integer.parseInt(Ui.backend(COUNT));
-        System.out.println("DBG before pick t=" + System.currentTimeMillis());
         Ui.pick(child, "Aman Gupta S/O Ramesh Gupta");
-        System.out.println("DBG pick text=" + child.getText() + " hist=" + form.findViewById(R.id.llViewHistory).getVisibility()
-                + " rows=" + ((android.view.ViewGroup) form.findViewById(R.id.categoryModule)).getChildCount() + " visible=" + AppRun.visibleTexts(form));
         Ui.click(form, "Communication");
         Ui.click(form, "Uses signs to express needs");
         View item = Ui.findText(form.getWindow().getDecorView(), "\u2023 Signs for water and food");
@@ -70,9 +65,9 @@ public class IepActivityTest {
         // the NP list of the home count shows the child's activity count
         Ui.clickInList(home.findViewById(R.id.rvTopData), "I.E.P. Activity");
         CommonBlockListWithCountActivity blocks = AppRun.follow(CommonBlockListWithCountActivity.class, 5000);
-        Ui.click(blocks, "North Block");
+        Ui.click(blocks, "1. North Block");
         CommonNyayPanchyatListActivity nps = AppRun.follow(CommonNyayPanchyatListActivity.class, 5000);
-        Ui.click(nps, "Amgaon NP");
+        Ui.click(nps, "1. Amgaon NP");
         IEP_ActivityDetailListActivity counts = AppRun.follow(IEP_ActivityDetailListActivity.class, 5000);
         String shown = counts.getString(R.string.total_iep) + " : " + (before + 1);
         assertTrue(AppRun.idleUntil(() -> Ui.findText(counts.getWindow().getDecorView(), shown) != null, 10000));

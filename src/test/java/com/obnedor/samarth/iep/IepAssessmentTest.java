@@ -33,9 +33,7 @@ public class IepAssessmentTest {
     @Test
     public void assessSaveListAndDelete() {
         AppRun.phone();
-        System.out.println("DBG start t=" + System.currentTimeMillis());
         HomePageActivity home = AppRun.loginAs("9000000006");
-        System.out.println("DBG home t=" + System.currentTimeMillis());
         assertTrue(AppRun.idleUntil(() -> DatabaseClient.getInstance(home).getAppDatabase().childDetailDao()
                 .viewChildDetailsByCode("1005") != null, 20000));
         Ui.click(home.findViewById(R.id.rvFormCategory), "I.E.P. Assessment");
@@ -48,7 +46,6 @@ public class IepAssessmentTest {
         assertFalse(Ui.started(IEP_AssessmentActivity.class));
 
         Ui.pick(child, "Sohan Pal");
-        System.out.println("DBG pick text=" + child.getText() + " info=" + pick.findViewById(R.id.llBasicInfo).getVisibility() + " t=" + System.currentTimeMillis());
         pick.findViewById(R.id.llNext).performClick();
         IEP_AssessmentActivity form = AppRun.follow(IEP_AssessmentActivity.class, 5000);
         Ui.click(form, "Personal and self care");
