@@ -10,13 +10,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 
 import com.obnedor.samarth.AppRun;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -32,6 +36,20 @@ import java.sql.ResultSet;
 /** Small helpers for the job tests: press what a person would press, and read the backend's rows. */
 public final class Ui {
     private Ui() {
+    }
+
+    /**
+     * AppRun.phone(), and network entries that name their type ("WIFI", "MOBILE") as a phone's do:
+     * NetworkConnection.getConnection reads the type names.
+     */
+    public static void phone() {
+        AppRun.phone();
+        ConnectivityManager cm = (ConnectivityManager) AppRun.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (NetworkInfo info : cm.getAllNetworkInfo()) {
+            if (info.getTypeName() == null) {
+                ReflectionHelpers.setField(info, "mTypeName", info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
+            }
+        }
     }
 
     /** The first shown view under root whose text is the given text, or null. */
@@ -132,6 +150,19 @@ public final class Ui {
             shadowOf(activity).receiveResult(camera, Activity.RESULT_OK,
                     new Intent().putExtra("IMAGE_URI", Uri.fromFile(png).toString()).putExtra("IMAGE_ROTATION", 0));
         } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Changes the backend's rows (to put back what a test changed); returns the rows changed. */
+    public static int backendUpdate(String sql, Object... args) {
+        try (Connection c = new org.h2.Driver().connect("jdbc:h2:tcp://127.0.0.1:18766/mem:samarth", sqlUser());
+             PreparedStatement ps = c.prepareStatement(sql)) {
+            for (int i = 0; i < args.length; i++) {
+                ps.setObject(i + 1, args[i]);
+            }
+            return ps.executeUpdate();
+        } catch (Exception e) {
             throw new IllegalStateException(e);
         }
     }
