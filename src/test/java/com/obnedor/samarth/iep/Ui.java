@@ -103,6 +103,11 @@ public final class Ui {
         click(dialog.getWindow().getDecorView(), text);
     }
 
+    /** Accepts the date the open date picker shows (today, or the nearest allowed day). */
+    public static void okDate() {
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
     /** Picks the drop-down entry with that text, as a tap in the open list would. */
     public static void pick(AutoCompleteTextView field, String text) {
         field.showDropDown();
