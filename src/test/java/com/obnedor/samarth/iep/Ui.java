@@ -106,6 +106,8 @@ public final class Ui {
     /** Accepts the date the open date picker shows (today, or the nearest allowed day). */
     public static void okDate() {
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        // the dialog hands the click on through the main looper
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Picks the drop-down entry with that text, as a tap in the open list would. */

@@ -1,0 +1,105 @@
+package com.obnedor.samarth.camps;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.CompoundButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obnedor.samarth.Activity.HomePageActivity;
+import com.obnedor.samarth.AppRun;
+import com.obnedor.samarth.R;
+import com.obnedor.samarth.activities.appliance_distribution.EditMeasurementActivity;
+import com.obnedor.samarth.activities.appliance_distribution.MeasurementCampActivity;
+import com.obnedor.samarth.activities.appliance_distribution.MeasurementCampListActivity;
+import com.obnedor.samarth.activities.common_filters_actvity.CommonBlockListWithCountActivity;
+import com.obnedor.samarth.activities.common_filters_actvity.CommonNyayPanchyatListActivity;
+import com.obnedor.samarth.iep.Ui;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The special educator records a child at a measurement camp, finds it in the NP list, edits and deletes it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class MeasurementCampTest {
+    private static final String REFER = "SELECT iReferForAppliance FROM measurement_camp m JOIN cur_year y ON y.iYear = m.iYear WHERE m.iChildCode = '1003'";
+
+    private static final String DATE = "SELECT dDate FROM measurement_camp m JOIN cur_year y ON y.iYear = m.iYear WHERE m.iChildCode = '1003'";
+
+    @After
+    public void putBack() {
+        Ui.backendUpdate("DELETE FROM measurement_camp WHERE iChildCode = '1003'");
+    }
+
+    @Test
+    public void entryListEditDelete() {
+        Ui.phone();
+        HomePageActivity home = AppRun.loginAs("9000000001");
+        assertTrue(AppRun.idleUntil(() -> Ui.findText(home.findViewById(R.id.rvFormCategory), "Measurement Camp") != null, 15000));
+        Ui.click(home.findViewById(R.id.rvFormCategory), "Measurement Camp");
+        MeasurementCampActivity form = AppRun.follow(MeasurementCampActivity.class, 5000);
+
+        // nothing filled: the child field says so and nothing is sent
+        form.findViewById(R.id.btnPostDetails).performClick();
+        AutoCompleteTextView child = form.findViewById(R.id.acChild);
+        assertEquals(form.getString(R.string.select_child_name), String.valueOf(child.getError()));
+        assertEquals(null, Ui.backend(REFER));
+
+        Ui.pick(child, "Rahul Yadav S/O Shyam Yadav");
+        ((Spinner) form.findViewById(R.id.spAcademicYear)).setSelection(1);
+        AppRun.idleUntil(() -> false, 100);
+        ((Spinner) form.findViewById(R.id.spAssessmentPlace)).setSelection(1);
+        AppRun.idleUntil(() -> false, 100);
+        form.findViewById(R.id.tvCampDate).performClick();
+        Ui.okDate();
+        ((CompoundButton) form.findViewById(R.id.cbRefer)).setChecked(true);
+        form.findViewById(R.id.btnPostDetails).performClick();
+        assertTrue(AppRun.idleUntil(() -> "1".equals(Ui.backend(REFER)), 10000));
+
+        // home count -> block -> NP -> the list shows it
+        Ui.clickInList(home.findViewById(R.id.rvTopData), "Measurement Camp");
+        CommonBlockListWithCountActivity blocks = AppRun.follow(CommonBlockListWithCountActivity.class, 5000);
+        Ui.click(blocks, "1. North Block");
+        CommonNyayPanchyatListActivity nps = AppRun.follow(CommonNyayPanchyatListActivity.class, 5000);
+        Ui.click(nps, "2. Belpur NP");
+        MeasurementCampListActivity list = AppRun.follow(MeasurementCampListActivity.class, 5000);
+        RecyclerView rows = list.findViewById(R.id.rvMeasurementCamp);
+        assertTrue(AppRun.idleUntil(() -> Ui.findText(rows, "1. Rahul Yadav") != null || Ui.findText(rows, "2. Rahul Yadav") != null, 10000));
+        View row = Ui.findText(rows, "1. Rahul Yadav") != null ? Ui.findText(rows, "1. Rahul Yadav") : Ui.findText(rows, "2. Rahul Yadav");
+        while (row.getParent() != rows) {
+            row = (View) row.getParent();
+        }
+
+        // edit: the first day of the academic year as the camp date
+        row.findViewById(R.id.ivEdit).performClick();
+        EditMeasurementActivity edit = AppRun.follow(EditMeasurementActivity.class, 5000);
+        AppRun.idleUntil(() -> false, 300);
+        edit.findViewById(R.id.tvCampDate).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar first = Calendar.getInstance();
+        first.setTimeInMillis(picker.getDatePicker().getMinDate());
+        picker.updateDate(first.get(Calendar.YEAR), first.get(Calendar.MONTH), first.get(Calendar.DAY_OF_MONTH));
+        Ui.okDate();
+        String newDate = ((TextView) edit.findViewById(R.id.tvCampDate)).getText().toString();
+        edit.findViewById(R.id.btnPostDetails).performClick();
+        assertTrue(AppRun.idleUntil(() -> newDate.equals(Ui.backend(DATE)), 10000));
+
+        // delete
+        row.findViewById(R.id.ivDelete).performClick();
+        Ui.clickInDialog(list.getString(R.string.delete));
+        assertTrue(AppRun.idleUntil(() -> Ui.backend(REFER) == null, 10000));
+    }
+}
