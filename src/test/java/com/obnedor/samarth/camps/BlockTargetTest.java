@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.obnedor.samarth.Activity.HomePageActivity;
+import com.obnedor.samarth.Activity.admin_graph.BlockWiseHBEDetailActivity;
 import com.obnedor.samarth.AppRun;
 import com.obnedor.samarth.R;
 import com.obnedor.samarth.activities.dc_login.CommonUpdateTargetActivity;
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The district coordinator (type 4, designation 2) moves HBE targets between the blocks; the backend and the admin dashboard use them. */
+/** The district coordinator (type 4, designation 2) moves HBE targets between the blocks; the backend holds them and the block-wise HBE report shows them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class BlockTargetTest {
@@ -60,6 +61,14 @@ public class BlockTargetTest {
         targets.findViewById(R.id.llBottomLayout).performClick();
         assertTrue(AppRun.idleUntil(() -> "1".equals(Ui.backend(TARGET, "1011")), 10000));
         assertEquals("4", Ui.backend(TARGET, "1012"));
+
+        // the admin dashboard's home based education box: the block-wise report shows the new targets
+        assertTrue(AppRun.idleUntil(() -> Ui.findText(home.findViewById(R.id.rvAdminDashboard), "Home Based Education") != null, 10000));
+        Ui.clickInList(home.findViewById(R.id.rvAdminDashboard), "Home Based Education");
+        BlockWiseHBEDetailActivity report = AppRun.follow(BlockWiseHBEDetailActivity.class, 5000);
+        String target = report.getString(R.string.target) + " : ";
+        assertTrue(AppRun.idleUntil(() -> Ui.findText(report.getWindow().getDecorView(), target + "1") != null
+                && Ui.findText(report.getWindow().getDecorView(), target + "4") != null, 10000));
     }
 
     private static View rowOf(RecyclerView rows, String block) {
