@@ -39,7 +39,7 @@ public class ApplianceDistributionTest {
 
     @Test
     public void distributeAndList() {
-        Ui.phone();
+        AppRun.phone();
         HomePageActivity home = AppRun.loginAs("9000000001");
         assertTrue(AppRun.idleUntil(() -> Ui.findText(home.findViewById(R.id.rvFormCategory), "Appliance Distribution") != null, 15000));
         Ui.click(home.findViewById(R.id.rvFormCategory), "Appliance Distribution");

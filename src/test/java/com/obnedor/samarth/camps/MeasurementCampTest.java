@@ -46,7 +46,7 @@ public class MeasurementCampTest {
 
     @Test
     public void entryListEditDelete() {
-        Ui.phone();
+        AppRun.phone();
         HomePageActivity home = AppRun.loginAs("9000000001");
         assertTrue(AppRun.idleUntil(() -> Ui.findText(home.findViewById(R.id.rvFormCategory), "Measurement Camp") != null, 15000));
         Ui.click(home.findViewById(R.id.rvFormCategory), "Measurement Camp");

@@ -42,7 +42,7 @@ public class MedicalAssessmentTest {
 
     @Test
     public void assessListEditDelete() {
-        Ui.phone();
+        AppRun.phone();
         HomePageActivity home = AppRun.loginAs("9000000001");
         assertTrue(AppRun.idleUntil(() -> Ui.findText(home.findViewById(R.id.rvFormCategory), "Medical Assessment") != null, 15000));
         Ui.click(home.findViewById(R.id.rvFormCategory), "Medical Assessment");

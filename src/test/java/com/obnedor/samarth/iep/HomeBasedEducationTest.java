@@ -41,7 +41,7 @@ public class HomeBasedEducationTest {
 
     @Test
     public void enrolThenPostActivity() {
-        Ui.phone();
+        AppRun.phone();
         shadowOf(AppRun.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locations = (LocationManager) AppRun.app().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -79,6 +79,6 @@ public class HomeBasedEducationTest {
         hbe.findViewById(R.id.btnSubmit).performClick();
         assertTrue(AppRun.idleUntil(() -> "1".equals(Ui.backend("SELECT COUNT(*) FROM hbe_activity WHERE iChildCode = '1002'"
                 + " AND sTitle = 'Colour sorting' AND fLat = '26.85' AND sPhoto <> ''")), 10000));
-        assertEquals(0, DatabaseClient.getInstance(hbe).getAppDatabase().homeBasedEducationDao().getAll().size());
+        assertTrue(AppRun.idleUntil(() -> DatabaseClient.getInstance(hbe).getAppDatabase().homeBasedEducationDao().getAll().isEmpty(), 5000));
     }
 }

@@ -38,7 +38,7 @@ public class LearningMaterialTest {
 
     @Test
     public void distributeAndList() {
-        Ui.phone();
+        AppRun.phone();
         HomePageActivity home = AppRun.loginAs("9000000001");
         assertTrue(AppRun.idleUntil(() -> Ui.findText(home.findViewById(R.id.rvFormCategory), "Learning Material") != null, 15000));
         Ui.click(home.findViewById(R.id.rvFormCategory), "Learning Material");

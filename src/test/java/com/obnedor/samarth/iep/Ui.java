@@ -10,17 +10,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 
 import com.obnedor.samarth.AppRun;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -36,20 +32,6 @@ import java.sql.ResultSet;
 /** Small helpers for the job tests: press what a person would press, and read the backend's rows. */
 public final class Ui {
     private Ui() {
-    }
-
-    /**
-     * AppRun.phone(), and network entries that name their type ("WIFI", "MOBILE") as a phone's do:
-     * NetworkConnection.getConnection reads the type names.
-     */
-    public static void phone() {
-        AppRun.phone();
-        ConnectivityManager cm = (ConnectivityManager) AppRun.app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (NetworkInfo info : cm.getAllNetworkInfo()) {
-            if (info.getTypeName() == null) {
-                ReflectionHelpers.setField(info, "mTypeName", info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
-            }
-        }
     }
 
     /** The first shown view under root whose text is the given text, or null. */
