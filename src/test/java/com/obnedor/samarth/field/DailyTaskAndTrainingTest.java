@@ -24,7 +24,7 @@ public class DailyTaskAndTrainingTest {
 
     @Test
     public void dailyTaskIsListedInMyDailyActivities() {
-        Screen.phone();
+        AppRun.phone();
         Screen.gpsAt(26.85, 80.95);
         HomePageActivity home = AppRun.loginAs("9000000001");
         Screen.click(home, "Daily Activity");
@@ -47,7 +47,7 @@ public class DailyTaskAndTrainingTest {
 
     @Test
     public void trainingIsListedInMyTrainings() {
-        Screen.phone();
+        AppRun.phone();
         Screen.gpsAt(26.80, 80.90);
         HomePageActivity home = AppRun.loginAs("9000000001");
         Screen.click(home, "Training Activities");
@@ -67,7 +67,7 @@ public class DailyTaskAndTrainingTest {
 
     @Test
     public void emptyTitleIsNotSent() {
-        Screen.phone();
+        AppRun.phone();
         HomePageActivity home = AppRun.loginAs("9000000001");
         Screen.click(home, "Daily Activity");
         PostDailyTaskActivity task = AppRun.follow(PostDailyTaskActivity.class, 5000);

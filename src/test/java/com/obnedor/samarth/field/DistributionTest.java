@@ -32,7 +32,7 @@ public class DistributionTest {
 
     @Test
     public void stipendIsListedEditedAndDeleted() {
-        Screen.phone();
+        AppRun.phone();
         // Priya (1002, Amgaon NP) is recommended for a stipend; her bank account is on record.
         Screen.backendUpdate("UPDATE child SET sBankName = 'State Bank', sAccountNo = '222', sIFSC = 'SBIN0000002', sBankAddress = 'Amgaon' WHERE iChildCode = '1002'");
         HomePageActivity home = AppRun.loginAs("9000000007");
@@ -59,7 +59,7 @@ public class DistributionTest {
 
     @Test
     public void escortAllowanceIsListedEditedAndDeleted() {
-        Screen.phone();
+        AppRun.phone();
         // Neha (1004, Belpur NP) is recommended for an escort allowance; her bank account is on record.
         Screen.backendUpdate("UPDATE child SET sBankName = 'State Bank', sAccountNo = '444', sIFSC = 'SBIN0000004', sBankAddress = 'Belpur' WHERE iChildCode = '1004'");
         HomePageActivity home = AppRun.loginAs("9000000007");
@@ -86,7 +86,7 @@ public class DistributionTest {
 
     @Test
     public void noChildPickedIsNotSent() {
-        Screen.phone();
+        AppRun.phone();
         HomePageActivity home = AppRun.loginAs("9000000007");
         Screen.click(home, "Stipend");
         StipendDistributionActivity form = AppRun.follow(StipendDistributionActivity.class, 5000);

@@ -26,7 +26,7 @@ public class GeoTagTest {
 
     @Test
     public void schoolGeotagIsStoredAndListed() {
-        Screen.phone();
+        AppRun.phone();
         Screen.gpsAt(26.8512, 80.9534);
         HomePageActivity home = AppRun.loginAs("9000000001");
         Screen.drawer(home, R.id.itemUpdateSchoolGoTag);
@@ -48,7 +48,7 @@ public class GeoTagTest {
 
     @Test
     public void blockGeotagIsStoredAndListed() {
-        Screen.phone();
+        AppRun.phone();
         Screen.gpsAt(26.8601, 80.9402);
         HomePageActivity home = AppRun.loginAs("9000000001");
         Screen.drawer(home, R.id.itemUpdateBlockGoTag);

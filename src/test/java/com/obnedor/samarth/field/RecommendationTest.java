@@ -24,7 +24,7 @@ public class RecommendationTest {
 
     @Test
     public void recommendedChildrenAreListed() {
-        Screen.phone();
+        AppRun.phone();
         HomePageActivity home = AppRun.loginAs("9000000007");
 
         Screen.click(home, "Recommendation for Stipend");
@@ -58,7 +58,7 @@ public class RecommendationTest {
 
     @Test
     public void nothingSelectedIsNotSent() {
-        Screen.phone();
+        AppRun.phone();
         HomePageActivity home = AppRun.loginAs("9000000007");
         Screen.click(home, "Recommendation for Escort Allowance");
         RecommendationForStipendAndAllowanceActivity escort = AppRun.follow(RecommendationForStipendAndAllowanceActivity.class, 5000);

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.MenuItem;
@@ -33,9 +32,7 @@ import com.obnedor.samarth.backend.StandInBackend;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,21 +46,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** What a person does on a screen in these tests: taps, the camera's and GPS's answers, and the backend's rows. */
 public final class Screen {
     private Screen() {
-    }
-
-    /**
-     * AppRun's phone, whose networks also carry their type names ("WIFI", "MOBILE"), as a phone's
-     * do; NetworkConnection reads them.
-     */
-    public static void phone() {
-        AppRun.phone();
-        ConnectivityManager cm = (ConnectivityManager) AppRun.app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (int type : new int[]{ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE}) {
-            NetworkInfo info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true,
-                    NetworkInfo.State.CONNECTED);
-            ReflectionHelpers.setField(info, "mTypeName", type == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
-            shadowOf(cm).setNetworkInfo(type, info);
-        }
     }
 
     /** Taps the view (row, tile, button) whose text holds the text: the nearest view around it that takes clicks. */

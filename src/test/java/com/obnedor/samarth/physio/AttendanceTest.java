@@ -26,7 +26,7 @@ public class AttendanceTest {
 
     @Test
     public void inAndOutShowTodayAndInTheReport() {
-        Screen.phone();
+        AppRun.phone();
         Screen.gpsAt(26.81, 80.91);
         Screen.bindable(LocationUpdatesService.class);
         HomePageActivity home = AppRun.loginAs("9000000002");
@@ -53,7 +53,7 @@ public class AttendanceTest {
 
     @Test
     public void noSelfieIsNotSent() {
-        Screen.phone();
+        AppRun.phone();
         Screen.gpsAt(26.81, 80.91);
         Screen.bindable(LocationUpdatesService.class);
         HomePageActivity home = AppRun.loginAs("9000000002");

@@ -29,7 +29,7 @@ public class CameraTest {
 
     @Test
     public void refusedPermissionAnswersOneAndTheScreenSaysSo() {
-        Screen.phone();
+        AppRun.phone();
         HomePageActivity home = AppRun.loginAs("9000000001");
         Screen.click(home, "Daily Activity");
         PostDailyTaskActivity task = AppRun.follow(PostDailyTaskActivity.class, 5000);

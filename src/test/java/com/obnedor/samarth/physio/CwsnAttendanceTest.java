@@ -28,7 +28,7 @@ public class CwsnAttendanceTest {
 
     @Test
     public void dailyAttendanceIsSentAndCountedInTheMonth() {
-        Screen.phone();
+        AppRun.phone();
         Screen.gpsAt(26.80, 80.90);
         // A child with a locomotor disability (the ones this register lists) at the teacher's school.
         Screen.backendUpdate("INSERT INTO child (sChildName, sMotherName, sFatherName, sContactNo, iGenderCode, dDob, iCategoryCode, "

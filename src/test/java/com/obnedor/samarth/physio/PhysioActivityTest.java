@@ -30,7 +30,7 @@ public class PhysioActivityTest {
 
     @Test
     public void activityIsListedShownAndDeleted() {
-        Screen.phone();
+        AppRun.phone();
         // Aman (1001, Primary School Amgaon) was assessed earlier this year.
         Screen.backendUpdate("MERGE INTO physio_assessment (iChildCode, iYear, sQuestionItemArray, sCaseHistory, sDiognosis, iCreatedBy, dCreatedOn) "
                 + "KEY (iChildCode, iYear) SELECT '1001', iYear, '[]', 'Hearing loss', 'Needs balance work', '2', '01/Dec/2026' FROM cur_year");

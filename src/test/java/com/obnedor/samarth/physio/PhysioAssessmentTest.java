@@ -30,7 +30,7 @@ public class PhysioAssessmentTest {
 
     @Test
     public void assessmentIsListedShownAndDeleted() {
-        Screen.phone();
+        AppRun.phone();
         HomePageActivity home = AppRun.loginAs("9000000002");
         PhysiotherapyAssessmentActivity form = openForm(home);
         Screen.pick((AutoCompleteTextView) form.findViewById(R.id.acChild), "Karan Singh");
@@ -60,7 +60,7 @@ public class PhysioAssessmentTest {
 
     @Test
     public void noChildPickedIsNotSent() {
-        Screen.phone();
+        AppRun.phone();
         HomePageActivity home = AppRun.loginAs("9000000002");
         PhysiotherapyAssessmentActivity form = openForm(home);
         String before = Screen.backend("SELECT COUNT(*) FROM physio_assessment");

@@ -29,7 +29,7 @@ public class TrackingTest {
 
     @Test
     public void positionsAreRecordedSentAndStoppedAtLogout() {
-        Screen.phone();
+        AppRun.phone();
         // Special educators are tracked every 15 minutes until the end of the day.
         Screen.backendUpdate("UPDATE tracking_setting SET iActive = '1', iInterval = '15', sStartTime = '00:00', sEndTime = '23:59' WHERE iUserTypeCode = '1'");
         Screen.gpsAt(26.84, 80.94);
