@@ -124,7 +124,21 @@ public final class AppRun {
     public static void submitLogin(LoginActivity login, String mobile, String password) {
         ((TextView) login.findViewById(R.id.etMobileNumber)).setText(mobile);
         ((TextView) login.findViewById(R.id.etPassword)).setText(password);
-        login.findViewById(R.id.btnSubmit).performClick();
+        tap(login.findViewById(R.id.btnSubmit));
+    }
+
+    /** Taps a view as a person would: it must be shown, and laid out at least 1 px wide and high. */
+    public static void tap(View view) {
+        shadowOf(getMainLooper()).idle();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("a person could not see or tap " + describe(view)
+                    + " (shown " + view.isShown() + ", " + view.getWidth() + "x" + view.getHeight() + " px)");
+        }
+        view.performClick();
+    }
+
+    private static String describe(View view) {
+        return view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
     }
 
     /** Splash, login as the seed user of that mobile number, and the home screen it opens. */
