@@ -141,7 +141,16 @@ public class DrawerScreensTest {
             dialog.findViewById(R.id.hindi_radio).performClick();
             assertFalse(dialog.isShowing());
             assertEquals("hi", home.getSharedPreferences("LANGUAGE_PREFERENCE", Context.MODE_PRIVATE).getString("LANGUAGE", ""));
-            assertEquals("hi", home.getBaseContext().getResources().getConfiguration().locale.getLanguage());
+            // The app started again shows its home in Hindi; choosing English brings English back.
+            AppRun.splash();
+            home = AppRun.follow(HomePageActivity.class, 10000);
+            assertTrue(shows(home, "आपका कार्य"));
+            nav = home.findViewById(R.id.navView);
+            home.onNavigationItemSelected(nav.getMenu().findItem(R.id.itemChangeLanguage));
+            ShadowDialog.getLatestDialog().findViewById(R.id.english_radio).performClick();
+            AppRun.splash();
+            home = AppRun.follow(HomePageActivity.class, 10000);
+            assertTrue(shows(home, "Your Work"));
         } finally {
             // LanguageChange also sets the JVM's default locale; later tests in this JVM expect the old one.
             java.util.Locale.setDefault(before);
