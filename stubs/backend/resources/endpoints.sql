@@ -183,7 +183,9 @@ SELECT
     SUM(CASE WHEN EXISTS (SELECT 1 FROM recommendation_given r WHERE r.iChildCode = c.iChildCode AND r.iYear = y.iYear
         AND r.sType = 'ESCORT') THEN 1 ELSE 0 END) AS iRecommendedForEscort,
     COUNT(ma.iChildCode) AS iMedicalAssessment,
-    COUNT(mc.iChildCode) AS iMeasurementCamp
+    COUNT(mc.iChildCode) AS iMeasurementCamp,
+    SUM(CASE WHEN EXISTS (SELECT 1 FROM learning_material_distribution l WHERE l.iChildCode = c.iChildCode AND l.iYear = y.iYear)
+        THEN 1 ELSE 0 END) AS iLearningMaterialDistribution
 FROM cur_year y
 LEFT JOIN (SELECT c0.* FROM child c0 JOIN user_school us ON us.iSchoolCode = c0.iSchoolCode AND us.iUserId = :_uid
     WHERE c0.iStatus = '1') c ON TRUE
@@ -1193,6 +1195,8 @@ WHERE iSchoolCode = :iSchoolCode;
 -- msg: Block geotagged successfully
 -- require: Block not found
 SELECT 1 FROM block WHERE iBlockCode = :iBlockCode;
+-- require: 2 | This block is already geotagged. Do you want to update it?
+SELECT COALESCE(fLatitude, '') = '' OR COALESCE(:iIsForcedUpdate, '0') = '1' FROM block WHERE iBlockCode = :iBlockCode;
 UPDATE block SET fLatitude = :fLat, fLongitude = :fLon, sPhoto = COALESCE(:sPhoto, ''),
     iGeoTaggedBy = COALESCE(:iEntryBy, :_uid),
     dGeoTaggedOn = COALESCE(:dEntryDate, FORMATDATETIME(CURRENT_TIMESTAMP, 'dd/MMM/yyyy HH:mm', 'en'))

@@ -244,13 +244,14 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     /**
-     * Type codes "1", "2", "6" and "7" sync as "non_admin", every other code as "admin", as the
-     * sync button of the profile screen does.
+     * Type codes "1", "2", "3", "6" and "7" sync as "non_admin", every other code as "admin". The
+     * block admin (type 3) needs the block table its home reads its block code from.
      */
     private void startDataSynchronization(String userTypeCode) {
         showLoginProgress("Data Synchronization");
         if (userTypeCode.equals("1") ||
                 userTypeCode.equals("2") ||
+                userTypeCode.equals("3") ||
                 userTypeCode.equals("6") ||
                 userTypeCode.equals("7")) {
             Intent intent = new Intent(this, DataSynchronization.class);

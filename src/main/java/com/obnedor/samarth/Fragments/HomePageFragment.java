@@ -531,7 +531,7 @@ public class HomePageFragment extends Fragment implements CommonHomeCategoryAdap
                 RECOMMENDATION_FOR_ESCORT_COUNT = jsonData.getString("iRecommendedForEscort");
                 MEDICAL_ASSESSMENT_COUNT = jsonData.getString("iMedicalAssessment");
                 MEASUREMENT_CAMP_COUNT = jsonData.getString("iMeasurementCamp");
-                LEARNING_MATERIAL_DISTRIBUTION_COUNT = jsonData.getString("iMeasurementCamp");
+                LEARNING_MATERIAL_DISTRIBUTION_COUNT = jsonData.getString("iLearningMaterialDistribution");
 
                 // The table is emptied before the loop re-inserts every tile. This keeps one row
                 // per id and lets updateOfflineCounts find these rows by id when the device is

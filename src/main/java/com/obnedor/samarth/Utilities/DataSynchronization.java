@@ -1010,8 +1010,8 @@ public class DataSynchronization extends IntentService {
     }
 
     /**
-     * Last link of the non-admin chain. It replaces the IEP question store, then sends the success
-     * broadcast.
+     * Last link of the non-admin chain. It replaces the IEP and physiotherapy question stores, then
+     * sends the success broadcast.
      */
     private void apiRequestForIepAssessmentQuestions() {
         final String url = Constants.SYNC_IEP_ASSESSMENT_QUESTIONS;
@@ -1025,10 +1025,12 @@ public class DataSynchronization extends IntentService {
             @Override
             public void onResponse(JSONObject response) {
                 CommonUtils.logThis("devlog", url + " response is : " + response.toString());
-                // Only the IEP table is cleared here. The physiotherapy rows inserted below are
-                // added to whatever that table already holds.
+                // Both question tables are cleared before Result is checked.
                 DatabaseClient.getInstance(getApplicationContext()).getAppDatabase()
                         .assessmentQuestionsDao().deleteTable();
+
+                DatabaseClient.getInstance(getApplicationContext()).getAppDatabase()
+                        .physiotherapyAssessmentQuestionsDao().deleteTable();
 
                 try {
                     result = response.getString("Result");

@@ -37,6 +37,7 @@ import com.obnedor.samarth.Activity.admin_graph.SchoolWiseOverAllCwsnStatusActiv
 import com.obnedor.samarth.AppRun;
 import com.obnedor.samarth.R;
 import com.obnedor.samarth.Utilities.Constants;
+import com.obnedor.samarth.database.DatabaseClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class CwsnReportsTest {
     private static final String STATE = "9000000005", DISTRICT_ADMIN = "9000000004";
+    private static final String GRADED = "(SELECT COUNT(*) FROM iep_activity_day a WHERE a.iChildCode = x.iChildCode AND a.iYear = x.iYear"
+            + " AND MONTH(a.dDay) = 4 AND a.iGradeCode <> '')";
 
     /** From the district list to a child's detail; counts per place from the backend's children. */
     @Test
@@ -89,28 +92,34 @@ public class CwsnReportsTest {
         AdminDrill.update("INSERT INTO iep_activity (iChildCode, iYear, iShortTermCode, sRemarks, iGradeCode, iTLMCode, iPostedBy, dPostedOn)"
                 + " VALUES (?, ?, '3', 'Signs for water', '1', '1', '1', '15/Apr/' || LEFT(?, 4))", child,
                 Constants.VAL_SELECTED_ACADEMIC_YEAR, Constants.VAL_SELECTED_ACADEMIC_YEAR);
-        String graded = "(SELECT COUNT(*) FROM iep_activity_day a WHERE a.iChildCode = x.iChildCode AND a.iYear = x.iYear"
-                + " AND MONTH(a.dDay) = 4 AND a.iGradeCode <> '')";
         List<Class<? extends Activity>> grading = Arrays.asList(DistrictWiseChildGradeStatusActivity.class, BlockWiseGradingActivity.class,
                 NyayaPanchayatWiseGradingActivity.class, SchoolWiseGradingActivity.class, DashboardChildList.class, DashboardChildDetailActivity.class);
         try {
             AdminDrill.drawer(home, R.id.itemAdminChildReport);
-            AdminDrill.walk("5", AdminDrill.DISTRICT, graded, child, grading);
+            AdminDrill.walk("5", AdminDrill.DISTRICT, GRADED, child, grading);
             AdminDrill.drawer(home, R.id.itemAdminChildReport);
-            assertTrue(AdminDrill.noData(AdminDrill.walk("5", AdminDrill.DISTRICT, graded, "", grading)));
+            assertTrue(AdminDrill.noData(AdminDrill.walk("5", AdminDrill.DISTRICT, GRADED, "", grading)));
         } finally {
             AdminDrill.update("DELETE FROM iep_activity WHERE iChildCode = ?", child);
             AdminDrill.update("DELETE FROM child WHERE iChildCode = ?", child);
         }
     }
 
-    /** The block admin's overall status (the home's header) starts at the blocks of the district. */
+    /** The block admin's overall status (the home's header) starts at the blocks of the district; its drawer's reports at its block. */
     @Test
     public void blockAdminStartsAtTheBlocks() throws Exception {
+        // no blocks left from an earlier user's sync in this JVM
+        DatabaseClient.getInstance(AppRun.app()).getAppDatabase().blockDao().deleteTable();
         HomePageActivity home = AdminDrill.home("9000000003");
         home.findViewById(R.id.llMainHolder).performClick();
         AdminDrill.walk("3", AdminDrill.BLOCK, "1", null, Arrays.asList(BlockWiseOverAllCwsnStatusActivity.class,
                 NyayaPanchyatWiseOverAllCwsnStatusActivity.class, SchoolWiseOverAllCwsnStatusActivity.class, DashboardChildList.class));
+        AdminDrill.drawer(home, R.id.itemCwsnProgressReport);
+        assertEquals(SchoolWiseCwsnProgressReportActivity.class, AdminDrill.walk("3", AdminDrill.NP, "1", null,
+                Arrays.asList(NyayaPanchyatWiseCwsnProgressReportActivity.class, SchoolWiseCwsnProgressReportActivity.class)).getClass());
+        AdminDrill.drawer(home, R.id.itemAdminChildReport);
+        assertEquals("1011", AdminDrill.walk("3", AdminDrill.NP, GRADED, null, Arrays.asList(NyayaPanchayatWiseGradingActivity.class))
+                .getIntent().getStringExtra(Constants.VAL_BLOCK_CODE));
     }
 
     /** The district special educator switches the home to admin mode; box 1 starts at the blocks. */

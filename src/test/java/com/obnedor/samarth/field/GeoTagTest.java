@@ -1,5 +1,7 @@
 package com.obnedor.samarth.field;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,8 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** A special educator geotags a school and the block office with a photo where they stand. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +55,28 @@ public class GeoTagTest {
         AppRun.phone();
         Screen.gpsAt(26.8601, 80.9402);
         HomePageActivity home = AppRun.loginAs("9000000001");
+        tagNorthBlock(home);
+        assertEquals("Block geotagged successfully", Screen.dialogMessage(10000));
+        assertEquals("26.8601", Screen.backend("SELECT fLatitude FROM block WHERE iBlockCode = '1011'"));
+
+        Screen.drawer(home, R.id.itemListUpdateBlockGoTag);
+        ListForUpdatedBlockGeoTagActivity tagged = AppRun.follow(ListForUpdatedBlockGeoTagActivity.class, 5000);
+        Screen.waitFor(tagged, "North Block", 10000);
+
+        // tagged again from elsewhere: the app asks first, and only the confirm stores the new place
+        Screen.gpsAt(26.8702, 80.9402);
+        tagNorthBlock(home);
+        AppRun.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 10000);
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("This block is already geotagged. Do you want to update it?", shadowOf(confirm).getMessage().toString());
+        assertEquals("26.8601", Screen.backend("SELECT fLatitude FROM block WHERE iBlockCode = '1011'"));
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("Block geotagged successfully", Screen.dialogMessage(10000));
+        assertEquals("26.8702", Screen.backend("SELECT fLatitude FROM block WHERE iBlockCode = '1011'"));
+    }
+
+    /** Drawer, the block list, North Block, a photo and submit. */
+    private static void tagNorthBlock(HomePageActivity home) {
         Screen.drawer(home, R.id.itemUpdateBlockGoTag);
         ListForBlockGeoTagActivity blocks = AppRun.follow(ListForBlockGeoTagActivity.class, 5000);
         Screen.clickInList(blocks, R.id.rvBlockList, "North Block");
@@ -59,12 +85,6 @@ public class GeoTagTest {
         Screen.takePhoto(tag);
         AppRun.idleUntil(() -> tag.findViewById(R.id.ivCertImageViw).isShown(), 10000);
         tag.findViewById(R.id.btnSubmit).performClick();
-        assertEquals("Block geotagged successfully", Screen.dialogMessage(10000));
-        assertEquals("26.8601", Screen.backend("SELECT fLatitude FROM block WHERE iBlockCode = '1011'"));
-
-        Screen.drawer(home, R.id.itemListUpdateBlockGoTag);
-        ListForUpdatedBlockGeoTagActivity tagged = AppRun.follow(ListForUpdatedBlockGeoTagActivity.class, 5000);
-        Screen.waitFor(tagged, "North Block", 10000);
     }
 
     /** The geotag state shown on the row of that school. */

@@ -77,11 +77,16 @@ public class StartTest {
 
     @Test
     public void eachRoleReachesItsHomeWithItsDrawerAndCounts() throws Exception {
+        // two children of the user's schools given learning material; one other was at a measurement camp
+        Rows.update("INSERT INTO learning_material_distribution (iChildCode, iYear, iLearningMaterialCode)"
+                + " SELECT v.c, y.iYear, '1' FROM cur_year y, (VALUES ('1001'), ('1002')) AS v(c)");
         HomePageActivity home = loginFresh("9000000001");
         assertTrue(frame(home) instanceof HomePageFragment);
         assertDrawer(home, new int[]{R.id.itemAttendanceReport, R.id.itemDailyActivity},
                 new int[]{R.id.itemAdminChildReport, R.id.childScreening, R.id.itemTrainingActivity});
-        assertEquals(Rows.one(CHILDREN_OF_USER, "1"), topCounts(frame(home)).get(AppRun.app().getString(R.string.child_registration)));
+        Map<String, String> tiles = topCounts(frame(home));
+        assertEquals(Rows.one(CHILDREN_OF_USER, "1"), tiles.get(AppRun.app().getString(R.string.child_registration)));
+        assertEquals("2", tiles.get(AppRun.app().getString(R.string.learningMaterial)));
 
         home = loginFresh("9000000002");
         assertTrue(frame(home) instanceof PhysiotherapistFragment);
@@ -206,15 +211,19 @@ public class StartTest {
         return ((TextView) fragment.getView().findViewById(id)).getText().toString().trim();
     }
 
-    /** The counts of the home's top row, by title, once they are shown. */
+    /** The counts of the home's top row, by title, once they are shown, scrolled from end to end. */
     private static Map<String, String> topCounts(Fragment fragment) {
         RecyclerView top = fragment.getView().findViewById(R.id.rvTopData);
         AppRun.idleUntil(() -> top.getChildCount() > 0, 10000);
         Map<String, String> counts = new LinkedHashMap<>();
-        for (int i = 0; i < top.getChildCount(); i++) {
-            ViewGroup row = (ViewGroup) top.getChildAt(i);
-            counts.put(((TextView) row.findViewById(R.id.tvTitle)).getText().toString().trim(),
-                    ((TextView) row.findViewById(R.id.tvCount)).getText().toString().trim());
+        for (int at = 0; at < top.getAdapter().getItemCount(); at++) {
+            top.scrollToPosition(at);
+            AppRun.idleUntil(() -> false, 20);
+            for (int i = 0; i < top.getChildCount(); i++) {
+                ViewGroup row = (ViewGroup) top.getChildAt(i);
+                counts.put(((TextView) row.findViewById(R.id.tvTitle)).getText().toString().trim(),
+                        ((TextView) row.findViewById(R.id.tvCount)).getText().toString().trim());
+            }
         }
         return counts;
     }

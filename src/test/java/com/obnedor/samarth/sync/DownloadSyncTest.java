@@ -46,6 +46,11 @@ public class DownloadSyncTest {
         assertEquals(Rows.backend("SELECT COUNT(*) FROM child c JOIN user_school us ON us.iSchoolCode = c.iSchoolCode"
                 + " AND us.iUserId = '1' WHERE c.iStatus = '1'"), Rows.room("SELECT COUNT(*) FROM ChildDetailEntity"));
         assertTrue(Rows.room("SELECT COUNT(*) FROM ChildDetailEntity") > 0);
+
+        // the next login's sync replaces the physiotherapy questions the screens read as row 0
+        AppRun.app().getSharedPreferences("encroachment_preference", Context.MODE_PRIVATE).edit().clear().commit();
+        AppRun.loginAs("9000000001");
+        assertEquals(1, Rows.room("SELECT COUNT(*) FROM PhysiotherapyAssessmentQuestionsEntity"));
     }
 
     @Test
@@ -57,7 +62,7 @@ public class DownloadSyncTest {
         db.tlmDao().deleteTable();
         db.yearDao().deleteTable();
         db.learningMaterialDao().deleteTable();
-        AppRun.loginAs("9000000003");
+        AppRun.loginAs("9000000004");
 
         assertEquals(Rows.backend("SELECT COUNT(*) FROM disability"), Rows.room("SELECT COUNT(*) FROM DisabilityEntity"));
         assertEquals(Rows.backend("SELECT COUNT(*) FROM tlm"), Rows.room("SELECT COUNT(*) FROM TLM_Entity"));

@@ -202,6 +202,7 @@ public class UpdateBlockGeoTagActivity extends AppCompatActivity implements Fusi
         params.put("sPhoto", imageOneData);
         params.put("iEntryBy", userId);
         params.put("dEntryDate", CommonUtils.getCurrentDateTime());
+        params.put("iIsForcedUpdate", forceUpdate);
 
         String apiUrl = Constants.UPDATE_BLOCK_GEO_TAGGING_API;
         CommonUtils.logCurrentParameters(params);
