@@ -61,7 +61,7 @@ public class DrawerScreensTest {
 
         AppDatabase db = DatabaseClient.getInstance(profile).getAppDatabase();
         db.blockDao().deleteTable();
-        profile.findViewById(R.id.btnMarkAttendance).performClick();
+        AppRun.tap(profile.findViewById(R.id.btnMarkAttendance));
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
         assertTrue(AppRun.idleUntil(() -> !progress.isShowing(), 30000));
@@ -83,21 +83,21 @@ public class DrawerScreensTest {
         AppRun.phone();
         home = AppRun.loginAs("9000000001");
         IssueListActivity issues = open(R.id.itemSupport, IssueListActivity.class);
-        issues.findViewById(R.id.btnReportAnIssue).performClick();
+        AppRun.tap(issues.findViewById(R.id.btnReportAnIssue));
         ReportAnIssueActivity report = AppRun.follow(ReportAnIssueActivity.class, 5000);
 
         // No issue type chosen: the form says so and nothing is posted.
         String before = query("SELECT COUNT(*) FROM issue");
         String text = "Sync stops at schools " + System.nanoTime();
         ((TextView) report.findViewById(R.id.etIssue)).setText(text);
-        report.findViewById(R.id.btnSend).performClick();
+        AppRun.tap(report.findViewById(R.id.btnSend));
         assertEquals(report.getString(R.string.select_issue_type), ShadowToast.getTextOfLatestToast());
         AppRun.idleUntil(() -> false, 300);
         assertEquals(before, query("SELECT COUNT(*) FROM issue"));
 
         ((Spinner) report.findViewById(R.id.spinnerCancelReason)).setSelection(2);
         AppRun.idleUntil(() -> false, 200);
-        report.findViewById(R.id.btnSend).performClick();
+        AppRun.tap(report.findViewById(R.id.btnSend));
         assertTrue(AppRun.idleUntil(report::isFinishing, 15000));
         assertEquals("2", query("SELECT iIssuesCode FROM issue WHERE sRemark = ? AND iPostedBy = '1'", text));
 
@@ -138,7 +138,7 @@ public class DrawerScreensTest {
         assertTrue(dialog.isShowing());
         java.util.Locale before = java.util.Locale.getDefault();
         try {
-            dialog.findViewById(R.id.hindi_radio).performClick();
+            AppRun.tap(dialog.findViewById(R.id.hindi_radio));
             assertFalse(dialog.isShowing());
             assertEquals("hi", home.getSharedPreferences("LANGUAGE_PREFERENCE", Context.MODE_PRIVATE).getString("LANGUAGE", ""));
             assertEquals("hi", home.getBaseContext().getResources().getConfiguration().locale.getLanguage());

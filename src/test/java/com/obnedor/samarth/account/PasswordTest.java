@@ -64,19 +64,19 @@ public class PasswordTest {
         AppRun.phone();
         try {
             LoginActivity login = AppRun.loginScreen();
-            login.findViewById(R.id.tvTagLine).performClick();
+            AppRun.tap(login.findViewById(R.id.tvTagLine));
             ForgotPasswordActivity forgot = AppRun.follow(ForgotPasswordActivity.class, 5000);
 
             // No mobile number: the field says so and no OTP is asked for.
             String otps = query("SELECT COUNT(*) FROM otp");
-            forgot.findViewById(R.id.btnSendOtp).performClick();
+            AppRun.tap(forgot.findViewById(R.id.btnSendOtp));
             assertEquals(forgot.getString(R.string.enter_mobile_number),
                     ((EditText) forgot.findViewById(R.id.etMobileNumber)).getError().toString());
             AppRun.idleUntil(() -> false, 300);
             assertEquals(otps, query("SELECT COUNT(*) FROM otp"));
 
             setText(forgot, R.id.etMobileNumber, mobile);
-            forgot.findViewById(R.id.btnSendOtp).performClick();
+            AppRun.tap(forgot.findViewById(R.id.btnSendOtp));
             assertTrue(AppRun.idleUntil(() -> forgot.findViewById(R.id.llOTPVerify).getVisibility() == View.VISIBLE, 15000));
             String otp = query("SELECT sOtp FROM otp WHERE sContactNo = ? AND iUsed = '0' ORDER BY iOtpId DESC LIMIT 1", mobile);
             assertNotNull(otp);
@@ -85,11 +85,11 @@ public class PasswordTest {
             enterOtp(forgot, "000000");
             setText(forgot, R.id.etNewPassword, "Reset@789");
             setText(forgot, R.id.etConfirmPassword, "Reset@789");
-            forgot.findViewById(R.id.btnSubmit).performClick();
+            AppRun.tap(forgot.findViewById(R.id.btnSubmit));
             assertTrue(AppRun.idleUntil(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()), 15000));
 
             enterOtp(forgot, otp);
-            forgot.findViewById(R.id.btnSubmit).performClick();
+            AppRun.tap(forgot.findViewById(R.id.btnSubmit));
             LoginActivity again = AppRun.follow(LoginActivity.class, 15000);
             assertEquals("Reset@789", query("SELECT sPassword FROM users WHERE sContactNo = ?", mobile));
 
@@ -113,12 +113,12 @@ public class PasswordTest {
             setText(change, R.id.etOldPassword, "Wrong@000");
             setText(change, R.id.etNewPassword, "Change@456");
             setText(change, R.id.etConfirmPassword, "Change@456");
-            change.findViewById(R.id.btnSubmit).performClick();
+            AppRun.tap(change.findViewById(R.id.btnSubmit));
             assertTrue(AppRun.idleUntil(() -> "Old password is not correct".equals(ShadowToast.getTextOfLatestToast()), 15000));
             assertEquals(AppRun.PASSWORD, query("SELECT sPassword FROM users WHERE sContactNo = ?", mobile));
 
             setText(change, R.id.etOldPassword, AppRun.PASSWORD);
-            change.findViewById(R.id.btnSubmit).performClick();
+            AppRun.tap(change.findViewById(R.id.btnSubmit));
             assertTrue(AppRun.idleUntil(change::isFinishing, 15000));
             assertEquals("Password changed successfully", ShadowToast.getTextOfLatestToast());
             assertEquals("Change@456", query("SELECT sPassword FROM users WHERE sContactNo = ?", mobile));

@@ -203,7 +203,7 @@ final class AdminDrill {
     static void clickRow(RecyclerView rv, int pos) {
         View row = holder(rv, pos);
         View target = clickable(row);
-        (target == null ? row : target).performClick();
+        AppRun.tap(target == null ? row : target);
     }
 
     private static View clickable(View v) {

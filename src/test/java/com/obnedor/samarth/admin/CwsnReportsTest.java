@@ -3,7 +3,6 @@ package com.obnedor.samarth.admin;
 import android.app.Activity;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
@@ -64,7 +63,7 @@ public class CwsnReportsTest {
         AdminDrill.walk("5", AdminDrill.DISTRICT, "1", null, Arrays.asList(DistrictWiseCWSNActivity.class,
                 BlockWiseCwsnStatusActivity.class, NyayaPanchyatWiseCwsnStatusActivity.class, SchoolWiseCWSNStatusActivity.class,
                 DashboardChildList.class, DashboardChildDetailActivity.class));
-        home.findViewById(R.id.llMainHolder).performClick();
+        AppRun.tap(home.findViewById(R.id.llMainHolder));
         AdminDrill.walk("5", AdminDrill.DISTRICT, "1", null, Arrays.asList(DistrictWiseOverAllCwsnStatusActivity.class,
                 BlockWiseOverAllCwsnStatusActivity.class, NyayaPanchyatWiseOverAllCwsnStatusActivity.class,
                 SchoolWiseOverAllCwsnStatusActivity.class, DashboardChildList.class, DashboardChildDetailActivity.class));
@@ -108,7 +107,7 @@ public class CwsnReportsTest {
     @Test
     public void blockAdminStartsAtTheBlocks() throws Exception {
         HomePageActivity home = AdminDrill.home("9000000003");
-        home.findViewById(R.id.llMainHolder).performClick();
+        AppRun.tap(home.findViewById(R.id.llMainHolder));
         AdminDrill.walk("3", AdminDrill.BLOCK, "1", null, Arrays.asList(BlockWiseOverAllCwsnStatusActivity.class,
                 NyayaPanchyatWiseOverAllCwsnStatusActivity.class, SchoolWiseOverAllCwsnStatusActivity.class, DashboardChildList.class));
     }
@@ -118,7 +117,7 @@ public class CwsnReportsTest {
     public void specialEducatorInAdminModeStartsAtTheBlocks() throws Exception {
         AppRun.phone();
         HomePageActivity se = AppRun.loginAs("9000000007");
-        ((RadioButton) se.findViewById(R.id.rbAdmin)).performClick();
+        AppRun.tap(se.findViewById(R.id.rbAdmin));
         assertTrue(AppRun.idleUntil(() -> {
             RecyclerView boxes = se.findViewById(R.id.rvAdminDashboard);
             return boxes != null && boxes.getAdapter() != null && boxes.getAdapter().getItemCount() > 0;
@@ -179,16 +178,16 @@ public class CwsnReportsTest {
                 Arrays.asList(BlockWiseCwsnStatusActivity.class, NyayaPanchyatWiseCwsnStatusActivity.class,
                         SchoolWiseCWSNStatusActivity.class, DashboardChildList.class, DashboardChildDetailActivity.class));
 
-        detail.findViewById(R.id.btnDelete).performClick();
+        AppRun.tap(detail.findViewById(R.id.btnDelete));
         assertNotNull(ShadowDialog.getLatestDialog());
         EditText reason = ShadowDialog.getLatestDialog().findViewById(R.id.etReason);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete));
         assertEquals(detail.getString(R.string.enter_reason), String.valueOf(reason.getError()));
         AppRun.idleUntil(() -> false, 500);
         assertEquals("1", AdminDrill.column("SELECT iStatus FROM child WHERE iChildCode = ?", code).get(0));
 
         reason.setText("Entered twice");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete));
         assertTrue(AppRun.idleUntil(() -> {
             try {
                 return "3".equals(AdminDrill.column("SELECT iStatus FROM child WHERE iChildCode = ?", code).get(0));

@@ -45,12 +45,12 @@ public class CampMasterTest {
         home.onNavigationItemSelected(nav.getMenu().findItem(R.id.itemApplianceDistributionMaster));
         ApplianceDistributionCampEntryListActivity list = AppRun.follow(ApplianceDistributionCampEntryListActivity.class, 5000);
         assertTrue(AppRun.idleUntil(() -> Screen.shows(list, "Appliance distribution camp North Block"), 10000));
-        list.findViewById(R.id.llBottomLayout).performClick();
+        AppRun.tap(list.findViewById(R.id.llBottomLayout));
         ApplianceDistributionCampEntryActivity form = AppRun.follow(ApplianceDistributionCampEntryActivity.class, 5000);
 
         // No year chosen: the form says so and nothing is sent.
         ((TextView) form.findViewById(R.id.etCampName)).setText(name);
-        form.findViewById(R.id.btnSubmit).performClick();
+        AppRun.tap(form.findViewById(R.id.btnSubmit));
         assertEquals(form.getString(R.string.select_academic_year), ShadowToast.getTextOfLatestToast());
         AppRun.idleUntil(() -> false, 500);
         assertNull(Rows.one(CAMP, name));
@@ -63,11 +63,11 @@ public class CampMasterTest {
         }
         AppRun.idleUntil(() -> false, 100);
         ((TextView) form.findViewById(R.id.etAddress)).setText("Community hall, South Block");
-        form.findViewById(R.id.tvFromDate).performClick();
+        AppRun.tap(form.findViewById(R.id.tvFromDate));
         Screen.okDate();
-        form.findViewById(R.id.tvToDate).performClick();
+        AppRun.tap(form.findViewById(R.id.tvToDate));
         Screen.okDate();
-        form.findViewById(R.id.btnSubmit).performClick();
+        AppRun.tap(form.findViewById(R.id.btnSubmit));
         assertTrue(AppRun.idleUntil(() -> {
             try {
                 return Rows.one(CAMP, name) != null;
@@ -82,7 +82,7 @@ public class CampMasterTest {
 
         // The special educator's next login syncs the camps; the distribution form offers the new one.
         home.onNavigationItemSelected(nav.getMenu().findItem(R.id.itemLogout));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
         LoginActivity login = AppRun.follow(LoginActivity.class, 5000);
         AppRun.submitLogin(login, "9000000001", AppRun.PASSWORD);
         HomePageActivity educator = AppRun.follow(HomePageActivity.class, 30000);
@@ -91,7 +91,7 @@ public class CampMasterTest {
         ChildListForApplianceDistributionActivity children = AppRun.follow(ChildListForApplianceDistributionActivity.class, 5000);
         RecyclerView rows = children.findViewById(R.id.rvChildDetail);
         assertTrue(AppRun.idleUntil(() -> rows.getChildCount() > 0, 5000));
-        rows.getChildAt(0).findViewById(R.id.rl_childDetail).performClick();
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.rl_childDetail));
         AppliancesDistributionActivity distribution = AppRun.follow(AppliancesDistributionActivity.class, 5000);
         Spinner camps = distribution.findViewById(R.id.spDistributionPlace);
         boolean offered = false;

@@ -38,7 +38,7 @@ public class TargetUpdateTest {
             NavigationView nav = home.findViewById(R.id.navView);
             home.onNavigationItemSelected(nav.getMenu().findItem(R.id.itemUpdateTarget));
             CommonUpdateTargetActivity menu = AppRun.follow(CommonUpdateTargetActivity.class, 5000);
-            menu.findViewById(R.id.llChildRegisterTarget).performClick();
+            AppRun.tap(menu.findViewById(R.id.llChildRegisterTarget));
             TargetUpdateActivity screen = AppRun.follow(TargetUpdateActivity.class, 5000);
             RecyclerView rows = screen.findViewById(R.id.rvBlockTargetList);
             assertTrue(AppRun.idleUntil(() -> rows.getChildCount() == 2, 10000));
@@ -47,14 +47,14 @@ public class TargetUpdateTest {
 
             // A block left at 0 is named in a message and nothing is sent.
             target(rows, 0).setText("0");
-            screen.findViewById(R.id.llBottomLayout).performClick();
+            AppRun.tap(screen.findViewById(R.id.llBottomLayout));
             assertEquals("Enter North Block  target point", ShadowToast.getTextOfLatestToast());
             AppRun.idleUntil(() -> false, 500);
             assertEquals(north, Rows.one(TARGET, "1011"));
 
             target(rows, 0).setText(String.valueOf(total - 1));
             target(rows, 1).setText("1");
-            screen.findViewById(R.id.llBottomLayout).performClick();
+            AppRun.tap(screen.findViewById(R.id.llBottomLayout));
             assertTrue(AppRun.idleUntil(() -> {
                 try {
                     return String.valueOf(total - 1).equals(Rows.one(TARGET, "1011"));
@@ -68,7 +68,7 @@ public class TargetUpdateTest {
             Fragment admin = home.getSupportFragmentManager().findFragmentById(R.id.frame);
             RecyclerView boxes = admin.getView().findViewById(R.id.rvAdminDashboard);
             assertTrue(AppRun.idleUntil(() -> boxes.getChildCount() > 0, 10000));
-            boxes.getChildAt(0).findViewById(R.id.llMainHolder).performClick();
+            AppRun.tap(boxes.getChildAt(0).findViewById(R.id.llMainHolder));
             BlockWiseCwsnStatusActivity report = AppRun.follow(BlockWiseCwsnStatusActivity.class, 5000);
             RecyclerView blocks = report.findViewById(R.id.rvBlockList);
             assertTrue(AppRun.idleUntil(() -> blocks.getChildCount() > 0, 10000));

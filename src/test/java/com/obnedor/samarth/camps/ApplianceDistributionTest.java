@@ -50,19 +50,19 @@ public class ApplianceDistributionTest {
         AppRun.idleUntil(() -> false, 200);
 
         // no date: the form says so and sends nothing
-        form.findViewById(R.id.btnPostDetails).performClick();
+        AppRun.tap(form.findViewById(R.id.btnPostDetails));
         assertEquals(form.getString(R.string.selectDistributionDate), ShadowToast.getTextOfLatestToast());
         assertEquals("0", Ui.backend(GIVEN));
 
-        Ui.findText(form.findViewById(R.id.rvAppliances), "Crutches").performClick();
+        AppRun.tap(Ui.findText(form.findViewById(R.id.rvAppliances), "Crutches"));
         ((Spinner) form.findViewById(R.id.spDistributionPlace)).setSelection(1);
         AppRun.idleUntil(() -> false, 100);
-        form.findViewById(R.id.tvDateOfDistribution).performClick();
+        AppRun.tap(form.findViewById(R.id.tvDateOfDistribution));
         Ui.okDate();
-        form.findViewById(R.id.tvClickImageView).performClick();
+        AppRun.tap(form.findViewById(R.id.tvClickImageView));
         Ui.photo(form);
         AppRun.idleUntil(() -> false, 1000);
-        form.findViewById(R.id.btnPostDetails).performClick();
+        AppRun.tap(form.findViewById(R.id.btnPostDetails));
         assertTrue(AppRun.idleUntil(() -> "1".equals(Ui.backend(GIVEN)), 10000));
 
         // home count -> block -> NP -> the list shows it

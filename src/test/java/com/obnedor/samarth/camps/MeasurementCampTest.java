@@ -53,7 +53,7 @@ public class MeasurementCampTest {
         MeasurementCampActivity form = AppRun.follow(MeasurementCampActivity.class, 5000);
 
         // nothing filled: the child field says so and nothing is sent
-        form.findViewById(R.id.btnPostDetails).performClick();
+        AppRun.tap(form.findViewById(R.id.btnPostDetails));
         AutoCompleteTextView child = form.findViewById(R.id.acChild);
         assertEquals(form.getString(R.string.select_child_name), String.valueOf(child.getError()));
         assertEquals(null, Ui.backend(REFER));
@@ -63,10 +63,10 @@ public class MeasurementCampTest {
         AppRun.idleUntil(() -> false, 100);
         ((Spinner) form.findViewById(R.id.spAssessmentPlace)).setSelection(1);
         AppRun.idleUntil(() -> false, 100);
-        form.findViewById(R.id.tvCampDate).performClick();
+        AppRun.tap(form.findViewById(R.id.tvCampDate));
         Ui.okDate();
         ((CompoundButton) form.findViewById(R.id.cbRefer)).setChecked(true);
-        form.findViewById(R.id.btnPostDetails).performClick();
+        AppRun.tap(form.findViewById(R.id.btnPostDetails));
         assertTrue(AppRun.idleUntil(() -> "1".equals(Ui.backend(REFER)), 10000));
 
         // home count -> block -> NP -> the list shows it
@@ -84,21 +84,21 @@ public class MeasurementCampTest {
         }
 
         // edit: the first day of the academic year as the camp date
-        row.findViewById(R.id.ivEdit).performClick();
+        AppRun.tap(row.findViewById(R.id.ivEdit));
         EditMeasurementActivity edit = AppRun.follow(EditMeasurementActivity.class, 5000);
         AppRun.idleUntil(() -> false, 300);
-        edit.findViewById(R.id.tvCampDate).performClick();
+        AppRun.tap(edit.findViewById(R.id.tvCampDate));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Calendar first = Calendar.getInstance();
         first.setTimeInMillis(picker.getDatePicker().getMinDate());
         picker.updateDate(first.get(Calendar.YEAR), first.get(Calendar.MONTH), first.get(Calendar.DAY_OF_MONTH));
         Ui.okDate();
         String newDate = ((TextView) edit.findViewById(R.id.tvCampDate)).getText().toString();
-        edit.findViewById(R.id.btnPostDetails).performClick();
+        AppRun.tap(edit.findViewById(R.id.btnPostDetails));
         assertTrue(AppRun.idleUntil(() -> newDate.equals(Ui.backend(DATE)), 10000));
 
         // delete
-        row.findViewById(R.id.ivDelete).performClick();
+        AppRun.tap(row.findViewById(R.id.ivDelete));
         Ui.clickInDialog(list.getString(R.string.delete));
         assertTrue(AppRun.idleUntil(() -> Ui.backend(REFER) == null, 10000));
     }

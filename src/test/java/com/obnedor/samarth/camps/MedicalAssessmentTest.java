@@ -49,7 +49,7 @@ public class MedicalAssessmentTest {
         MedicalAssessmentActivity form = AppRun.follow(MedicalAssessmentActivity.class, 5000);
 
         // nothing filled: the child field says so and nothing is sent
-        form.findViewById(R.id.btnPostDetails).performClick();
+        AppRun.tap(form.findViewById(R.id.btnPostDetails));
         AutoCompleteTextView child = form.findViewById(R.id.acChild);
         assertEquals(form.getString(R.string.select_child_name), String.valueOf(child.getError()));
         assertEquals(null, Ui.backend(ROW));
@@ -61,12 +61,12 @@ public class MedicalAssessmentTest {
         ((TextView) form.findViewById(R.id.etDisabilityPercentage)).setText("65");
         ((CompoundButton) form.findViewById(R.id.rbRefer)).setChecked(true);
         ((CompoundButton) form.findViewById(R.id.rbCertificateIssued)).setChecked(true);
-        form.findViewById(R.id.tvIssueDate).performClick();
+        AppRun.tap(form.findViewById(R.id.tvIssueDate));
         Ui.okDate();
-        form.findViewById(R.id.tvClickImage).performClick();
+        AppRun.tap(form.findViewById(R.id.tvClickImage));
         Ui.photo(form);
         AppRun.idleUntil(() -> false, 1000);
-        form.findViewById(R.id.btnPostDetails).performClick();
+        AppRun.tap(form.findViewById(R.id.btnPostDetails));
         assertTrue(AppRun.idleUntil(() -> "65".equals(Ui.backend(ROW)), 10000));
 
         // home count -> block -> NP -> the list shows it
@@ -85,15 +85,15 @@ public class MedicalAssessmentTest {
         }
 
         // edit: a new percentage
-        row.findViewById(R.id.ivEdit).performClick();
+        AppRun.tap(row.findViewById(R.id.ivEdit));
         EditMedicalAssessmentActivity edit = AppRun.follow(EditMedicalAssessmentActivity.class, 5000);
         AppRun.idleUntil(() -> false, 300);
         ((TextView) edit.findViewById(R.id.etDisabilityPercentage)).setText("55");
-        edit.findViewById(R.id.btnPostDetails).performClick();
+        AppRun.tap(edit.findViewById(R.id.btnPostDetails));
         assertTrue(AppRun.idleUntil(() -> "55".equals(Ui.backend(ROW)), 10000));
 
         // delete
-        row.findViewById(R.id.ivDelete).performClick();
+        AppRun.tap(row.findViewById(R.id.ivDelete));
         Ui.clickInDialog(list.getString(R.string.delete));
         assertTrue(AppRun.idleUntil(() -> Ui.backend(ROW) == null, 10000));
     }

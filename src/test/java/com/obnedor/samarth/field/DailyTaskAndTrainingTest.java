@@ -31,12 +31,12 @@ public class DailyTaskAndTrainingTest {
         PostDailyTaskActivity task = AppRun.follow(PostDailyTaskActivity.class, 5000);
         ((EditText) task.findViewById(R.id.etTitle)).setText("Home visit at Amgaon");
         ((EditText) task.findViewById(R.id.etRemarks)).setText("Met two families");
-        task.findViewById(R.id.tvDate).performClick();
+        AppRun.tap(task.findViewById(R.id.tvDate));
         Screen.acceptDate();
-        task.findViewById(R.id.tvTakePhoto).performClick();
+        AppRun.tap(task.findViewById(R.id.tvTakePhoto));
         Screen.takePhoto(task);
         AppRun.idleUntil(() -> task.findViewById(R.id.ivImageOne).isShown(), 10000);
-        task.findViewById(R.id.btnPostDetails).performClick();
+        AppRun.tap(task.findViewById(R.id.btnPostDetails));
         assertEquals("Daily activity saved", Screen.dialogMessage(10000));
         assertEquals("26.85", Screen.backend("SELECT fLat FROM daily_activity WHERE sTitle = 'Home visit at Amgaon'"));
 
@@ -54,10 +54,10 @@ public class DailyTaskAndTrainingTest {
         TrainingActivity training = AppRun.follow(TrainingActivity.class, 5000);
         ((EditText) training.findViewById(R.id.etTitle)).setText("Braille workshop");
         ((EditText) training.findViewById(R.id.etRemarks)).setText("Two days at the block centre");
-        training.findViewById(R.id.tvTakePhoto).performClick();
+        AppRun.tap(training.findViewById(R.id.tvTakePhoto));
         Screen.takePhoto(training);
         AppRun.idleUntil(() -> training.findViewById(R.id.ivImageOne).isShown(), 10000);
-        training.findViewById(R.id.btnPostDetails).performClick();
+        AppRun.tap(training.findViewById(R.id.btnPostDetails));
         assertEquals("Training activity saved", Screen.dialogMessage(10000));
 
         Screen.clickInList(home, R.id.rvTopData, "Training Activities");
@@ -72,7 +72,7 @@ public class DailyTaskAndTrainingTest {
         Screen.click(home, "Daily Activity");
         PostDailyTaskActivity task = AppRun.follow(PostDailyTaskActivity.class, 5000);
         String before = Screen.backend("SELECT COUNT(*) FROM daily_activity");
-        task.findViewById(R.id.btnPostDetails).performClick();
+        AppRun.tap(task.findViewById(R.id.btnPostDetails));
         EditText title = task.findViewById(R.id.etTitle);
         assertEquals(task.getString(R.string.enter_title), String.valueOf(title.getError()));
         AppRun.idleUntil(() -> false, 500);

@@ -44,14 +44,14 @@ public class DistributionTest {
 
         StipendDistributionListActivity list = openList(home, "Stipend", "Amgaon NP", StipendDistributionListActivity.class);
         Screen.waitFor(list, "Priya Sharma", 10000);
-        list.findViewById(R.id.tvEditDetail).performClick();
+        AppRun.tap(list.findViewById(R.id.tvEditDetail));
         EditStipendDistributionActivity edit = AppRun.follow(EditStipendDistributionActivity.class, 5000);
         ((EditText) edit.findViewById(R.id.etAmount)).setText("1800");
-        edit.findViewById(R.id.btnSubmit).performClick();
+        AppRun.tap(edit.findViewById(R.id.btnSubmit));
         assertEquals("Stipend distribution updated", Screen.dialogMessage(10000));
         assertEquals("1800", Screen.backend("SELECT fAmount FROM stipend WHERE iChildCode = '1002'"));
 
-        list.findViewById(R.id.tvDeleteDetail).performClick();
+        AppRun.tap(list.findViewById(R.id.tvDeleteDetail));
         confirmDelete();
         assertEquals("Stipend distribution deleted", Screen.dialogMessage(10000));
         assertNull(Screen.backend("SELECT fAmount FROM stipend WHERE iChildCode = '1002'"));
@@ -71,14 +71,14 @@ public class DistributionTest {
 
         AllowanceListDistributionActivity list = openList(home, "Escort Allowance", "Belpur NP", AllowanceListDistributionActivity.class);
         Screen.waitFor(list, "Neha Kumari", 10000);
-        list.findViewById(R.id.tvEditDetail).performClick();
+        AppRun.tap(list.findViewById(R.id.tvEditDetail));
         EditEscortAllowanceActivity edit = AppRun.follow(EditEscortAllowanceActivity.class, 5000);
         ((EditText) edit.findViewById(R.id.etAmount)).setText("750");
-        edit.findViewById(R.id.btnSubmit).performClick();
+        AppRun.tap(edit.findViewById(R.id.btnSubmit));
         assertEquals("Escort allowance distribution updated", Screen.dialogMessage(10000));
         assertEquals("750", Screen.backend("SELECT fAmount FROM escort WHERE iChildCode = '1004'"));
 
-        list.findViewById(R.id.tvDeleteDetail).performClick();
+        AppRun.tap(list.findViewById(R.id.tvDeleteDetail));
         confirmDelete();
         assertEquals("Escort allowance distribution deleted", Screen.dialogMessage(10000));
         assertNull(Screen.backend("SELECT fAmount FROM escort WHERE iChildCode = '1004'"));
@@ -91,6 +91,7 @@ public class DistributionTest {
         Screen.click(home, "Stipend");
         StipendDistributionActivity form = AppRun.follow(StipendDistributionActivity.class, 5000);
         String before = Screen.backend("SELECT COUNT(*) FROM stipend");
+        // the button is hidden until a child is picked: a person cannot tap it, the check behind it still guards
         form.findViewById(R.id.btnSubmit).performClick();
         AutoCompleteTextView child = form.findViewById(R.id.acChild);
         assertEquals(form.getString(R.string.select_from_existing_child), String.valueOf(child.getError()));
@@ -102,10 +103,10 @@ public class DistributionTest {
         Screen.pick((AutoCompleteTextView) form.findViewById(R.id.acChild), child);
         ((Spinner) form.findViewById(R.id.spAcademicYear)).setSelection(1);
         AppRun.idleUntil(() -> false, 200);
-        form.findViewById(R.id.tvDateOfDistribution).performClick();
+        AppRun.tap(form.findViewById(R.id.tvDateOfDistribution));
         Screen.acceptDate();
         ((EditText) form.findViewById(R.id.etAmount)).setText(amount);
-        form.findViewById(R.id.btnSubmit).performClick();
+        AppRun.tap(form.findViewById(R.id.btnSubmit));
     }
 
     private static <T extends Activity> T openList(HomePageActivity home, String count, String np, Class<T> cls) {
@@ -120,6 +121,6 @@ public class DistributionTest {
     private static void confirmDelete() {
         AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes) != null, 3000);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.btn_yes).performClick();
+        AppRun.tap(dialog.findViewById(R.id.btn_yes));
     }
 }

@@ -34,10 +34,10 @@ public class GeoTagTest {
         assertEquals("Geotagging Updated : No", status(Screen.waitFor(schools, "Upper Primary School Amgaon", 10000)));
         Screen.clickInList(schools, R.id.rvSchoolList, "Upper Primary School Amgaon");
         UpdateSchoolGeoTagActivity tag = AppRun.follow(UpdateSchoolGeoTagActivity.class, 5000);
-        tag.findViewById(R.id.tvTakePhoto).performClick();
+        AppRun.tap(tag.findViewById(R.id.tvTakePhoto));
         Screen.takePhoto(tag);
         AppRun.idleUntil(() -> tag.findViewById(R.id.ivCertImageViw).isShown(), 10000);
-        tag.findViewById(R.id.btnSubmit).performClick();
+        AppRun.tap(tag.findViewById(R.id.btnSubmit));
         assertEquals("School geotagged successfully", Screen.dialogMessage(10000));
         assertEquals("26.8512", Screen.backend("SELECT fLatitude FROM school WHERE iSchoolCode = '1011102'"));
 
@@ -55,10 +55,10 @@ public class GeoTagTest {
         ListForBlockGeoTagActivity blocks = AppRun.follow(ListForBlockGeoTagActivity.class, 5000);
         Screen.clickInList(blocks, R.id.rvBlockList, "North Block");
         UpdateBlockGeoTagActivity tag = AppRun.follow(UpdateBlockGeoTagActivity.class, 5000);
-        tag.findViewById(R.id.tvTakePhoto).performClick();
+        AppRun.tap(tag.findViewById(R.id.tvTakePhoto));
         Screen.takePhoto(tag);
         AppRun.idleUntil(() -> tag.findViewById(R.id.ivCertImageViw).isShown(), 10000);
-        tag.findViewById(R.id.btnSubmit).performClick();
+        AppRun.tap(tag.findViewById(R.id.btnSubmit));
         assertEquals("Block geotagged successfully", Screen.dialogMessage(10000));
         assertEquals("26.8601", Screen.backend("SELECT fLatitude FROM block WHERE iBlockCode = '1011'"));
 

@@ -30,13 +30,13 @@ public class RecommendationTest {
         Screen.click(home, "Recommendation for Stipend");
         RecommendationForStipendAndAllowanceActivity stipend = AppRun.follow(RecommendationForStipendAndAllowanceActivity.class, 5000);
         Screen.clickInList(stipend, R.id.rvChildDetail, "Child Code : 1008");
-        stipend.findViewById(R.id.btnPostDetails).performClick();
+        AppRun.tap(stipend.findViewById(R.id.btnPostDetails));
         assertEquals("Children recommended for stipend", Screen.dialogMessage(10000));
 
         Screen.click(home, "Recommendation for Escort Allowance");
         RecommendationForStipendAndAllowanceActivity escort = AppRun.follow(RecommendationForStipendAndAllowanceActivity.class, 5000);
         Screen.clickInList(escort, R.id.rvChildDetail, "Child Code : 1005");
-        escort.findViewById(R.id.btnPostDetails).performClick();
+        AppRun.tap(escort.findViewById(R.id.btnPostDetails));
         assertEquals("Children recommended for escort allowance", Screen.dialogMessage(10000));
 
         Screen.clickInList(home, R.id.rvTopData, "Recommendation for Stipend");
@@ -63,7 +63,7 @@ public class RecommendationTest {
         Screen.click(home, "Recommendation for Escort Allowance");
         RecommendationForStipendAndAllowanceActivity escort = AppRun.follow(RecommendationForStipendAndAllowanceActivity.class, 5000);
         String before = Screen.backend("SELECT COUNT(*) FROM recommendation_given");
-        escort.findViewById(R.id.btnPostDetails).performClick();
+        AppRun.tap(escort.findViewById(R.id.btnPostDetails));
         assertEquals(escort.getString(R.string.selectChild), ShadowToast.getTextOfLatestToast());
         AppRun.idleUntil(() -> false, 500);
         assertEquals(before, Screen.backend("SELECT COUNT(*) FROM recommendation_given"));

@@ -58,7 +58,7 @@ public final class Screen {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        AppRun.tap(view);
     }
 
     /** Waits until the activity's window shows the text, and returns the view that shows it. */
@@ -151,7 +151,7 @@ public final class Screen {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        AppRun.tap(view);
     }
 
     /** The view of a list's row that shows exactly the text, scrolling the list to each row in turn. */
@@ -182,7 +182,7 @@ public final class Screen {
     public static void acceptDate() {
         AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog, 3000);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         AppRun.idleUntil(() -> !picker.isShowing(), 3000);
     }
 

@@ -56,7 +56,7 @@ public class HomeBasedEducationTest {
         EnrollChildInHBEActivity enrol = AppRun.follow(EnrollChildInHBEActivity.class, 5000);
 
         // no child picked: the form says so and sends nothing
-        enrol.findViewById(R.id.btnSubmit).performClick();
+        AppRun.tap(enrol.findViewById(R.id.btnSubmit));
         AutoCompleteTextView child = enrol.findViewById(R.id.acChild);
         assertEquals(enrol.getString(R.string.select_from_existing_child), String.valueOf(child.getError()));
         assertEquals("0", Ui.backend(ENROLLED));
@@ -64,7 +64,7 @@ public class HomeBasedEducationTest {
         Ui.pick(child, "Priya Sharma D/O Vinod Sharma");
         ((Spinner) enrol.findViewById(R.id.spAcademicYear)).setSelection(1);
         AppRun.idleUntil(() -> false, 100);
-        enrol.findViewById(R.id.btnSubmit).performClick();
+        AppRun.tap(enrol.findViewById(R.id.btnSubmit));
         assertTrue(AppRun.idleUntil(() -> "1".equals(Ui.backend(ENROLLED)), 10000));
 
         // the enrolled child is offered for a home based activity
@@ -73,10 +73,10 @@ public class HomeBasedEducationTest {
         Ui.pick(hbe.findViewById(R.id.acChild), "Priya Sharma D/O Vinod Sharma");
         ((TextView) hbe.findViewById(R.id.etTitle)).setText("Colour sorting");
         ((TextView) hbe.findViewById(R.id.etDescription)).setText("Sorted blocks by colour with her mother");
-        hbe.findViewById(R.id.tvTakePhoto).performClick();
+        AppRun.tap(hbe.findViewById(R.id.tvTakePhoto));
         Ui.photo(hbe);
         AppRun.idleUntil(() -> false, 1000);
-        hbe.findViewById(R.id.btnSubmit).performClick();
+        AppRun.tap(hbe.findViewById(R.id.btnSubmit));
         assertTrue(AppRun.idleUntil(() -> "1".equals(Ui.backend("SELECT COUNT(*) FROM hbe_activity WHERE iChildCode = '1002'"
                 + " AND sTitle = 'Colour sorting' AND fLat = '26.85' AND sPhoto <> ''")), 10000));
         assertTrue(AppRun.idleUntil(() -> DatabaseClient.getInstance(hbe).getAppDatabase().homeBasedEducationDao().getAll().isEmpty(), 5000));

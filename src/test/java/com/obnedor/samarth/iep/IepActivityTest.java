@@ -41,7 +41,7 @@ public class IepActivityTest {
         IEP_Activity form = AppRun.follow(IEP_Activity.class, 5000);
 
         // nothing filled: the child field says so and nothing is stored
-        form.findViewById(R.id.llPostActivity).performClick();
+        AppRun.tap(form.findViewById(R.id.llPostActivity));
         AutoCompleteTextView child = form.findViewById(R.id.acChild);
         assertEquals(form.getString(R.string.select_child_name), String.valueOf(child.getError()));
         assertEquals(0, DatabaseClient.getInstance(form).getAppDatabase().iepActivityDao().getAllPendingData().size());
@@ -54,12 +54,12 @@ public class IepActivityTest {
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();
         }
-        item.findViewById(R.id.rbYes).performClick();
+        AppRun.tap(item.findViewById(R.id.rbYes));
         ((TextView) form.findViewById(R.id.etRemarks)).setText("Signed for water twice");
-        form.findViewById(R.id.llIPEImageView).performClick();
+        AppRun.tap(form.findViewById(R.id.llIPEImageView));
         Ui.photo(form);
         assertTrue(AppRun.idleUntil(() -> form.findViewById(R.id.ivIPEImageViw).getVisibility() == View.VISIBLE, 10000));
-        form.findViewById(R.id.llPostActivity).performClick();
+        AppRun.tap(form.findViewById(R.id.llPostActivity));
         assertTrue(AppRun.idleUntil(() -> Integer.parseInt(Ui.backend(COUNT)) == before + 1, 10000));
 
         // the NP list of the home count shows the child's activity count
@@ -78,7 +78,7 @@ public class IepActivityTest {
         assertTrue(AppRun.idleUntil(() -> "Signed for water twice".equals(
                 ((TextView) history.findViewById(R.id.tvRemark)).getText().toString()), 10000));
         assertEquals("1", Ui.backend("SELECT COUNT(*) FROM iep_activity WHERE sRemarks = 'Signed for water twice' AND sActivityImage <> ''"));
-        history.findViewById(R.id.btnDeleteIep).performClick();
+        AppRun.tap(history.findViewById(R.id.btnDeleteIep));
         Ui.clickInDialog("Yes");
         assertTrue(AppRun.idleUntil(() -> Integer.parseInt(Ui.backend(COUNT)) == before, 10000));
     }

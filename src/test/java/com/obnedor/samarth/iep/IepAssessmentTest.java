@@ -40,13 +40,13 @@ public class IepAssessmentTest {
         ChildListForIEP_AssessmentActivity pick = AppRun.follow(ChildListForIEP_AssessmentActivity.class, 5000);
 
         // no child picked: the form says so and goes nowhere
-        pick.findViewById(R.id.llNext).performClick();
+        AppRun.tap(pick.findViewById(R.id.llNext));
         AutoCompleteTextView child = pick.findViewById(R.id.acChild);
         assertEquals(pick.getString(R.string.select_from_existing_child), String.valueOf(child.getError()));
         assertFalse(Ui.started(IEP_AssessmentActivity.class));
 
         Ui.pick(child, "Sohan Pal");
-        pick.findViewById(R.id.llNext).performClick();
+        AppRun.tap(pick.findViewById(R.id.llNext));
         IEP_AssessmentActivity form = AppRun.follow(IEP_AssessmentActivity.class, 5000);
         Ui.click(form, "Personal and self care");
         Ui.click(form, "Eats independently");
@@ -54,20 +54,22 @@ public class IepAssessmentTest {
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();
         }
-        item.findViewById(R.id.rbYes).performClick();
-        form.findViewById(R.id.rbGood).performClick();
-        form.findViewById(R.id.tvPostChildAssessment).performClick();
+        AppRun.tap(item.findViewById(R.id.rbYes));
+        AppRun.tap(form.findViewById(R.id.rbGood));
+        AppRun.tap(form.findViewById(R.id.tvPostChildAssessment));
 
         FinalSelectGoalForIepAssessmentActivity goals = AppRun.follow(FinalSelectGoalForIepAssessmentActivity.class, 5000);
         RecyclerView list = goals.findViewById(R.id.list);
         for (String section : new String[]{"1st Goal", "2nd Goal", "3rd Goal", "4th Goal"}) {
+            // a tap on a goal rebinds the list's rows: look for the row after that layout pass
+            AppRun.idleUntil(() -> false, 50);
             View header = Ui.findText(list, section);
             while (header.getParent() != list) {
                 header = (View) header.getParent();
             }
-            list.getChildAt(list.indexOfChild(header) + 1).performClick();
+            AppRun.tap(list.getChildAt(list.indexOfChild(header) + 1));
         }
-        goals.findViewById(R.id.tvPostChildAssessment).performClick();
+        AppRun.tap(goals.findViewById(R.id.tvPostChildAssessment));
         assertTrue(AppRun.idleUntil(() -> "1".equals(Ui.backend(YEAR_ROW)), 15000));
         assertEquals("1", Ui.backend("SELECT x.iIsAchive FROM iep_item_answer x JOIN cur_year y"
                 + " ON x.sRef = '1005/' || y.iYear WHERE x.iGoalItemCode = '1'"));
@@ -79,7 +81,7 @@ public class IepAssessmentTest {
         Ui.click(report, "1. Sohan Pal S/O Mahesh Pal");
         IEP_ChildAssessmentDetailActivity detail = AppRun.follow(IEP_ChildAssessmentDetailActivity.class, 5000);
         assertTrue(AppRun.idleUntil(() -> Ui.findText(detail.getWindow().getDecorView(), "Personal and self care") != null, 10000));
-        detail.findViewById(R.id.btnDeleteIep).performClick();
+        AppRun.tap(detail.findViewById(R.id.btnDeleteIep));
         Ui.clickInDialog("Yes");
         assertTrue(AppRun.idleUntil(() -> "0".equals(Ui.backend(YEAR_ROW)), 10000));
     }

@@ -45,7 +45,7 @@ public class LearningMaterialTest {
         LearningMaterialDistributionActivity form = AppRun.follow(LearningMaterialDistributionActivity.class, 5000);
 
         // nothing filled: the child field says so and nothing is sent
-        form.findViewById(R.id.btnPostDetails).performClick();
+        AppRun.tap(form.findViewById(R.id.btnPostDetails));
         AutoCompleteTextView child = form.findViewById(R.id.acChild);
         assertEquals(form.getString(R.string.select_child_name), String.valueOf(child.getError()));
         assertEquals("0", Ui.backend(GIVEN));
@@ -55,13 +55,13 @@ public class LearningMaterialTest {
         Ui.pick(child, "Rahul Yadav S/O Shyam Yadav");
         ((Spinner) form.findViewById(R.id.spAcademicYear)).setSelection(1);
         AppRun.idleUntil(() -> false, 100);
-        form.findViewById(R.id.tvDistributionDate).performClick();
+        AppRun.tap(form.findViewById(R.id.tvDistributionDate));
         Ui.okDate();
         ((TextView) form.findViewById(R.id.etRemarks)).setText("Given at school");
-        form.findViewById(R.id.tvTakePhoto).performClick();
+        AppRun.tap(form.findViewById(R.id.tvTakePhoto));
         Ui.photo(form);
         AppRun.idleUntil(() -> false, 1000);
-        form.findViewById(R.id.btnPostDetails).performClick();
+        AppRun.tap(form.findViewById(R.id.btnPostDetails));
         assertTrue(AppRun.idleUntil(() -> "1".equals(Ui.backend(GIVEN)), 10000));
 
         // drawer: learning material distribution list -> block -> NP

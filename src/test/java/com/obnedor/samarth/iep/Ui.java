@@ -63,7 +63,7 @@ public final class Ui {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        AppRun.tap(view);
     }
 
     /** Scrolls the list until a row shows that text, and clicks it. */
@@ -87,7 +87,7 @@ public final class Ui {
 
     /** Accepts the date the open date picker shows (today, or the nearest allowed day). */
     public static void okDate() {
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         // the dialog hands the click on through the main looper
         shadowOf(Looper.getMainLooper()).idle();
     }

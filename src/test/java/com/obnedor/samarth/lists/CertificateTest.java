@@ -46,24 +46,24 @@ public class CertificateTest {
         Rows.drawer(home, R.id.itemOfflineRegisteredChildList);
         Rows.click(AppRun.follow(RegisteredChildList.class, 5000), "Aman Gupta");
         ChildDetailActivity detail = AppRun.follow(ChildDetailActivity.class, 5000);
-        detail.findViewById(R.id.tvClickHereToVerify).performClick();
+        AppRun.tap(detail.findViewById(R.id.tvClickHereToVerify));
         VerifiedWithPrernaActivity verify = AppRun.follow(VerifiedWithPrernaActivity.class, 5000);
 
         // no id: the form says so and asks nothing
-        verify.findViewById(R.id.btnClickHereToVerify).performClick();
+        AppRun.tap(verify.findViewById(R.id.btnClickHereToVerify));
         EditText id = verify.findViewById(R.id.etUniqueIdProvided);
         assertEquals("Enter unique id provided by prerna app", String.valueOf(id.getError()));
 
         id.setText("1001");
-        verify.findViewById(R.id.btnClickHereToVerify).performClick();
+        AppRun.tap(verify.findViewById(R.id.btnClickHereToVerify));
         TextView prernaName = verify.findViewById(R.id.tvPrernaChildName);
         AppRun.idleUntil(() -> "Aman Gupta".equals(prernaName.getText().toString()), 5000);
         assertEquals("Aman Gupta", prernaName.getText().toString());
         assertEquals("Sr. No. : SR101", ((TextView) verify.findViewById(R.id.tvPrernaSerialNo)).getText().toString());
         assertEquals("Class 3", ((TextView) verify.findViewById(R.id.tvPrernaClass)).getText().toString());
 
-        verify.findViewById(R.id.btnConfirm).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        AppRun.tap(verify.findViewById(R.id.btnConfirm));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes));
         AppRun.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.textView_success) != null, 5000);
         assertEquals("Success", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textView_success)).getText().toString());
     }
@@ -78,7 +78,7 @@ public class CertificateTest {
         UploadCertificateActivity form = AppRun.follow(UploadCertificateActivity.class, 5000);
 
         // nothing filled: the form asks for the child and sends nothing
-        form.findViewById(R.id.btnSubmit).performClick();
+        AppRun.tap(form.findViewById(R.id.btnSubmit));
         AutoCompleteTextView acChild = form.findViewById(R.id.acChild);
         assertEquals(form.getString(R.string.select_child_name), String.valueOf(acChild.getError()));
 
@@ -90,23 +90,23 @@ public class CertificateTest {
         suggestions.performItemClick(suggestions.getChildAt(0), 0, 0);
         assertEquals(null, acChild.getError());
 
-        form.findViewById(R.id.tvDate).performClick();
+        AppRun.tap(form.findViewById(R.id.tvDate));
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2025, 10, 20);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
         ((EditText) form.findViewById(R.id.etDisabilityPercentage)).setText("55");
 
         File png = new File(form.getFilesDir(), "certificate.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        form.findViewById(R.id.tvTakePhoto).performClick();
+        AppRun.tap(form.findViewById(R.id.tvTakePhoto));
         Intent camera = Rows.started(CameraClickActivity.class, 3000);
         shadowOf(form).receiveResult(camera, Activity.RESULT_OK,
                 new Intent().putExtra("IMAGE_URI", Uri.fromFile(png).toString()).putExtra("IMAGE_ROTATION", 0));
         AppRun.idleUntil(() -> form.findViewById(R.id.ivCertImageViw).isShown(), 5000);
 
-        form.findViewById(R.id.btnSubmit).performClick();
+        AppRun.tap(form.findViewById(R.id.btnSubmit));
         AppRun.idleUntil(() -> "1".equals(Rows.backend("SELECT iIsDisabilityCertificate FROM child WHERE iChildCode = ?", child)), 5000);
         assertEquals("55", Rows.backend("SELECT fDisabilityPer FROM child WHERE iChildCode = ?", child));
         assertEquals("20/Nov/2025", Rows.backend("SELECT dCertiIssueDate FROM child WHERE iChildCode = ?", child));

@@ -38,7 +38,7 @@ public class EnrolmentTest {
         Rows.click(pending, "Kiran Enrol");
         EnrollChildByNodelActivity form = AppRun.follow(EnrollChildByNodelActivity.class, 5000);
         // no S.R. number: the form says so and nothing is sent
-        form.findViewById(R.id.btnSubmit).performClick();
+        AppRun.tap(form.findViewById(R.id.btnSubmit));
         EditText sr = form.findViewById(R.id.etSRNumber);
         assertEquals(form.getString(R.string.enter_s_r_number), String.valueOf(sr.getError()));
         AppRun.idleUntil(() -> false, 300);
@@ -46,16 +46,16 @@ public class EnrolmentTest {
 
         sr.setText("SR9001");
         ((Spinner) form.findViewById(R.id.spClass)).setSelection(3);
-        form.findViewById(R.id.btnSubmit).performClick();
+        AppRun.tap(form.findViewById(R.id.btnSubmit));
         AppRun.idleUntil(() -> "1".equals(Rows.backend("SELECT iStatus FROM enrollment_request WHERE iChildCode = ?", enrol)), 5000);
         assertEquals("SR9001", Rows.backend("SELECT sSRNo FROM child WHERE iChildCode = ?", enrol));
         assertEquals("3", Rows.backend("SELECT iClassCode FROM child WHERE iChildCode = ?", enrol));
 
         Rows.click(pending, "Lata Decline");
         form = AppRun.follow(EnrollChildByNodelActivity.class, 5000);
-        form.findViewById(R.id.rbDecline).performClick();
+        AppRun.tap(form.findViewById(R.id.rbDecline));
         ((EditText) form.findViewById(R.id.etRemarks)).setText("Not in this school");
-        form.findViewById(R.id.btnSubmit).performClick();
+        AppRun.tap(form.findViewById(R.id.btnSubmit));
         AppRun.idleUntil(() -> "2".equals(Rows.backend("SELECT iStatus FROM enrollment_request WHERE iChildCode = ?", decline)), 5000);
         assertEquals("Not in this school", Rows.backend("SELECT sDeclineRemarks FROM enrollment_request WHERE iChildCode = ?", decline));
     }
@@ -73,7 +73,7 @@ public class EnrolmentTest {
         AppRun.idleUntil(() -> Rows.find(list.getWindow().getDecorView(), "Meera Waiting") != null, 5000);
         assertTrue(Rows.texts(list.getWindow().getDecorView()).toString(), Rows.find(list.getWindow().getDecorView(), "Meera Waiting") != null);
 
-        list.findViewById(R.id.rbDeclined).performClick();
+        AppRun.tap(list.findViewById(R.id.rbDeclined));
         AppRun.idleUntil(() -> Rows.find(list.getWindow().getDecorView(), "Nitin Declined") != null, 5000);
         assertTrue(Rows.texts(list.getWindow().getDecorView()).toString(), Rows.find(list.getWindow().getDecorView(), "Nitin Declined") != null);
         assertTrue(Rows.find(list.getWindow().getDecorView(), "Meera Waiting") == null);

@@ -41,9 +41,9 @@ public class HbeChildListTest {
         AppRun.idleUntil(() -> Rows.texts(rows).stream().anyMatch(t -> t.endsWith("Sita Home")), 5000);
         android.view.View row = Rows.view(rows, android.view.View.class,
                 v -> v.getParent() == rows && Rows.texts(v).stream().anyMatch(t -> t.endsWith("Sita Home")));
-        row.findViewById(R.id.tvRemoveDetail).performClick();
+        AppRun.tap(row.findViewById(R.id.tvRemoveDetail));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.btn_yes).performClick();
+        AppRun.tap(dialog.findViewById(R.id.btn_yes));
         AppRun.idleUntil(() -> "0".equals(Rows.backend("SELECT COUNT(*) FROM hbe_enrollment WHERE iChildCode = ?", child)), 5000);
         assertEquals("0", Rows.backend("SELECT COUNT(*) FROM hbe_enrollment WHERE iChildCode = ?", child));
     }

@@ -39,19 +39,19 @@ public class RemovedChildTest {
         AppRun.idleUntil(() -> Rows.texts(rows).stream().anyMatch(t -> t.endsWith(name)), 5000);
         android.view.View row = Rows.view(rows, android.view.View.class,
                 v -> v.getParent() == rows && Rows.texts(v).stream().anyMatch(t -> t.endsWith(name)));
-        row.findViewById(R.id.btnReverse).performClick();
+        AppRun.tap(row.findViewById(R.id.btnReverse));
         Dialog dialog = ShadowDialog.getLatestDialog();
         AppRun.idleUntil(() -> dialog.findViewById(R.id.actionLayout).isShown(), 5000);
 
         // no reason: the dialog says so and nothing is sent
-        dialog.findViewById(R.id.btnDelete).performClick();
+        AppRun.tap(dialog.findViewById(R.id.btnDelete));
         EditText remarks = dialog.findViewById(R.id.etRemarks);
         assertEquals("Enter reason of activate", String.valueOf(remarks.getError()));
         AppRun.idleUntil(() -> false, 300);
         assertEquals("3", Rows.backend("SELECT iStatus FROM child WHERE iChildCode = ?", code));
 
         remarks.setText("Entered again by mistake");
-        dialog.findViewById(R.id.btnDelete).performClick();
+        AppRun.tap(dialog.findViewById(R.id.btnDelete));
         AppRun.idleUntil(() -> "1".equals(Rows.backend("SELECT iStatus FROM child WHERE iChildCode = ?", code)), 5000);
         assertEquals("1", Rows.backend("SELECT iStatus FROM child WHERE iChildCode = ?", code));
         assertEquals("Entered again by mistake", Rows.backend("SELECT sReasonOfActivate FROM child WHERE iChildCode = ?", code));

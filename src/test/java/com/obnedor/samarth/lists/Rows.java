@@ -49,7 +49,7 @@ final class Rows {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        AppRun.tap(view);
     }
 
     static View find(View view, String text) {

@@ -60,7 +60,7 @@ public class AttendanceTest {
         Screen.click(home, "Mark Attendance");
         PostAttendanceActivity screen = AppRun.follow(PostAttendanceActivity.class, 5000);
         String before = Screen.backend("SELECT COUNT(*) FROM attendance");
-        screen.findViewById(R.id.btnSubmitAttendance).performClick();
+        AppRun.tap(screen.findViewById(R.id.btnSubmitAttendance));
         assertEquals(screen.getString(R.string.click_your_selfy), ShadowToast.getTextOfLatestToast());
         AppRun.idleUntil(() -> false, 500);
         assertEquals(before, Screen.backend("SELECT COUNT(*) FROM attendance"));
@@ -71,10 +71,10 @@ public class AttendanceTest {
         Screen.click(home, "Mark Attendance");
         PostAttendanceActivity screen = AppRun.follow(PostAttendanceActivity.class, 5000);
         AppRun.idleUntil(() -> screen.findViewById(R.id.llAttendanceLayout).isShown(), 10000);
-        screen.findViewById(R.id.tvTakePhoto).performClick();
+        AppRun.tap(screen.findViewById(R.id.tvTakePhoto));
         Screen.takePhoto(screen);
         AppRun.idleUntil(() -> screen.findViewById(R.id.ivIPEImageViw).isShown(), 10000);
-        screen.findViewById(R.id.btnSubmitAttendance).performClick();
+        AppRun.tap(screen.findViewById(R.id.btnSubmitAttendance));
         assertEquals("Attendance marked", Screen.dialogMessage(10000));
     }
 

@@ -33,7 +33,7 @@ public class CameraTest {
         HomePageActivity home = AppRun.loginAs("9000000001");
         Screen.click(home, "Daily Activity");
         PostDailyTaskActivity task = AppRun.follow(PostDailyTaskActivity.class, 5000);
-        task.findViewById(R.id.tvTakePhoto).performClick();
+        AppRun.tap(task.findViewById(R.id.tvTakePhoto));
         Intent asked = Screen.started(CameraClickActivity.class, 5000);
 
         CameraClickActivity camera = Robolectric.buildActivity(CameraClickActivity.class, asked).setup().get();
@@ -48,7 +48,7 @@ public class CameraTest {
         shadowOf(task).receiveResult(asked, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
         Dialog said = ShadowDialog.getLatestDialog();
         assertTrue(said.isShowing());
-        said.findViewById(R.id.ok_button).performClick();
+        AppRun.tap(said.findViewById(R.id.ok_button));
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(AppRun.app()).getNextStartedActivity().getAction());
     }
 }

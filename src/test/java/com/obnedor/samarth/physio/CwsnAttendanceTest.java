@@ -48,7 +48,7 @@ public class CwsnAttendanceTest {
             AppRun.idleUntil(() -> false, 50);
         }
         Screen.click(daily, "Child Name : Gopal Nishad");
-        daily.findViewById(R.id.btnSubmitCWSNDailyAttendance).performClick();
+        AppRun.tap(daily.findViewById(R.id.btnSubmitCWSNDailyAttendance));
         assertEquals("Attendance saved", Screen.dialogMessage(10000));
         assertEquals("1", Screen.backend("SELECT a.iIsPresent FROM cwsn_attendance a JOIN child c ON c.iChildCode = a.iChildCode "
                 + "WHERE c.sChildName = 'Gopal Nishad' AND a.dDay = CURRENT_DATE"));

@@ -46,10 +46,10 @@ public class PhysioActivityTest {
         Screen.click(form, "Sitting balance");
         ((CheckBox) Screen.waitFor(form, "‣ Fair", 5000)).setChecked(true);
         ((EditText) form.findViewById(R.id.etDiagnosis)).setText("Sat unsupported for a minute");
-        form.findViewById(R.id.llCertificateLayout).performClick();
+        AppRun.tap(form.findViewById(R.id.llCertificateLayout));
         Screen.takePhoto(form);
         AppRun.idleUntil(() -> form.findViewById(R.id.ivImageOne).isShown(), 10000);
-        form.findViewById(R.id.btnPostDetails).performClick();
+        AppRun.tap(form.findViewById(R.id.btnPostDetails));
         assertEquals("Physiotherapy activity saved", Screen.dialogMessage(10000));
         assertEquals(String.valueOf(Integer.parseInt(before) + 1), Screen.backend("SELECT COUNT(*) FROM physio_activity WHERE iChildCode = '1001'"));
 
@@ -61,9 +61,9 @@ public class PhysioActivityTest {
         PhysiotherapyActivityListDetailActivity detail = AppRun.follow(PhysiotherapyActivityListDetailActivity.class, 5000);
         Screen.waitFor(detail, "Sat unsupported for a minute", 10000);
 
-        detail.findViewById(R.id.tvDeleteDetail).performClick();
+        AppRun.tap(detail.findViewById(R.id.tvDeleteDetail));
         AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes) != null, 3000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
         assertEquals("Physiotherapy activity deleted", Screen.dialogMessage(10000));
         assertEquals(before, Screen.backend("SELECT COUNT(*) FROM physio_activity WHERE iChildCode = '1001'"));
     }

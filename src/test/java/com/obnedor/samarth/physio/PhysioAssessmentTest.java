@@ -39,7 +39,7 @@ public class PhysioAssessmentTest {
         ((CheckBox) Screen.waitFor(form, "‣ Low", 5000)).setChecked(true);
         ((EditText) form.findViewById(R.id.etCaseHistory)).setText("Weak grip since birth");
         ((EditText) form.findViewById(R.id.etDiagnosis)).setText("Low muscle tone");
-        form.findViewById(R.id.btnPostDetails).performClick();
+        AppRun.tap(form.findViewById(R.id.btnPostDetails));
         assertEquals("Physiotherapy assessment saved", Screen.dialogMessage(10000));
         assertEquals("Low muscle tone", Screen.backend("SELECT sDiognosis FROM physio_assessment WHERE iChildCode = '1007'"));
 
@@ -51,9 +51,9 @@ public class PhysioAssessmentTest {
         PhysiotherapyAssessmentListDetailActivity detail = AppRun.follow(PhysiotherapyAssessmentListDetailActivity.class, 5000);
         Screen.waitFor(detail, "Weak grip since birth", 10000);
 
-        detail.findViewById(R.id.tvDeleteDetail).performClick();
+        AppRun.tap(detail.findViewById(R.id.tvDeleteDetail));
         AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes) != null, 3000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
         assertEquals("Physiotherapy assessment deleted", Screen.dialogMessage(10000));
         assertNull(Screen.backend("SELECT sDiognosis FROM physio_assessment WHERE iChildCode = '1007'"));
     }
@@ -64,6 +64,7 @@ public class PhysioAssessmentTest {
         HomePageActivity home = AppRun.loginAs("9000000002");
         PhysiotherapyAssessmentActivity form = openForm(home);
         String before = Screen.backend("SELECT COUNT(*) FROM physio_assessment");
+        // the button is hidden until a child is picked: a person cannot tap it, the check behind it still guards
         form.findViewById(R.id.btnPostDetails).performClick();
         assertEquals(form.getString(R.string.select_child_name), String.valueOf(((TextView) form.findViewById(R.id.acChild)).getError()));
         AppRun.idleUntil(() -> false, 500);

@@ -39,10 +39,10 @@ public class TrackingTest {
         Screen.click(home, "Mark Attendance");
         PostAttendanceActivity in = AppRun.follow(PostAttendanceActivity.class, 5000);
         AppRun.idleUntil(() -> in.findViewById(R.id.llAttendanceLayout).isShown(), 10000);
-        in.findViewById(R.id.tvTakePhoto).performClick();
+        AppRun.tap(in.findViewById(R.id.tvTakePhoto));
         Screen.takePhoto(in);
         AppRun.idleUntil(() -> in.findViewById(R.id.ivIPEImageViw).isShown(), 10000);
-        in.findViewById(R.id.btnSubmitAttendance).performClick();
+        AppRun.tap(in.findViewById(R.id.btnSubmitAttendance));
         Screen.dialogMessage(10000);
 
         // The attendance screen goes away; the service keeps the positions it gets.
@@ -60,7 +60,7 @@ public class TrackingTest {
 
         Screen.drawer(home, R.id.itemLogout);
         AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes) != null, 3000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
         Intent stopped = shadowOf(AppRun.app()).getNextStoppedService();
         assertEquals(LocationUpdatesService.class.getName(), stopped.getComponent().getClassName());
         service.onDestroy();

@@ -50,24 +50,24 @@ public class ChildDetailTest {
         assertTrue(AppRun.visibleTexts(detail).contains(name));
         assertEquals("Yes", ((TextView) detail.findViewById(R.id.tvDisabilityCertificateIssued)).getText().toString());
 
-        detail.findViewById(R.id.llViewCertificate).performClick();
+        AppRun.tap(detail.findViewById(R.id.llViewCertificate));
         assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tvDisabilityPercentage) != null, 10000));
         Dialog certificate = ShadowDialog.getLatestDialog();
         assertEquals("55%", ((TextView) certificate.findViewById(R.id.tvDisabilityPercentage)).getText().toString());
         assertEquals("10/Jan/2023", ((TextView) certificate.findViewById(R.id.tvCertificateIssueDate)).getText().toString());
-        certificate.findViewById(R.id.btnClose).performClick();
+        AppRun.tap(certificate.findViewById(R.id.btnClose));
 
-        detail.findViewById(R.id.btnRelieve).performClick();
+        AppRun.tap(detail.findViewById(R.id.btnRelieve));
         Dialog relieve = ShadowDialog.getLatestDialog();
         AppRun.idleUntil(() -> false, 200);
         // No reason chosen: the dialog stays, with its message, and nothing is sent.
-        relieve.findViewById(R.id.btnRelieve).performClick();
+        AppRun.tap(relieve.findViewById(R.id.btnRelieve));
         assertEquals(detail.getString(R.string.select_reason_of_remove), ShadowToast.getTextOfLatestToast());
         assertTrue(relieve.isShowing());
         ((Spinner) relieve.findViewById(R.id.spReason)).setSelection(2);
         AppRun.idleUntil(() -> false, 100);
-        relieve.findViewById(R.id.btnRelieve).performClick();
+        AppRun.tap(relieve.findViewById(R.id.btnRelieve));
         assertTrue(AppRun.idleUntil(() -> "2".equals(Reg.value("SELECT iStatus FROM child WHERE iChildCode = '" + code + "'")), 10000));
         assertEquals("2", Reg.value("SELECT iReasonOfRemoveCode FROM child WHERE iChildCode = '" + code + "'"));
     }
@@ -78,10 +78,10 @@ public class ChildDetailTest {
         String name = "DELETE " + System.nanoTime() % 100000;
         String code = Reg.newChild(name, "1012", "10122", "1012201", "7");
         ChildDetailActivity detail = openDetail("9000000007", name);
-        detail.findViewById(R.id.btnDelete).performClick();
+        AppRun.tap(detail.findViewById(R.id.btnDelete));
         Dialog delete = ShadowDialog.getLatestDialog();
         ((TextView) delete.findViewById(R.id.etReason)).setText("Registered twice");
-        delete.findViewById(R.id.btnDelete).performClick();
+        AppRun.tap(delete.findViewById(R.id.btnDelete));
         assertTrue(AppRun.idleUntil(() -> "3".equals(Reg.value("SELECT iStatus FROM child WHERE iChildCode = '" + code + "'")), 10000));
         assertEquals("Registered twice", Reg.value("SELECT sReasonOfDelete FROM child WHERE iChildCode = '" + code + "'"));
     }

@@ -31,18 +31,18 @@ public class ChildEditTest {
         String name = "EDIT " + System.nanoTime() % 100000;
         String code = Reg.newChild(name, "1012", "10121", "1012101", "6");
         ChildDetailActivity detail = ChildDetailTest.openDetail("9000000006", name);
-        detail.findViewById(R.id.btnEdit).performClick();
+        AppRun.tap(detail.findViewById(R.id.btnEdit));
         EditChildDetailsActivity edit = AppRun.follow(EditChildDetailsActivity.class, 5000);
         AppRun.idleUntil(() -> false, 300);
 
         // An emptied name: the form's message, and nothing sent.
         ((TextView) edit.findViewById(R.id.etChildName)).setText("");
-        edit.findViewById(R.id.btnUpdate).performClick();
+        AppRun.tap(edit.findViewById(R.id.btnUpdate));
         assertEquals(edit.getString(R.string.enter_child_name), ((EditText) edit.findViewById(R.id.etChildName)).getError().toString());
 
         ((TextView) edit.findViewById(R.id.etChildName)).setText(name);
         ((TextView) edit.findViewById(R.id.etFatherName)).setText("NARESH");
-        edit.findViewById(R.id.btnUpdate).performClick();
+        AppRun.tap(edit.findViewById(R.id.btnUpdate));
         assertTrue(AppRun.idleUntil(() -> "NARESH".equals(Reg.value("SELECT sFatherName FROM child WHERE iChildCode = '" + code + "'")), 10000));
         assertEquals("SURESH", ((TextView) detail.findViewById(R.id.tvFatherName)).getText().toString());
         AppRun.idleUntil(() -> false, 300);
@@ -58,17 +58,17 @@ public class ChildEditTest {
         String name = "BANK " + System.nanoTime() % 100000;
         String code = Reg.newChild(name, "1012", "10121", "1012101", "6");
         ChildDetailActivity detail = ChildDetailTest.openDetail("9000000006", name);
-        detail.findViewById(R.id.ivEditBankDetails).performClick();
+        AppRun.tap(detail.findViewById(R.id.ivEditBankDetails));
         UpdateBankDetailsActivity bank = AppRun.follow(UpdateBankDetailsActivity.class, 5000);
 
-        bank.findViewById(R.id.btnSubmit).performClick();
+        AppRun.tap(bank.findViewById(R.id.btnSubmit));
         assertEquals(bank.getString(R.string.enter_account_number), ((EditText) bank.findViewById(R.id.etAccountNumber)).getError().toString());
 
         ((TextView) bank.findViewById(R.id.etAccountNumber)).setText("5566778899");
         ((TextView) bank.findViewById(R.id.etBankName)).setText("Gramin Bank");
         ((TextView) bank.findViewById(R.id.etBankAddress)).setText("Chandpur Market");
         ((TextView) bank.findViewById(R.id.etIFSC)).setText("GRMN0000123");
-        bank.findViewById(R.id.btnSubmit).performClick();
+        AppRun.tap(bank.findViewById(R.id.btnSubmit));
         assertTrue(AppRun.idleUntil(() -> "5566778899".equals(Reg.value("SELECT sAccountNo FROM child WHERE iChildCode = '" + code + "'")), 10000));
         assertEquals("GRMN0000123", Reg.value("SELECT sIFSC FROM child WHERE iChildCode = '" + code + "'"));
         assertEquals("Gramin Bank", DatabaseClient.getInstance(AppRun.app()).getAppDatabase().childDetailDao()

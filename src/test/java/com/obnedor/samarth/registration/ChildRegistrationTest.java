@@ -38,12 +38,12 @@ public class ChildRegistrationTest {
         HomePageActivity home = AppRun.loginAs("9000000006");
         Reg.clickRowWithText(home, R.id.rvFormCategory, "Child Registration", R.id.llHolder);
         ChildListByNyayaPanchyatActivity list = AppRun.follow(ChildListByNyayaPanchyatActivity.class, 5000);
-        list.findViewById(R.id.btnAddChild).performClick();
+        AppRun.tap(list.findViewById(R.id.btnAddChild));
         ChildRegistrationFirstActivity first = AppRun.follow(ChildRegistrationFirstActivity.class, 5000);
 
         // A missing required field: the step stops at the name, with the form's message.
-        first.findViewById(R.id.rbMale).performClick();
-        first.findViewById(R.id.btnNext).performClick();
+        AppRun.tap(first.findViewById(R.id.rbMale));
+        AppRun.tap(first.findViewById(R.id.btnNext));
         assertEquals(first.getString(R.string.enter_child_name), ((EditText) first.findViewById(R.id.etChildName)).getError().toString());
         assertFalse(Reg.started(DisabilityIdentificationActivity.class));
 
@@ -56,7 +56,7 @@ public class ChildRegistrationTest {
         ((TextView) first.findViewById(R.id.etAddress)).setText("VILLAGE ROAD");
         ((Spinner) first.findViewById(R.id.sp_category)).setSelection(1);
         AppRun.idleUntil(() -> false, 100);
-        first.findViewById(R.id.btnNext).performClick();
+        AppRun.tap(first.findViewById(R.id.btnNext));
 
         DisabilityIdentificationActivity survey = AppRun.follow(DisabilityIdentificationActivity.class, 5000);
         Reg.identifyFirstDisability(survey);
@@ -64,11 +64,11 @@ public class ChildRegistrationTest {
         ChildRegistrationLastActivity last = AppRun.follow(ChildRegistrationLastActivity.class, 5000);
         ((Spinner) last.findViewById(R.id.spDisabilityGroup)).setSelection(1);
         AppRun.idleUntil(() -> false, 100);
-        last.findViewById(R.id.llImageView).performClick();
+        AppRun.tap(last.findViewById(R.id.llImageView));
         Reg.answerCamera(last);
         assertTrue(AppRun.idleUntil(() -> last.findViewById(R.id.ivImageOne).getVisibility() == View.VISIBLE
                 && last.findViewById(R.id.imageProgressBar).getVisibility() == View.GONE, 15000));
-        last.findViewById(R.id.btnSubmit).performClick();
+        AppRun.tap(last.findViewById(R.id.btnSubmit));
 
         assertTrue(AppRun.idleUntil(() -> Reg.count("SELECT COUNT(*) FROM child WHERE sChildName = '" + name
                 + "' AND sPhoto <> '' AND iDisebilityCode = '1'") == 1, 15000));

@@ -38,7 +38,7 @@ public class ChildScreeningTest {
         ChildScreeningFirstActivity first = AppRun.follow(ChildScreeningFirstActivity.class, 5000);
 
         String name = "SCREENED " + System.nanoTime() % 100000;
-        first.findViewById(R.id.rbFemale).performClick();
+        AppRun.tap(first.findViewById(R.id.rbFemale));
         ((TextView) first.findViewById(R.id.etChildName)).setText(name);
         ((TextView) first.findViewById(R.id.tvDate)).setText("05/Mar/2015");
         ((TextView) first.findViewById(R.id.etFatherName)).setText("HARI");
@@ -48,18 +48,18 @@ public class ChildScreeningTest {
         ((Spinner) first.findViewById(R.id.sp_category)).setSelection(2);
         ((Spinner) first.findViewById(R.id.sp_class)).setSelection(3);
         AppRun.idleUntil(() -> false, 100);
-        first.findViewById(R.id.btnNext).performClick();
+        AppRun.tap(first.findViewById(R.id.btnNext));
 
         ChildRegistrationSecondActivity survey = AppRun.follow(ChildRegistrationSecondActivity.class, 5000);
-        survey.findViewById(R.id.btnNext).performClick();
+        AppRun.tap(survey.findViewById(R.id.btnNext));
         // No answer chosen: the survey stays on the question, with its message.
-        survey.findViewById(R.id.btnNextQuestion).performClick();
+        AppRun.tap(survey.findViewById(R.id.btnNextQuestion));
         assertEquals(survey.getString(R.string.kindly_select_one_option), ShadowToast.getTextOfLatestToast());
         assertTrue(((TextView) survey.findViewById(R.id.tvSerialNo)).getText().toString().endsWith("D1.1"));
         // Yes to the first hearing question, no to the others.
         for (int question = 0; question < 32; question++) {
-            survey.findViewById(question == 0 ? R.id.rbAns1 : R.id.rbAns2).performClick();
-            survey.findViewById(question == 31 ? R.id.btnSubmit : R.id.btnNextQuestion).performClick();
+            AppRun.tap(survey.findViewById(question == 0 ? R.id.rbAns1 : R.id.rbAns2));
+            AppRun.tap(survey.findViewById(question == 31 ? R.id.btnSubmit : R.id.btnNextQuestion));
         }
         assertTrue(AppRun.idleUntil(() -> Reg.count("SELECT COUNT(*) FROM screening WHERE sChildName = '" + name
                 + "' AND iSchoolCode = '1012101' AND iStatus = '0'") == 1, 15000));

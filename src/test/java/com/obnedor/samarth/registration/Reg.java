@@ -51,7 +51,7 @@ final class Reg {
             View row = rv.getChildAt(i);
             if (texts(row).stream().anyMatch(shown -> shown.contains(text))) {
                 View target = clickId == 0 ? row : row.findViewById(clickId);
-                target.performClick();
+                AppRun.tap(target);
                 return;
             }
         }
@@ -64,7 +64,7 @@ final class Reg {
         for (int position = 1; position <= 3; position++) {
             clickInRow(rv, position, com.obnedor.samarth.R.id.rbYes);
         }
-        survey.findViewById(com.obnedor.samarth.R.id.submit).performClick();
+        AppRun.tap(survey.findViewById(com.obnedor.samarth.R.id.submit));
     }
 
     /** The adapter position of the first row whose texts contain the text, scrolling through the list. */
@@ -86,7 +86,7 @@ final class Reg {
     static void clickInRow(RecyclerView rv, int position, int clickId) {
         rv.scrollToPosition(position);
         AppRun.idleUntil(() -> rv.findViewHolderForAdapterPosition(position) != null, 3000);
-        rv.findViewHolderForAdapterPosition(position).itemView.findViewById(clickId).performClick();
+        AppRun.tap(rv.findViewHolderForAdapterPosition(position).itemView.findViewById(clickId));
         AppRun.idleUntil(() -> false, 50);
     }
 

@@ -57,13 +57,13 @@ public class ScreenedChildRegistrationTest {
         Reg.clickInRow(rv, Reg.positionWithText(rv, name), R.id.btnRegister);
 
         ScreenedChildRegistrationActivity registration = AppRun.follow(ScreenedChildRegistrationActivity.class, 5000);
-        registration.findViewById(R.id.btnNext).performClick();
+        AppRun.tap(registration.findViewById(R.id.btnNext));
         DisabilityIdentificationActivity survey = AppRun.follow(DisabilityIdentificationActivity.class, 5000);
         Reg.identifyFirstDisability(survey);
         ChildRegistrationLastActivity last = AppRun.follow(ChildRegistrationLastActivity.class, 5000);
         ((Spinner) last.findViewById(R.id.spDisabilityGroup)).setSelection(4);
         AppRun.idleUntil(() -> false, 100);
-        last.findViewById(R.id.btnSubmit).performClick();
+        AppRun.tap(last.findViewById(R.id.btnSubmit));
 
         assertTrue(AppRun.idleUntil(() -> Reg.count("SELECT COUNT(*) FROM child WHERE sAppChildCode = '" + screeningId
                 + "' AND sChildName = '" + name + "' AND iSchoolCode = '1012101' AND iDisebilityGroupCode = '4'") == 1, 15000));

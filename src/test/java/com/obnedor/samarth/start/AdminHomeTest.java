@@ -54,7 +54,7 @@ public class AdminHomeTest {
         // The first box is CWSN registration: its Target is that year's target from the rows.
         assertTrue(AppRun.idleUntil(() -> otherTarget.equals(text(rows(admin).getChildAt(0), R.id.tvFirst)), 5000));
 
-        rows(admin).getChildAt(0).findViewById(R.id.tvProgress).performClick();
+        AppRun.tap(rows(admin).getChildAt(0).findViewById(R.id.tvProgress));
         assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.combinedChart) != null, 10000));

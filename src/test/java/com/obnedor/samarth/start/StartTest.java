@@ -140,7 +140,7 @@ public class StartTest {
                     && ShadowDialog.getLatestDialog().isShowing()
                     && "Camp on Monday".equals(text(ShadowDialog.getLatestDialog(), R.id.textView_success)), 10000));
             assertFalse(started(HomePageActivity.class));
-            ShadowDialog.getLatestDialog().findViewById(R.id.close_button).performClick();
+            AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.close_button));
         } finally {
             Rows.update("DELETE FROM startup_alert WHERE sText = 'Camp on Monday'");
         }
@@ -154,7 +154,7 @@ public class StartTest {
         NavigationView nav = home.findViewById(R.id.navView);
         home.onNavigationItemSelected(nav.getMenu().findItem(R.id.itemLogout));
         AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
         assertNotNull(AppRun.follow(LoginActivity.class, 5000));
         assertTrue(prefs().getAll().isEmpty());
     }

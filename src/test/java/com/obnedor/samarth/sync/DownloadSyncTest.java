@@ -80,7 +80,7 @@ public class DownloadSyncTest {
         MenuItem profile = ((NavigationView) home.findViewById(R.id.navView)).getMenu().findItem(R.id.itemProfile);
         home.onNavigationItemSelected(profile);
         ProfileActivity screen = AppRun.follow(ProfileActivity.class, 5000);
-        screen.findViewById(R.id.btnMarkAttendance).performClick();
+        AppRun.tap(screen.findViewById(R.id.btnMarkAttendance));
 
         String failed = screen.getString(R.string.failed_to_load_offline_data);
         assertTrue(AppRun.idleUntil(() -> AppRun.visibleTexts(screen).contains(failed), 30000));
