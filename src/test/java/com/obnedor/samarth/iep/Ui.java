@@ -145,7 +145,7 @@ public final class Ui {
 
     /** Changes the backend's rows (to put back what a test changed); returns the rows changed. */
     public static int backendUpdate(String sql, Object... args) {
-        try (Connection c = new org.h2.Driver().connect("jdbc:h2:tcp://127.0.0.1:18766/mem:samarth", sqlUser());
+        try (Connection c = new org.h2.Driver().connect(com.obnedor.samarth.backend.StandInBackend.DB_URL, sqlUser());
              PreparedStatement ps = c.prepareStatement(sql)) {
             for (int i = 0; i < args.length; i++) {
                 ps.setObject(i + 1, args[i]);
@@ -166,7 +166,7 @@ public final class Ui {
     /** The first column of the first row of a query over the backend's rows, as text (null if none). */
     public static String backend(String sql, Object... args) {
         // the driver itself: DriverManager does not see a driver loaded by another test's sandbox
-        try (Connection c = new org.h2.Driver().connect("jdbc:h2:tcp://127.0.0.1:18766/mem:samarth", sqlUser());
+        try (Connection c = new org.h2.Driver().connect(com.obnedor.samarth.backend.StandInBackend.DB_URL, sqlUser());
              PreparedStatement ps = c.prepareStatement(sql)) {
             for (int i = 0; i < args.length; i++) {
                 ps.setObject(i + 1, args[i]);
