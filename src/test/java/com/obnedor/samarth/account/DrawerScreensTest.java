@@ -147,7 +147,7 @@ public class DrawerScreensTest {
             assertTrue(shows(home, "आपका कार्य"));
             nav = home.findViewById(R.id.navView);
             home.onNavigationItemSelected(nav.getMenu().findItem(R.id.itemChangeLanguage));
-            ShadowDialog.getLatestDialog().findViewById(R.id.english_radio).performClick();
+            AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.english_radio));
             AppRun.splash();
             home = AppRun.follow(HomePageActivity.class, 10000);
             assertTrue(shows(home, "Your Work"));
