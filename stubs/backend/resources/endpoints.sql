@@ -93,6 +93,7 @@ SELECT iCampCode, sCampName, iYear FROM camp WHERE sCampType = 'A' AND (iDistCod
 SELECT iCampCode, sCampName, iYear FROM camp WHERE sCampType = 'D' AND (iDistCode = :iDistCode OR :iDistCode = '0') ORDER BY iCampCode;
 
 -- name: SyncChildList
+-- null: sBankName
 SELECT c.iChildCode, c.sChildName, c.sMotherName, c.sFatherName, c.sContactNo, c.iGenderCode, c.dDob,
     c.iCategoryCode, c.iDistCode, c.iBlockCode, c.iSchoolCode, c.iClassCode, c.sSRNo, c.dAdmisionDate,
     c.iDisebilityCode, c.iDisebilityGroupCode, c.iIsDisabilityCertificate, c.iIsALC,
@@ -232,10 +233,10 @@ SELECT CAST(b.n AS VARCHAR) AS BoxId,
             JSON_OBJECT('sTitle': 'Target', 'iValue': CAST(k.tAppliance AS VARCHAR)),
             JSON_OBJECT('sTitle': 'Beneficiary', 'iValue': CAST(k.beneficiaries AS VARCHAR)),
             JSON_OBJECT('sTitle': 'Distributed', 'iValue': CAST(k.appliances AS VARCHAR)))
-        WHEN 9 THEN JSON_ARRAY(JSON_OBJECT('sTitle': 'HI', 'iValue': CAST(k.dg1 AS VARCHAR)),
+        WHEN 9 THEN JSON_ARRAY(JSON_OBJECT('sTitle': 'HI', 'iValue': CAST(k.dg3 AS VARCHAR)),
             JSON_OBJECT('sTitle': 'VI', 'iValue': CAST(k.dg2 AS VARCHAR)),
-            JSON_OBJECT('sTitle': 'ID', 'iValue': CAST(k.dg3 AS VARCHAR)),
-            JSON_OBJECT('sTitle': 'LD', 'iValue': CAST(k.dg4 AS VARCHAR)))
+            JSON_OBJECT('sTitle': 'ID', 'iValue': CAST(k.dg4 AS VARCHAR)),
+            JSON_OBJECT('sTitle': 'LD', 'iValue': CAST(k.dg1 AS VARCHAR)))
         WHEN 10 THEN JSON_ARRAY(JSON_OBJECT('sTitle': 'Staff', 'iValue': CAST(k.staffTotal AS VARCHAR)),
             JSON_OBJECT('sTitle': 'Present', 'iValue': CAST(k.staffPresent AS VARCHAR)),
             JSON_OBJECT('sTitle': 'Absent', 'iValue': CAST(k.staffTotal - k.staffPresent AS VARCHAR)),
@@ -308,7 +309,6 @@ GROUP BY ay.iYear, ay.sYearName ORDER BY ay.iYear;
 
 -- name: PostMultipleImage
 -- each: _files
--- empty: No image received
 INSERT INTO uploaded_image (sTranNo, sFolder, sFileName, sImagePath, iUserId) VALUES (:sTranNo, :sFolder, :sFileName, :sImagePath, :_uid);
 SELECT CAST(:sTranNo AS VARCHAR) AS sTranNo, CAST(:sImagePath AS VARCHAR) AS sImagePath;
 
@@ -1322,16 +1322,16 @@ SELECT CAST(:iTranNo AS VARCHAR) AS iTranNo;
 SELECT FORMATDATETIME(DATEADD(MONTH, m.X, y.dStart), 'MMMM yyyy', 'en') AS sMonthName, '' AS sWeekName,
     COALESCE((SELECT MAX(u.sUserName) FROM users u WHERE u.iSchoolCode = :iSchoolCode AND u.iUserTypeCode = '6'), '') AS sNodalName,
     (SELECT COUNT(DISTINCT a.iChildCode) FROM cwsn_attendance a JOIN child c ON c.iChildCode = a.iChildCode
-        WHERE c.iSchoolCode = :iSchoolCode AND a.iIsPresent = '1' AND c.iDisebilityGroupCode = '1'
+        WHERE c.iSchoolCode = :iSchoolCode AND a.iIsPresent = '1' AND c.iDisebilityGroupCode = '3'
         AND a.dDay >= DATEADD(MONTH, m.X, y.dStart) AND a.dDay < DATEADD(MONTH, m.X + 1, y.dStart)) AS iHI,
     (SELECT COUNT(DISTINCT a.iChildCode) FROM cwsn_attendance a JOIN child c ON c.iChildCode = a.iChildCode
         WHERE c.iSchoolCode = :iSchoolCode AND a.iIsPresent = '1' AND c.iDisebilityGroupCode = '2'
         AND a.dDay >= DATEADD(MONTH, m.X, y.dStart) AND a.dDay < DATEADD(MONTH, m.X + 1, y.dStart)) AS iVI,
     (SELECT COUNT(DISTINCT a.iChildCode) FROM cwsn_attendance a JOIN child c ON c.iChildCode = a.iChildCode
-        WHERE c.iSchoolCode = :iSchoolCode AND a.iIsPresent = '1' AND c.iDisebilityGroupCode = '3'
+        WHERE c.iSchoolCode = :iSchoolCode AND a.iIsPresent = '1' AND c.iDisebilityGroupCode = '4'
         AND a.dDay >= DATEADD(MONTH, m.X, y.dStart) AND a.dDay < DATEADD(MONTH, m.X + 1, y.dStart)) AS iMR,
     (SELECT COUNT(DISTINCT a.iChildCode) FROM cwsn_attendance a JOIN child c ON c.iChildCode = a.iChildCode
-        WHERE c.iSchoolCode = :iSchoolCode AND a.iIsPresent = '1' AND c.iDisebilityGroupCode = '4'
+        WHERE c.iSchoolCode = :iSchoolCode AND a.iIsPresent = '1' AND c.iDisebilityGroupCode = '1'
         AND a.dDay >= DATEADD(MONTH, m.X, y.dStart) AND a.dDay < DATEADD(MONTH, m.X + 1, y.dStart)) AS iOrthopedic,
     (SELECT COUNT(DISTINCT a.iChildCode) FROM cwsn_attendance a JOIN child c ON c.iChildCode = a.iChildCode
         WHERE c.iSchoolCode = :iSchoolCode AND a.iIsPresent = '1'
@@ -1708,13 +1708,13 @@ ORDER BY 1;
 -- name: DashDistWiseDisabilityWiseEnrolled
 SELECT k.*, k.iHI + k.iVI + k.iMR + k.iOrthopedic AS iTotal FROM (
     SELECT g.iDistCode, g.sDistName,
-        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '1' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
+        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '3' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
             AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iHI,
         (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '2' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
             AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iVI,
-        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '3' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
-            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iMR,
         (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '4' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iMR,
+        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '1' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iDistCode = g.iDistCode AND x.iYear = :iYear
             AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iOrthopedic
     FROM district g WHERE g.iDistCode IN (SELECT iDistCode FROM user_block WHERE iUserId = :_uid)) k
 ORDER BY 1;
@@ -1722,13 +1722,13 @@ ORDER BY 1;
 -- name: DashBlockWiseDisabilityWiseEnrolled
 SELECT k.*, k.iHI + k.iVI + k.iMR + k.iOrthopedic AS iTotal FROM (
     SELECT g.iBlockCode, g.sBlockName,
-        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '1' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
+        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '3' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
             AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iHI,
         (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '2' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
             AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iVI,
-        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '3' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
-            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iMR,
         (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '4' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iMR,
+        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '1' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iBlockCode = g.iBlockCode AND x.iYear = :iYear
             AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iOrthopedic
     FROM block g WHERE (g.iDistCode = :iDistCode OR NOT EXISTS (SELECT 1 FROM district WHERE iDistCode = :iDistCode))
     AND g.iBlockCode IN (SELECT iBlockCode FROM user_block WHERE iUserId = :_uid)) k
@@ -1737,13 +1737,13 @@ ORDER BY 1;
 -- name: DashNPWiseDisabilityWiseEnrolled
 SELECT k.*, k.iHI + k.iVI + k.iMR + k.iOrthopedic AS iTotal FROM (
     SELECT g.iNyayPanchayatCode, g.sNyayPanchayatName,
-        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '1' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
+        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '3' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
             AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iHI,
         (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '2' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
             AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iVI,
-        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '3' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
-            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iMR,
         (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '4' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iMR,
+        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '1' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iNyayPanchayatCode = g.iNyayPanchayatCode AND x.iYear = :iYear
             AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iOrthopedic
     FROM nyay_panchayat g WHERE g.iBlockCode = :iBlockCode AND g.iNyayPanchayatCode IN (SELECT iNyayPanchayatCode FROM user_np WHERE iUserId = :_uid)) k
 ORDER BY 1;
@@ -1753,13 +1753,13 @@ SELECT k.*, k.iHI + k.iVI + k.iMR + k.iOrthopedic AS iTotal FROM (
     SELECT g.iSchoolCode, g.sSchoolName, g.sUDISECode,
         COALESCE((SELECT MAX(u.sUserName) FROM users u WHERE u.iSchoolCode = g.iSchoolCode AND u.iUserTypeCode = '6'), '') AS sNodalName,
         COALESCE((SELECT MAX(u.sContactNo) FROM users u WHERE u.iSchoolCode = g.iSchoolCode AND u.iUserTypeCode = '6'), '') AS sContactNo,
-        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '1' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
+        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '3' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
             AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iHI,
         (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '2' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
             AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iVI,
-        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '3' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
-            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iMR,
         (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '4' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
+            AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iMR,
+        (SELECT COALESCE(SUM(CASE WHEN x.iDisebilityGroupCode = '1' THEN 1 ELSE 0 END), 0) FROM child_year x WHERE x.iSchoolCode = g.iSchoolCode AND x.iYear = :iYear
             AND x.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) AS iOrthopedic
     FROM school g WHERE g.iNyayPanchayatCode = :iNyayPanchayatCode AND g.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)) k
 ORDER BY 1;
@@ -2117,6 +2117,7 @@ WHERE x.iSchoolCode = :iSchoolCode ORDER BY c.sChildName;
 -- name: GetChildDetailForSummary
 -- require: Child not found
 SELECT 1 FROM child WHERE iChildCode = :iChildCode;
+-- null: sBankName
 SELECT c.iChildCode, c.sBlockName, c.sCategoryName, c.sChildName, c.sContactNo, c.dDob, c.sFatherName, c.sMotherName,
     c.sEntryBy, c.dEntryOn, c.sModifiedBy, c.dModifiedOn, c.sDisebilityGroupName, c.sDisebilityName, c.sPhoto,
     CASE WHEN x.nEscort = 1 THEN '1' ELSE '0' END AS iIsEscortRec, CASE WHEN x.nStipend = 1 THEN '1' ELSE '0' END AS iIsStipendRec,
@@ -2183,10 +2184,11 @@ SELECT g.iDistCode, g.sDistName,
 FROM district g WHERE g.iDistCode IN (SELECT iDistCode FROM user_block WHERE iUserId = :_uid) ORDER BY g.iDistCode;
 
 -- name: DashSEPhysioAttendanceListByDist
+-- null: dOutTime
 SELECT u.iUserId, u.sUserName, u.sContactNo, u.sUserTypeName,
     COALESCE(i.sSelfiePhoto, '') AS sInSelfiePhoto, COALESCE(i.sLocation, '') AS sInLocation, COALESCE(i.dPostTime, '') AS dInTime,
     COALESCE(i.fLat, '') AS fInLat, COALESCE(i.fLon, '') AS fInLon,
-    COALESCE(o.sSelfiePhoto, '') AS sOutSelfiePhoto, COALESCE(o.sLocation, '') AS sOutLocation, COALESCE(o.dPostTime, '') AS dOutTime,
+    COALESCE(o.sSelfiePhoto, '') AS sOutSelfiePhoto, COALESCE(o.sLocation, '') AS sOutLocation, o.dPostTime AS dOutTime,
     COALESCE(o.fLat, '') AS fOutLat, COALESCE(o.fLon, '') AS fOutLon
 FROM users u
 LEFT JOIN attendance i ON i.iUserId = u.iUserId AND i.sAttType = 'IN' AND i.dDay = COALESCE(APP_DATE(:dDate), CURRENT_DATE)

@@ -79,7 +79,7 @@ CREATE TABLE child (iChildCode VARCHAR DEFAULT CAST(NEXT VALUE FOR child_seq AS 
     fLatitude VARCHAR, fLongitude VARCHAR, sPhoto VARCHAR DEFAULT '', sAadharNo VARCHAR DEFAULT '', sAddress VARCHAR DEFAULT '',
     sEfficiencyBarriers VARCHAR DEFAULT '[]', sIdentificationChecklist VARCHAR DEFAULT '[]',
     iEntryBy VARCHAR, dEntryOn VARCHAR, iModifiedBy VARCHAR DEFAULT '', dModifiedOn VARCHAR DEFAULT '',
-    sAccountNo VARCHAR DEFAULT '', sBankName VARCHAR DEFAULT '', sBankAddress VARCHAR DEFAULT '', sIFSC VARCHAR DEFAULT '',
+    sAccountNo VARCHAR, sBankName VARCHAR, sBankAddress VARCHAR, sIFSC VARCHAR,
     iBankEntryBy VARCHAR DEFAULT '', dBankEntryOn VARCHAR DEFAULT '', iBankModifiedBy VARCHAR DEFAULT '', dBankModifiedOn VARCHAR DEFAULT '',
     iEnrollmentStatus VARCHAR DEFAULT '1', sPrernaId VARCHAR DEFAULT '',
     iStatus VARCHAR DEFAULT '1', iReasonOfRemoveCode VARCHAR DEFAULT '', sReasonOfDelete VARCHAR DEFAULT '',

@@ -42,11 +42,11 @@ INSERT INTO video_tutorial (sVideoDesc, sVideoUrl, sImgUrl, dUploadedAt) VALUES
     ('How to register a child', 'http://127.0.0.1:18765/uploads/videos/child_registration.mp4', '', '01/Jun/2026'),
     ('How to fill an IEP assessment', 'http://127.0.0.1:18765/uploads/videos/iep_assessment.mp4', '', '01/Jun/2026');
 
-INSERT INTO disability_group VALUES ('1', 'Hearing Impairment'), ('2', 'Visual Impairment'),
-    ('3', 'Intellectual Disability'), ('4', 'Locomotor Disability');
-INSERT INTO disability VALUES ('1', 'Blindness', '2'), ('2', 'Low Vision', '2'), ('3', 'Hearing Impairment', '1'),
-    ('4', 'Speech and Language Disability', '1'), ('5', 'Intellectual Disability', '3'),
-    ('6', 'Autism Spectrum Disorder', '3'), ('7', 'Locomotor Disability', '4'), ('8', 'Cerebral Palsy', '4');
+INSERT INTO disability_group VALUES ('1', 'Locomotor Disability'), ('2', 'Visual Impairment'),
+    ('3', 'Hearing Impairment'), ('4', 'Intellectual Disability');
+INSERT INTO disability VALUES ('1', 'Locomotor Disability', '1'), ('3', 'Cerebral Palsy', '1'), ('7', 'Blindness', '2'),
+    ('8', 'Low Vision', '2'), ('9', 'Hearing Impairment', '3'), ('10', 'Speech and Language Disability', '3'),
+    ('11', 'Intellectual Disability', '4'), ('13', 'Autism Spectrum Disorder', '4');
 INSERT INTO category VALUES ('1', 'General'), ('2', 'OBC'), ('3', 'SC'), ('4', 'ST');
 INSERT INTO class VALUES ('1', 'Class 1'), ('2', 'Class 2'), ('3', 'Class 3'), ('4', 'Class 4'), ('5', 'Class 5'),
     ('6', 'Class 6'), ('7', 'Class 7'), ('8', 'Class 8');
@@ -55,14 +55,14 @@ INSERT INTO recommendation VALUES ('1', 'Home based education'), ('2', 'Resource
     ('3', 'Regular class with support'), ('4', 'Referral for therapy');
 INSERT INTO reason_of_remove VALUES ('1', 'Shifted to another place'), ('2', 'Left the school'),
     ('3', 'Not a child with special needs'), ('4', 'Death');
-INSERT INTO tlm VALUES ('1', 'Sign language charts', '1'), ('2', 'Audio cards', '1'), ('3', 'Braille slate', '2'),
-    ('4', 'Tactile maps', '2'), ('5', 'Picture cards', '3'), ('6', 'Sorting blocks', '3'),
-    ('7', 'Grip pencils', '4'), ('8', 'Therapy ball', '4');
+INSERT INTO tlm VALUES ('1', 'Sign language charts', '3'), ('2', 'Audio cards', '3'), ('3', 'Braille slate', '2'),
+    ('4', 'Tactile maps', '2'), ('5', 'Picture cards', '4'), ('6', 'Sorting blocks', '4'),
+    ('7', 'Grip pencils', '1'), ('8', 'Therapy ball', '1');
 INSERT INTO appliance VALUES ('1', 'Wheelchair'), ('2', 'Hearing Aid'), ('3', 'Braille Kit'), ('4', 'Crutches'),
     ('5', 'Tricycle'), ('6', 'Low Vision Kit');
-INSERT INTO disability_level VALUES ('1', 'Mild', '1'), ('2', 'Moderate', '1'), ('3', 'Severe', '1'),
-    ('4', 'Mild', '2'), ('5', 'Moderate', '2'), ('6', 'Severe', '2'), ('7', 'Mild', '3'), ('8', 'Moderate', '3'),
-    ('9', 'Severe', '3'), ('10', 'Mild', '4'), ('11', 'Moderate', '4'), ('12', 'Severe', '4');
+INSERT INTO disability_level VALUES ('1', 'Mild', '3'), ('2', 'Moderate', '3'), ('3', 'Severe', '3'),
+    ('4', 'Mild', '2'), ('5', 'Moderate', '2'), ('6', 'Severe', '2'), ('7', 'Mild', '4'), ('8', 'Moderate', '4'),
+    ('9', 'Severe', '4'), ('10', 'Mild', '1'), ('11', 'Moderate', '1'), ('12', 'Severe', '1');
 INSERT INTO issue_type VALUES ('1', 'Login problem'), ('2', 'Data not syncing'), ('3', 'Wrong child details'), ('4', 'Other');
 INSERT INTO learning_material VALUES ('1', 'Large print books'), ('2', 'Braille books'), ('3', 'Activity kit'), ('4', 'Writing slate');
 INSERT INTO tracking_setting VALUES ('1', '1', '15', '09:00', '17:00'), ('2', '1', '15', '09:00', '17:00'),
@@ -80,9 +80,9 @@ INSERT INTO academic_year (iYear, sYearName, dFromDate, dToDate, dStart, dEnd, b
 
 INSERT INTO iep_goal_type VALUES ('1', 'Personal and self care'), ('2', 'Communication'), ('3', 'Functional academics');
 INSERT INTO iep_goal VALUES
-    ('1', '1', 'Eats independently', '3'), ('2', '1', 'Dresses independently', '4'),
-    ('3', '2', 'Uses signs to express needs', '1'), ('4', '2', 'Follows spoken instructions', '3'),
-    ('5', '3', 'Reads Braille letters', '2'), ('6', '3', 'Counts objects up to 20', '3');
+    ('1', '1', 'Eats independently', '4'), ('2', '1', 'Dresses independently', '1'),
+    ('3', '2', 'Uses signs to express needs', '3'), ('4', '2', 'Follows spoken instructions', '4'),
+    ('5', '3', 'Reads Braille letters', '2'), ('6', '3', 'Counts objects up to 20', '4');
 INSERT INTO iep_goal_item VALUES
     ('1', '1', 'Holds a spoon'), ('2', '1', 'Eats without spilling'),
     ('3', '2', 'Puts on a shirt'), ('4', '2', 'Buttons the shirt'),
@@ -115,14 +115,14 @@ INSERT INTO child (sChildName, sMotherName, sFatherName, sContactNo, iGenderCode
         iBlockCode, iNyayPanchayatCode, iSchoolCode, iClassCode, sSRNo, dAdmisionDate, iDisebilityCode,
         iDisebilityGroupCode, iIsDisabilityCertificate, fDisabilityPer, dCertiIssueDate, fLatitude, fLongitude,
         sAadharNo, sAddress, iEntryBy, dEntryOn, sAccountNo, sBankName, sBankAddress, sIFSC) VALUES
-    ('Aman Gupta', 'Sunita Gupta', 'Ramesh Gupta', '9100000001', '1', '12/Mar/2016', '2', '101', '1011', '10111', '1011101', '3', 'SR101', '05/Apr/2022', '3', '1', '1', '60', '10/Jan/2023', '26.85', '80.95', '', 'Amgaon', '1', '05/Apr/2025 10:00', '1234567890', 'State Bank', 'Amgaon', 'SBIN0000001'),
-    ('Priya Sharma', 'Rekha Sharma', 'Vinod Sharma', '9100000002', '2', '20/Jul/2015', '1', '101', '1011', '10111', '1011102', '5', 'SR102', '03/Apr/2021', '1', '2', '0', '', '', '26.85', '80.95', '', 'Amgaon', '1', '06/Apr/2025 11:00', '', '', '', ''),
-    ('Rahul Yadav', 'Kamla Yadav', 'Shyam Yadav', '9100000003', '1', '02/Feb/2017', '2', '101', '1011', '10112', '1011201', '2', 'SR103', '04/Apr/2023', '5', '3', '1', '45', '15/Feb/2024', '26.84', '80.94', '', 'Belpur', '1', '07/Apr/2025 09:30', '', '', '', ''),
-    ('Neha Kumari', 'Saroj Devi', 'Rajesh Kumar', '9100000004', '2', '11/Nov/2014', '3', '101', '1011', '10112', '1011202', '6', 'SR104', '02/Apr/2020', '7', '4', '1', '70', '20/Mar/2022', '26.84', '80.94', '', 'Belpur', '1', '08/Apr/2025 12:00', '', '', '', ''),
-    ('Sohan Pal', 'Geeta Pal', 'Mahesh Pal', '9100000005', '1', '09/Sep/2016', '4', '101', '1012', '10121', '1012101', '4', 'SR105', '01/Apr/2022', '6', '3', '0', '', '', '26.80', '80.90', '', 'Chandpur', '6', '09/Apr/2025 10:45', '', '', '', ''),
-    ('Pooja Verma', 'Asha Verma', 'Dinesh Verma', '9100000006', '2', '15/May/2015', '2', '101', '1012', '10121', '1012101', '5', 'SR106', '06/Apr/2021', '4', '1', '0', '', '', '26.80', '80.90', '', 'Chandpur', '6', '10/Apr/2025 11:15', '', '', '', ''),
-    ('Karan Singh', 'Usha Singh', 'Ajay Singh', '9100000007', '1', '30/Dec/2013', '1', '101', '1012', '10122', '1012201', '7', 'SR107', '04/Apr/2019', '8', '4', '1', '80', '11/Aug/2021', '26.79', '80.89', '', 'Devgarh', '7', '11/Apr/2025 09:00', '', '', '', ''),
-    ('Anjali Maurya', 'Radha Maurya', 'Sunil Maurya', '9100000008', '2', '18/Aug/2017', '3', '101', '1012', '10122', '1012202', '1', 'SR108', '05/Apr/2024', '2', '2', '0', '', '', '26.79', '80.89', '', 'Devgarh', '7', '12/Apr/2025 10:20', '', '', '', '');
+    ('Aman Gupta', 'Sunita Gupta', 'Ramesh Gupta', '9100000001', '1', '12/Mar/2016', '2', '101', '1011', '10111', '1011101', '3', 'SR101', '05/Apr/2022', '9', '3', '1', '60', '10/Jan/2023', '26.85', '80.95', '', 'Amgaon', '1', '05/Apr/2025 10:00', '1234567890', 'State Bank', 'Amgaon', 'SBIN0000001'),
+    ('Priya Sharma', 'Rekha Sharma', 'Vinod Sharma', '9100000002', '2', '20/Jul/2015', '1', '101', '1011', '10111', '1011102', '5', 'SR102', '03/Apr/2021', '7', '2', '0', '', '', '26.85', '80.95', '', 'Amgaon', '1', '06/Apr/2025 11:00', NULL, NULL, NULL, NULL),
+    ('Rahul Yadav', 'Kamla Yadav', 'Shyam Yadav', '9100000003', '1', '02/Feb/2017', '2', '101', '1011', '10112', '1011201', '2', 'SR103', '04/Apr/2023', '11', '4', '1', '45', '15/Feb/2024', '26.84', '80.94', '', 'Belpur', '1', '07/Apr/2025 09:30', NULL, NULL, NULL, NULL),
+    ('Neha Kumari', 'Saroj Devi', 'Rajesh Kumar', '9100000004', '2', '11/Nov/2014', '3', '101', '1011', '10112', '1011202', '6', 'SR104', '02/Apr/2020', '1', '1', '1', '70', '20/Mar/2022', '26.84', '80.94', '', 'Belpur', '1', '08/Apr/2025 12:00', NULL, NULL, NULL, NULL),
+    ('Sohan Pal', 'Geeta Pal', 'Mahesh Pal', '9100000005', '1', '09/Sep/2016', '4', '101', '1012', '10121', '1012101', '4', 'SR105', '01/Apr/2022', '13', '4', '0', '', '', '26.80', '80.90', '', 'Chandpur', '6', '09/Apr/2025 10:45', NULL, NULL, NULL, NULL),
+    ('Pooja Verma', 'Asha Verma', 'Dinesh Verma', '9100000006', '2', '15/May/2015', '2', '101', '1012', '10121', '1012101', '5', 'SR106', '06/Apr/2021', '10', '3', '0', '', '', '26.80', '80.90', '', 'Chandpur', '6', '10/Apr/2025 11:15', NULL, NULL, NULL, NULL),
+    ('Karan Singh', 'Usha Singh', 'Ajay Singh', '9100000007', '1', '30/Dec/2013', '1', '101', '1012', '10122', '1012201', '7', 'SR107', '04/Apr/2019', '3', '1', '1', '80', '11/Aug/2021', '26.79', '80.89', '', 'Devgarh', '7', '11/Apr/2025 09:00', NULL, NULL, NULL, NULL),
+    ('Anjali Maurya', 'Radha Maurya', 'Sunil Maurya', '9100000008', '2', '18/Aug/2017', '3', '101', '1012', '10122', '1012202', '1', 'SR108', '05/Apr/2024', '8', '2', '0', '', '', '26.79', '80.89', '', 'Devgarh', '7', '12/Apr/2025 10:20', NULL, NULL, NULL, NULL);
 
 -- some work already done this year
 INSERT INTO iep_assessment (iChildCode, iYear, iRecomCode, sTherapicDetails, sAcademicDetails, sGoalItemArray, sGradeArray,

@@ -75,7 +75,7 @@ public class CwsnReportsTest {
     public void disabilityProgressAndGradingDrillDowns() throws Exception {
         HomePageActivity home = AdminDrill.home(STATE);
         AdminDrill.box(home, 9);
-        // hearing impaired children (disability group 1), one of the four groups each row counts
+        // children with a locomotor disability (disability group 1), one of the four groups each row counts
         AdminDrill.walk("5", AdminDrill.DISTRICT, "CASE WHEN x.iDisebilityGroupCode = '1' THEN 1 ELSE 0 END", null, Arrays.asList(DistrictWiseCWSNDisabilitiesActivity.class,
                 BlockWiseCWSNDisabilitiesActivity.class, NyayaPanchayatWiseCWSNDisabilitiesActivity.class,
                 SchoolWiseCWSN_DisabilityActivity.class, DashboardChildList.class, DashboardChildDetailActivity.class));

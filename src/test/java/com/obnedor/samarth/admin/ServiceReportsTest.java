@@ -1,6 +1,7 @@
 package com.obnedor.samarth.admin;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.obnedor.samarth.Activity.HomePageActivity;
 import com.obnedor.samarth.Activity.admin_graph.BlockWiseEscortAllowanceActivity;
@@ -36,6 +37,7 @@ import com.obnedor.samarth.Activity.admin_graph.SchoolWiseMedicalCertificateActi
 import com.obnedor.samarth.Activity.admin_graph.SchoolWiseStipendActivity;
 
 import com.obnedor.samarth.AppRun;
+import com.obnedor.samarth.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,6 +87,10 @@ public class ServiceReportsTest {
             AdminDrill.box(home, (Integer) chain[0]);
             Activity last = AdminDrill.walk("5", AdminDrill.DISTRICT, (String) chain[1], null, levels);
             assertTrue(last instanceof DashboardChildDetailActivity || AdminDrill.noData(last));
+            if ((Integer) chain[0] == 2) {
+                // the child in home based education has no bank details
+                assertTrue(AppRun.visibleTexts(last).contains("IFSC : Not Updated"));
+            }
         }
     }
 
@@ -111,6 +117,8 @@ public class ServiceReportsTest {
             int staff = Integer.parseInt(AdminDrill.column(count + "('1', '2', '7')").get(0));
             assertTrue(AppRun.idleUntil(() -> AdminDrill.rows(report) == staff, 10000));
             assertTrue(AppRun.visibleTexts(report).contains("Location : Amgaon"));
+            // no one marked out today: the out part is hidden
+            assertEquals(View.GONE, AdminDrill.holder(AdminDrill.recycler(report), 0).findViewById(R.id.rlOutAttendance).getVisibility());
             assertEquals("101", report.getIntent().getStringExtra("BLOCK_CODE"));
         } finally {
             AdminDrill.update("DELETE FROM attendance WHERE iTranNo = ?", tran);

@@ -35,7 +35,7 @@ public class CwsnAttendanceTest {
                 + "iDistCode, iBlockCode, iNyayPanchayatCode, iSchoolCode, iClassCode, sSRNo, dAdmisionDate, iDisebilityCode, "
                 + "iDisebilityGroupCode, fLatitude, fLongitude, iEntryBy, dEntryOn) SELECT 'Gopal Nishad', 'Lalita Nishad', "
                 + "'Ramesh Nishad', '9100000031', '1', '03/Mar/2016', '2', '101', '1012', '10121', '1012101', '4', 'SR131', "
-                + "'02/Apr/2023', '7', '4', '26.80', '80.90', '6', '02/Apr/2023 10:00' "
+                + "'02/Apr/2023', '1', '1', '26.80', '80.90', '6', '02/Apr/2023 10:00' "
                 + "WHERE NOT EXISTS (SELECT 1 FROM child WHERE sChildName = 'Gopal Nishad')");
         HomePageActivity home = AppRun.loginAs("9000000006");
         Screen.click(home, "Daily CWSN Attendance");

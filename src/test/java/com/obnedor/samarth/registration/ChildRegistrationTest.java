@@ -62,6 +62,8 @@ public class ChildRegistrationTest {
         Reg.identifyFirstDisability(survey);
 
         ChildRegistrationLastActivity last = AppRun.follow(ChildRegistrationLastActivity.class, 5000);
+        // the survey's section 1 is the disability code, named as the survey names it
+        assertEquals("Locomotor Disability", ((TextView) last.findViewById(R.id.tv_selectDiseases)).getText().toString());
         ((Spinner) last.findViewById(R.id.spDisabilityGroup)).setSelection(1);
         AppRun.idleUntil(() -> false, 100);
         last.findViewById(R.id.llImageView).performClick();

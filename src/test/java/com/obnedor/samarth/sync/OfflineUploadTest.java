@@ -233,6 +233,32 @@ public class OfflineUploadTest {
                 + " AND iLearningMaterialCode = ? AND sPhoto = " + image, childB, year, material, tran + "6"));
     }
 
+    @Test
+    public void aReferOnlyMedicalAssessmentWithoutPhotoIsPosted() {
+        String tran = CommonUtils.getTransactionNumber();
+        String child = child(3);
+        MedicalAssessmentEntity medical = new MedicalAssessmentEntity();
+        medical.setTranId(tran);
+        medical.setiChildCode(child);
+        medical.setiYear(year);
+        medical.setsPlace("Camp " + tran);
+        medical.setiCertificateIssued("0");
+        medical.setdIssuedDate("");
+        medical.setfDisabilityPer("");
+        medical.setsCretificatePhoto("NA");
+        medical.setiRefer("1");
+        medical.setiEntryBy(userId);
+        medical.setImageStatus("0");
+        medical.setdEntryOn(DateSelection.getCurrentDateAndTime());
+        db.medicalAssessmentDao().insert(medical);
+
+        openHome();
+
+        assertTrue(AppRun.idleUntil(() -> Rows.room("SELECT COUNT(*) FROM MedicalAssessmentEntity WHERE TrainId = ?", tran) == 0, 20000));
+        assertEquals(1, Rows.backend("SELECT COUNT(*) FROM medical_assessment WHERE iChildCode = ? AND iYear = ? AND sPlace = ? AND iRefer = '1'",
+                child, year, "Camp " + tran));
+    }
+
     private StipendEntity stipend(String child, String amount) {
         StipendEntity stipend = new StipendEntity();
         stipend.setiChildCode(child);

@@ -17,9 +17,11 @@
  *   "-- top"             the first row's columns go to the top level of the answer
  *   "-- for each: name"  the statement runs once per element of the JSON array in that
  *                        parameter (with the element's fields), e.g. a list nested in a row
+ *   "-- null: a, b"      a NULL in these columns is written as JSON null (the app checks for null)
  * Other queries add their rows to Data. Parameters are written :name and take the request's
  * JSON fields (inside "each", the element's fields first); :_uid is the user of the token.
- * Columns of type JSON are written as JSON, every other value as a string (NULL as "").
+ * Columns of type JSON are written as JSON, every other value as a string (NULL as "", except in
+ * the columns of "-- null").
  */
 package com.obnedor.samarth.backend;
 
@@ -33,6 +35,7 @@ import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Types;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,6 +49,7 @@ final class SqlEntries {
         String require;
         String forEach;
         boolean top;
+        List<String> nulls = new ArrayList<>();
     }
 
     static final class Entry {
@@ -100,6 +104,8 @@ final class SqlEntries {
                     st.require = c.substring(8).trim();
                 } else if (c.equals("top")) {
                     st.top = true;
+                } else if (c.startsWith("null:")) {
+                    st.nulls = Arrays.asList(c.substring(5).trim().split("\\s*,\\s*"));
                 }
             } else if (!t.isEmpty()) {
                 sql.append(line).append('\n');
@@ -298,7 +304,7 @@ final class SqlEntries {
                 return null;
             }
             try (ResultSet rs = ps.getResultSet()) {
-                return rows(rs);
+                return rows(rs, st.nulls);
             }
         }
     }
@@ -319,7 +325,7 @@ final class SqlEntries {
         }
     }
 
-    static List<Map<String, Object>> rows(ResultSet rs) throws SQLException {
+    static List<Map<String, Object>> rows(ResultSet rs, List<String> nulls) throws SQLException {
         List<Map<String, Object>> list = new ArrayList<>();
         ResultSetMetaData md = rs.getMetaData();
         while (rs.next()) {
@@ -330,7 +336,7 @@ final class SqlEntries {
                 if ("JSON".equalsIgnoreCase(md.getColumnTypeName(c))) {
                     row.put(label, value == null ? new Json.Raw("[]") : new Json.Raw(value));
                 } else {
-                    row.put(label, value == null ? "" : value);
+                    row.put(label, value == null && !nulls.contains(label) ? "" : value);
                 }
             }
             list.add(row);
