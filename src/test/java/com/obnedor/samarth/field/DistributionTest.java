@@ -91,8 +91,7 @@ public class DistributionTest {
         Screen.click(home, "Stipend");
         StipendDistributionActivity form = AppRun.follow(StipendDistributionActivity.class, 5000);
         String before = Screen.backend("SELECT COUNT(*) FROM stipend");
-        // the button is hidden until a child is picked: a person cannot tap it, the check behind it still guards
-        form.findViewById(R.id.btnSubmit).performClick();
+        AppRun.tap(form.findViewById(R.id.btnSubmit));
         AutoCompleteTextView child = form.findViewById(R.id.acChild);
         assertEquals(form.getString(R.string.select_from_existing_child), String.valueOf(child.getError()));
         AppRun.idleUntil(() -> false, 500);

@@ -64,8 +64,7 @@ public class PhysioAssessmentTest {
         HomePageActivity home = AppRun.loginAs("9000000002");
         PhysiotherapyAssessmentActivity form = openForm(home);
         String before = Screen.backend("SELECT COUNT(*) FROM physio_assessment");
-        // the button is hidden until a child is picked: a person cannot tap it, the check behind it still guards
-        form.findViewById(R.id.btnPostDetails).performClick();
+        AppRun.tap(form.findViewById(R.id.btnPostDetails));
         assertEquals(form.getString(R.string.select_child_name), String.valueOf(((TextView) form.findViewById(R.id.acChild)).getError()));
         AppRun.idleUntil(() -> false, 500);
         assertEquals(before, Screen.backend("SELECT COUNT(*) FROM physio_assessment"));
