@@ -71,7 +71,8 @@ public class ChildEditTest {
         AppRun.tap(bank.findViewById(R.id.btnSubmit));
         assertTrue(AppRun.idleUntil(() -> "5566778899".equals(Reg.value("SELECT sAccountNo FROM child WHERE iChildCode = '" + code + "'")), 10000));
         assertEquals("GRMN0000123", Reg.value("SELECT sIFSC FROM child WHERE iChildCode = '" + code + "'"));
-        assertEquals("Gramin Bank", DatabaseClient.getInstance(AppRun.app()).getAppDatabase().childDetailDao()
-                .viewChildDetailsByCode(code).child.getBankName());
+        // the phone's copy changes when the server's answer arrives
+        assertTrue(AppRun.idleUntil(() -> "Gramin Bank".equals(DatabaseClient.getInstance(AppRun.app()).getAppDatabase()
+                .childDetailDao().viewChildDetailsByCode(code).child.getBankName()), 10000));
     }
 }
