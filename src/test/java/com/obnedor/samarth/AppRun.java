@@ -90,24 +90,28 @@ public final class AppRun {
         }
     }
 
-    private static Intent pending;
-
     /** Waits for the app to start an activity of the given class and starts it as the platform would. */
     public static <T extends Activity> T follow(Class<T> cls, long timeoutMs) {
-        boolean seen = idleUntil(() -> {
+        return Robolectric.buildActivity(cls, started(cls, timeoutMs)).setup().get();
+    }
+
+    /** The next activity of that class the app starts, without starting it. */
+    public static Intent started(Class<?> cls, long timeoutMs) {
+        Intent[] seen = new Intent[1];
+        idleUntil(() -> {
             Intent next;
             while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
                 if (next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
-                    pending = next;
+                    seen[0] = next;
                     return true;
                 }
             }
             return false;
         }, timeoutMs);
-        if (!seen) {
+        if (seen[0] == null) {
             throw new AssertionError("the app did not start " + cls.getSimpleName());
         }
-        return Robolectric.buildActivity(cls, pending).setup().get();
+        return seen[0];
     }
 
     public static SplashActivity splash() {

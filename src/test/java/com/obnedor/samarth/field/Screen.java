@@ -201,28 +201,9 @@ public final class Screen {
         return message;
     }
 
-    /** The next activity of that class the app starts, without starting it. */
-    public static Intent started(Class<?> cls, long ms) {
-        Intent[] seen = new Intent[1];
-        AppRun.idleUntil(() -> {
-            Intent next;
-            while ((next = shadowOf(AppRun.app()).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
-                    seen[0] = next;
-                    return true;
-                }
-            }
-            return false;
-        }, ms);
-        if (seen[0] == null) {
-            throw new AssertionError("the app did not start " + cls.getSimpleName());
-        }
-        return seen[0];
-    }
-
     /** Answers the camera the screen opened, as the platform would: a small picture in the app's files. */
     public static void takePhoto(Activity screen) {
-        Intent camera = started(CameraClickActivity.class, 5000);
+        Intent camera = AppRun.started(CameraClickActivity.class, 5000);
         File file = new File(AppRun.app().getFilesDir(), "photo" + System.nanoTime() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -101,7 +101,7 @@ public class CertificateTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         AppRun.tap(form.findViewById(R.id.tvTakePhoto));
-        Intent camera = Rows.started(CameraClickActivity.class, 3000);
+        Intent camera = AppRun.started(CameraClickActivity.class, 3000);
         shadowOf(form).receiveResult(camera, Activity.RESULT_OK,
                 new Intent().putExtra("IMAGE_URI", Uri.fromFile(png).toString()).putExtra("IMAGE_ROTATION", 0));
         AppRun.idleUntil(() -> form.findViewById(R.id.ivCertImageViw).isShown(), 5000);

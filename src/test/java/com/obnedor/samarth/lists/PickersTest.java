@@ -46,7 +46,7 @@ public class PickersTest {
         Rows.click(nps, "Devgarh NP");
         CommonSchoolListActivity schools = AppRun.follow(CommonSchoolListActivity.class, 5000);
         Rows.click(schools, "Composite School Devgarh");
-        Intent assessment = Rows.started(PhysiotherapyAssessmentActivity.class, 5000);
+        Intent assessment = AppRun.started(PhysiotherapyAssessmentActivity.class, 5000);
         assertEquals("1012202", assessment.getStringExtra("VAL_SCHOOL_CODE"));
     }
 
@@ -92,7 +92,7 @@ public class PickersTest {
             Rows.click(nps, "Devgarh Online NP");
             OnlineSchoolListActivity schools = AppRun.follow(OnlineSchoolListActivity.class, 5000);
             Rows.click(schools, "Primary School Devgarh");
-            Intent attendance = Rows.started(CWSNMonthlyAttendanceListActivity.class, 5000);
+            Intent attendance = AppRun.started(CWSNMonthlyAttendanceListActivity.class, 5000);
             assertEquals("1012201", attendance.getStringExtra("VAL_SCHOOL_CODE"));
         } finally {
             Rows.update("UPDATE nyay_panchayat SET sNyayPanchayatName = 'Devgarh NP' WHERE iNyayPanchayatCode = '10122'");

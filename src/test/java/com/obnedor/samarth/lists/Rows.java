@@ -1,7 +1,6 @@
 package com.obnedor.samarth.lists;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,7 +12,6 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /** Finds what a person would tap on a screen, and reads the stand-in backend's rows. */
 final class Rows {
@@ -104,25 +102,6 @@ final class Rows {
             }
         }
         return null;
-    }
-
-    /** The next activity of that class the app starts, without starting it. */
-    static Intent started(Class<?> cls, long timeoutMs) {
-        Intent[] seen = new Intent[1];
-        AppRun.idleUntil(() -> {
-            Intent next;
-            while ((next = shadowOf(AppRun.app()).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
-                    seen[0] = next;
-                    return true;
-                }
-            }
-            return false;
-        }, timeoutMs);
-        if (seen[0] == null) {
-            throw new AssertionError("the app did not start " + cls.getSimpleName());
-        }
-        return seen[0];
     }
 
     /** H2's driver itself: DriverManager keeps the driver of the first sandbox only. */

@@ -34,7 +34,7 @@ public class CameraTest {
         Screen.click(home, "Daily Activity");
         PostDailyTaskActivity task = AppRun.follow(PostDailyTaskActivity.class, 5000);
         AppRun.tap(task.findViewById(R.id.tvTakePhoto));
-        Intent asked = Screen.started(CameraClickActivity.class, 5000);
+        Intent asked = AppRun.started(CameraClickActivity.class, 5000);
 
         CameraClickActivity camera = Robolectric.buildActivity(CameraClickActivity.class, asked).setup().get();
         ShadowActivity.PermissionsRequest request = shadowOf(camera).getLastRequestedPermission();
