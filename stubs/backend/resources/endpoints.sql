@@ -1302,7 +1302,7 @@ WHERE y.iYear = :iYear AND DATEADD(MONTH, m.X, y.dStart) <= CURRENT_DATE
 ORDER BY m.X;
 
 -- name: GetMyAttendance
-SELECT FORMATDATETIME(d.dd, 'dd/MMM/yyyy', 'en') AS dDate,
+SELECT FORMATDATETIME(d.dd, 'yyyy-MM-dd', 'en') AS dDate,
     CASE WHEN i.dPostTime IS NOT NULL THEN 'Present' WHEN DAY_OF_WEEK(d.dd) = 1 THEN 'Holiday' ELSE 'Absent' END AS sStatus,
     COALESCE(i.fLat, '') AS fInLat, COALESCE(i.fLon, '') AS fInLon, COALESCE(i.dPostTime, '') AS dInTime,
     COALESCE(i.sSelfiePhoto, '') AS sInSelfiePhoto, COALESCE(o.fLat, '') AS fOutLat, COALESCE(o.fLon, '') AS fOutLon,

@@ -16,6 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
@@ -49,6 +53,7 @@ public class AttendanceTest {
         Screen.drawer(home, R.id.itemAttendanceReport);
         AttendanceReportActivity report = AppRun.follow(AttendanceReportActivity.class, 5000);
         Screen.findInList(report, R.id.rvAttendanceReport, today.getString(R.string.in_time) + " : " + inTime);
+        Screen.findInList(report, R.id.rvAttendanceReport, new SimpleDateFormat("dd MMM", Locale.ENGLISH).format(new Date()));
     }
 
     @Test
