@@ -628,11 +628,12 @@ UPDATE child SET iStatus = '3', sReasonOfDelete = COALESCE(:sReasonOfDelete, '')
 WHERE iChildCode = :iChildCode;
 
 -- name: EnrollmentRequestListForIT
+-- null: sSRNumber, sDeclineRemarks
 SELECT c.iChildCode, c.sChildName, c.sFatherName, c.sGenderName, c.sBlockName, c.sDisebilityName, r.dRequestAt,
     COALESCE(u.sUserName, '') AS sRequestBy,
     CASE r.iStatus WHEN '1' THEN 'Enrolled' WHEN '2' THEN 'Declined' ELSE 'Pending' END AS sStatus,
-    c.sSRNo AS sSRNumber, c.sClassName, c.sSchoolName, r.dActionAt AS dUpdatedAt,
-    COALESCE(a.sUserName, '') AS sUpdatedBy, r.sDeclineRemarks
+    NULLIF(c.sSRNo, '') AS sSRNumber, c.sClassName, c.sSchoolName, r.dActionAt AS dUpdatedAt,
+    COALESCE(a.sUserName, '') AS sUpdatedBy, NULLIF(r.sDeclineRemarks, '') AS sDeclineRemarks
 FROM enrollment_request r JOIN child_info c ON c.iChildCode = r.iChildCode
 LEFT JOIN users u ON u.iUserId = r.iRequestBy LEFT JOIN users a ON a.iUserId = r.iActionBy
 WHERE c.iSchoolCode IN (SELECT iSchoolCode FROM user_school WHERE iUserId = :_uid)
@@ -988,18 +989,21 @@ INSERT INTO camp (sCampType, sCampName, sAddress, iDistCode, iYear, dFromDate, d
         FORMATDATETIME(CURRENT_TIMESTAMP, 'dd/MMM/yyyy HH:mm', 'en') FROM users WHERE iUserId = :_uid;
 
 -- name: GetMeasurmentCampMaster
+-- null: iModifiedBy, dModifiedOn
 SELECT k.iCampCode, k.sCampName, k.sAddress, k.iDistCode, k.iYear, k.dFromDate, k.dToDate, k.iCreatedBy, k.dCreatedOn,
     k.iModifiedBy, k.dModifiedOn
 FROM camp k JOIN users u ON u.iUserId = :_uid WHERE k.sCampType = 'M' AND (u.iDistCode = '0' OR k.iDistCode = u.iDistCode)
 ORDER BY k.iCampCode DESC;
 
 -- name: GetMedicalAssessmentCampMaster
+-- null: iModifiedBy, dModifiedOn
 SELECT k.iCampCode, k.sCampName, k.sAddress, k.iDistCode, k.iYear, k.dFromDate, k.dToDate, k.iCreatedBy, k.dCreatedOn,
     k.iModifiedBy, k.dModifiedOn
 FROM camp k JOIN users u ON u.iUserId = :_uid WHERE k.sCampType = 'A' AND (u.iDistCode = '0' OR k.iDistCode = u.iDistCode)
 ORDER BY k.iCampCode DESC;
 
 -- name: GetApplianceDistributionCampMaster
+-- null: iModifiedBy, dModifiedOn
 SELECT k.iCampCode, k.sCampName, k.sAddress, k.iDistCode, k.iYear, k.dFromDate, k.dToDate, k.iCreatedBy, k.dCreatedOn,
     k.iModifiedBy, k.dModifiedOn
 FROM camp k JOIN users u ON u.iUserId = :_uid WHERE k.sCampType = 'D' AND (u.iDistCode = '0' OR k.iDistCode = u.iDistCode)

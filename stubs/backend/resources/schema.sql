@@ -59,7 +59,7 @@ CREATE TABLE grade (iGradeCode VARCHAR PRIMARY KEY, sGradeName VARCHAR);
 -- camps (sCampType: M measurement, A medical assessment, D appliance distribution)
 CREATE TABLE camp (iCampCode BIGINT AUTO_INCREMENT PRIMARY KEY, sCampType VARCHAR, sCampName VARCHAR,
     sAddress VARCHAR, iDistCode VARCHAR, iYear VARCHAR, dFromDate VARCHAR, dToDate VARCHAR,
-    iCreatedBy VARCHAR, dCreatedOn VARCHAR, iModifiedBy VARCHAR DEFAULT '', dModifiedOn VARCHAR DEFAULT '');
+    iCreatedBy VARCHAR, dCreatedOn VARCHAR, iModifiedBy VARCHAR, dModifiedOn VARCHAR);
 
 -- targets (sType: CWSN, HBE, IEP, STIPEND, ESCORT, MEDICAL, MEASUREMENT, APPLIANCE; the app's FT
 -- filter "Reg" is CWSN, the others are the same words)

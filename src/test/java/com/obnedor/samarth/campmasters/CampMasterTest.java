@@ -45,6 +45,8 @@ public class CampMasterTest {
         home.onNavigationItemSelected(nav.getMenu().findItem(R.id.itemApplianceDistributionMaster));
         ApplianceDistributionCampEntryListActivity list = AppRun.follow(ApplianceDistributionCampEntryListActivity.class, 5000);
         assertTrue(AppRun.idleUntil(() -> Screen.shows(list, "Appliance distribution camp North Block"), 10000));
+        // a never-modified camp: the backend's null modifier and date show as "Not Specified"
+        assertTrue(Screen.shows(list, "Modified By : Not Specified") && Screen.shows(list, "Modified On : Not Specified"));
         AppRun.tap(list.findViewById(R.id.llBottomLayout));
         ApplianceDistributionCampEntryActivity form = AppRun.follow(ApplianceDistributionCampEntryActivity.class, 5000);
 

@@ -72,6 +72,8 @@ public class EnrolmentTest {
         EnrollmentRequestListActivity list = AppRun.follow(EnrollmentRequestListActivity.class, 5000);
         AppRun.idleUntil(() -> Rows.find(list.getWindow().getDecorView(), "Meera Waiting") != null, 5000);
         assertTrue(Rows.texts(list.getWindow().getDecorView()).toString(), Rows.find(list.getWindow().getDecorView(), "Meera Waiting") != null);
+        // no decline remark and no S.R. number yet: the row hides both rather than show empty labels
+        assertTrue(Rows.find(list.getWindow().getDecorView(), "Decline Remarks :") == null && Rows.find(list.getWindow().getDecorView(), "Reg. No. :") == null);
 
         AppRun.tap(list.findViewById(R.id.rbDeclined));
         AppRun.idleUntil(() -> Rows.find(list.getWindow().getDecorView(), "Nitin Declined") != null, 5000);
