@@ -1,7 +1,6 @@
 package com.obnedor.samarth.camps;
 
 import android.widget.AutoCompleteTextView;
-import android.widget.CompoundButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -25,6 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The special educator records a child's medical assessment at a camp, finds it in the NP list, edits and deletes it. */
@@ -59,8 +59,13 @@ public class MedicalAssessmentTest {
         AppRun.idleUntil(() -> false, 100);
         ((Spinner) form.findViewById(R.id.spAssessmentPlace)).setSelection(1);
         ((TextView) form.findViewById(R.id.etDisabilityPercentage)).setText("65");
-        ((CompoundButton) form.findViewById(R.id.rbRefer)).setChecked(true);
-        ((CompoundButton) form.findViewById(R.id.rbCertificateIssued)).setChecked(true);
+        // the certificate's date and photo show only while "Certificate issued" is the one choice
+        android.view.View certificate = form.findViewById(R.id.llCertificateLayout);
+        assertFalse(certificate.isShown());
+        AppRun.tap(form.findViewById(R.id.rbCertificateIssued));
+        AppRun.tap(form.findViewById(R.id.rbRefer));
+        assertFalse(certificate.isShown());
+        AppRun.tap(form.findViewById(R.id.rbCertificateIssued));
         AppRun.tap(form.findViewById(R.id.tvIssueDate));
         Ui.okDate();
         AppRun.tap(form.findViewById(R.id.tvClickImage));
