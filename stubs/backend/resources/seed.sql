@@ -44,9 +44,12 @@ INSERT INTO video_tutorial (sVideoDesc, sVideoUrl, sImgUrl, dUploadedAt) VALUES
 
 INSERT INTO disability_group VALUES ('1', 'Locomotor Disability'), ('2', 'Visual Impairment'),
     ('3', 'Hearing Impairment'), ('4', 'Intellectual Disability');
-INSERT INTO disability VALUES ('1', 'Locomotor Disability', '1'), ('3', 'Cerebral Palsy', '1'), ('7', 'Blindness', '2'),
+INSERT INTO disability VALUES ('1', 'Locomotor Disability', '1'), ('2', 'Leprosy Cured Person', '1'), ('3', 'Cerebral Palsy', '1'),
+    ('4', 'Dwarfism', '1'), ('5', 'Muscular Dystrophy', '1'), ('6', 'Acid Attack Victim', '1'), ('7', 'Blindness', '2'),
     ('8', 'Low Vision', '2'), ('9', 'Hearing Impairment', '3'), ('10', 'Speech and Language Disability', '3'),
-    ('11', 'Intellectual Disability', '4'), ('13', 'Autism Spectrum Disorder', '4');
+    ('11', 'Intellectual Disability', '4'), ('12', 'Specific Learning Disability', '4'), ('13', 'Autism Spectrum Disorder', '4'),
+    ('14', 'Mental Illness', '4'), ('15', 'Multiple Sclerosis', '4'), ('16', 'Haemophilia', '4'), ('17', 'Thalassemia', '4'),
+    ('18', 'Sickle Cell Disease', '4'), ('19', 'Multiple Disabilities', '4');
 INSERT INTO category VALUES ('1', 'General'), ('2', 'OBC'), ('3', 'SC'), ('4', 'ST');
 INSERT INTO class VALUES ('1', 'Class 1'), ('2', 'Class 2'), ('3', 'Class 3'), ('4', 'Class 4'), ('5', 'Class 5'),
     ('6', 'Class 6'), ('7', 'Class 7'), ('8', 'Class 8');

@@ -59,7 +59,7 @@ public class ChildRegistrationTest {
         AppRun.tap(first.findViewById(R.id.btnNext));
 
         DisabilityIdentificationActivity survey = AppRun.follow(DisabilityIdentificationActivity.class, 5000);
-        Reg.identifyFirstDisability(survey);
+        Reg.identifyDisability(survey, "Locomotor Disability");
 
         ChildRegistrationLastActivity last = AppRun.follow(ChildRegistrationLastActivity.class, 5000);
         // the survey's section 1 is the disability code, named as the survey names it

@@ -58,10 +58,11 @@ final class Reg {
         throw new AssertionError("no row with " + text + " in " + activity.getClass().getSimpleName() + ": " + texts(rv));
     }
 
-    /** Three of the four first-section questions answered yes (that section's disability), then submit. */
-    static void identifyFirstDisability(Activity survey) {
+    /** Three of the first questions of the section with that title answered yes (that section's disability), then submit. */
+    static void identifyDisability(Activity survey, String section) {
         RecyclerView rv = survey.findViewById(com.obnedor.samarth.R.id.rvSurvey);
-        for (int position = 1; position <= 3; position++) {
+        int header = positionWithText(rv, section);
+        for (int position = header + 1; position <= header + 3; position++) {
             clickInRow(rv, position, com.obnedor.samarth.R.id.rbYes);
         }
         AppRun.tap(survey.findViewById(com.obnedor.samarth.R.id.submit));

@@ -1,6 +1,8 @@
 package com.obnedor.samarth.registration;
 
+import android.widget.AutoCompleteTextView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,8 +14,10 @@ import com.obnedor.samarth.activities.common_filters_actvity.CommonBlockListWith
 import com.obnedor.samarth.activities.common_filters_actvity.CommonSchoolWithCountActivity;
 import com.obnedor.samarth.activities.cwsn_operation.ChildRegistrationLastActivity;
 import com.obnedor.samarth.activities.cwsn_operation.DisabilityIdentificationActivity;
+import com.obnedor.samarth.activities.cwsn_operation.EnrollChildInHBEActivity;
 import com.obnedor.samarth.activities.screening.ScreenedChildRegistrationActivity;
 import com.obnedor.samarth.activities.screening.ScreeningChildListActivity;
+import com.obnedor.samarth.iep.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,14 +63,23 @@ public class ScreenedChildRegistrationTest {
         ScreenedChildRegistrationActivity registration = AppRun.follow(ScreenedChildRegistrationActivity.class, 5000);
         AppRun.tap(registration.findViewById(R.id.btnNext));
         DisabilityIdentificationActivity survey = AppRun.follow(DisabilityIdentificationActivity.class, 5000);
-        Reg.identifyFirstDisability(survey);
+        Reg.identifyDisability(survey, "Dwarfism");
         ChildRegistrationLastActivity last = AppRun.follow(ChildRegistrationLastActivity.class, 5000);
-        ((Spinner) last.findViewById(R.id.spDisabilityGroup)).setSelection(4);
+        ((Spinner) last.findViewById(R.id.spDisabilityGroup)).setSelection(1);
         AppRun.idleUntil(() -> false, 100);
         AppRun.tap(last.findViewById(R.id.btnSubmit));
 
         assertTrue(AppRun.idleUntil(() -> Reg.count("SELECT COUNT(*) FROM child WHERE sAppChildCode = '" + screeningId
-                + "' AND sChildName = '" + name + "' AND iSchoolCode = '1012101' AND iDisebilityGroupCode = '4'") == 1, 15000));
+                + "' AND sChildName = '" + name + "' AND iSchoolCode = '1012101' AND iDisebilityCode = '4' AND iDisebilityGroupCode = '1'") == 1, 15000));
         assertEquals("1", Reg.value("SELECT iStatus FROM screening WHERE sChildName = '" + name + "'"));
+
+        // a later form picks the child and names its disability, the survey's section 4
+        Ui.clickInList(home.findViewById(R.id.rvFormCategory), "Home Based Education");
+        EnrollChildInHBEActivity hbe = AppRun.follow(EnrollChildInHBEActivity.class, 5000);
+        AutoCompleteTextView child = hbe.findViewById(R.id.acChild);
+        child.setText(name);
+        AppRun.idleUntil(() -> child.getAdapter().getCount() == 1, 5000);
+        Ui.pick(child, name + " S/O MOHAN");
+        assertEquals(hbe.getString(R.string.disability) + " : Dwarfism", ((TextView) hbe.findViewById(R.id.tvDisability)).getText().toString());
     }
 }
