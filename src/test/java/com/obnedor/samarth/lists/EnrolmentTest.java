@@ -1,5 +1,6 @@
 package com.obnedor.samarth.lists;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -72,8 +73,9 @@ public class EnrolmentTest {
         EnrollmentRequestListActivity list = AppRun.follow(EnrollmentRequestListActivity.class, 5000);
         AppRun.idleUntil(() -> Rows.find(list.getWindow().getDecorView(), "Meera Waiting") != null, 5000);
         assertTrue(Rows.texts(list.getWindow().getDecorView()).toString(), Rows.find(list.getWindow().getDecorView(), "Meera Waiting") != null);
-        // no decline remark and no S.R. number yet: the row hides both rather than show empty labels
-        assertTrue(Rows.find(list.getWindow().getDecorView(), "Decline Remarks :") == null && Rows.find(list.getWindow().getDecorView(), "Reg. No. :") == null);
+        // no decline remark, no S.R. number and no update yet: the row hides them rather than show empty labels
+        String row = Rows.texts((View) Rows.find(list.getWindow().getDecorView(), "Meera Waiting").getParent()).toString();
+        assertTrue(row, !row.contains("Decline Remarks") && !row.contains("Reg. No.") && !row.contains("Updated At"));
 
         AppRun.tap(list.findViewById(R.id.rbDeclined));
         AppRun.idleUntil(() -> Rows.find(list.getWindow().getDecorView(), "Nitin Declined") != null, 5000);

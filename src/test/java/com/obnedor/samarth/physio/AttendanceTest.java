@@ -49,6 +49,7 @@ public class AttendanceTest {
         assertEquals(inTime, text(today, R.id.tvInAttendanceTime));
         assertNotEquals(today.getString(R.string.not_updated), text(today, R.id.tvOutAttendanceTime));
         assertEquals(false, today.findViewById(R.id.llAttendanceLayout).isShown());
+        assertEquals(false, today.findViewById(R.id.btnSubmitAttendance).isShown());
 
         Screen.drawer(home, R.id.itemAttendanceReport);
         AttendanceReportActivity report = AppRun.follow(AttendanceReportActivity.class, 5000);
