@@ -19,6 +19,7 @@ import com.obnedor.samarth.database.entity.YearEntity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -30,6 +31,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The admin home (LatestAdminFragment) of a district admin: the year spinner and a box's graph. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
 public class AdminHomeTest {
 
     private static final String TARGET = "SELECT CAST(COALESCE(SUM(iTarget), 0) AS VARCHAR) FROM target WHERE sType = 'CWSN' AND iYear = ?"
