@@ -55,6 +55,10 @@ public class AdminHomeTest {
                 && otherTarget.equals(text(admin.getView(), R.id.tvTargetValue)), 10000));
         // The first box is CWSN registration: its Target is that year's target from the rows.
         assertTrue(AppRun.idleUntil(() -> otherTarget.equals(text(rows(admin).getChildAt(0), R.id.tvFirst)), 5000));
+        // A card is as tall as its content: several cards are laid out on one screen of the list.
+        RecyclerView list = rows(admin);
+        assertTrue(list.getChildCount() > 2);
+        assertTrue(list.getChildAt(0).getHeight() < list.getHeight() / 2);
 
         AppRun.tap(rows(admin).getChildAt(0).findViewById(R.id.tvProgress));
         assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null
