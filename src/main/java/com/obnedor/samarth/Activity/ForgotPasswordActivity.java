@@ -757,7 +757,10 @@ public class ForgotPasswordActivity extends AppCompatActivity
         jsonParams.put("sPassword", password);
         jsonParams.put("sOtp", OTP);
 
-        CommonUtils.logCurrentParameters(jsonParams);
+        Map<String, String> logParams = new HashMap<String, String>(jsonParams);
+        logParams.remove("sPassword");
+        logParams.remove("sOtp");
+        CommonUtils.logCurrentParameters(logParams);
         // The dialog is stopped on every response path and in the error listener.
         Progress.start(activity, getResources().getString(R.string.please_wait));
 
