@@ -455,12 +455,31 @@ public class HomeBasedEducationActivity extends AppCompatActivity implements Fus
         if (NetworkConnection.getConnection(activity)) {
             // The row was just inserted, so getAll() returns it together with any earlier offline
             // rows. One request carries the entire backlog.
-            List<HomeBasedEducationEntity> educationEntities = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase().homeBasedEducationDao().getAll();
-            GsonBuilder gsonBuilder = new GsonBuilder();
-            Gson gson = gsonBuilder.create();
-            JsonArray homeBasedEducationArray = gson.toJsonTree(educationEntities).getAsJsonArray();
-            apiType = "Direct";
-            apiRequestForHomeBasedEducation(homeBasedEducationArray.toString());
+            List<TranImageModel> pendingImageData = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase().homeBasedEducationDao().getAllImageData();
+            if (pendingImageData.size() > 0) {
+                ArrayList<TranBitmapModel> uploadBitmapArray = CommonUtils.convertImagePathToBitmap(pendingImageData, activity);
+                CommonUtils.uploadMultipleBitmap(activity, "DailyActivity", uploadBitmapArray, new CommonUtils.ReturnedImagePath() {
+                    @Override
+                    public void setImagePath(ArrayList<TranImageUriModel> imageUriArray) {
+                        for (TranImageUriModel listData : imageUriArray) {
+                            appDatabase.homeBasedEducationDao().updateImageStatusByTran(listData.getTranNumber(), listData.getImageUri());
+                        }
+                        Progress.stop();
+                        List<HomeBasedEducationEntity> educationEntities = appDatabase.homeBasedEducationDao().getAll();
+                        Gson gson = new GsonBuilder().create();
+                        JsonArray homeBasedEducationArray = gson.toJsonTree(educationEntities).getAsJsonArray();
+                        apiType = "Direct";
+                        apiRequestForHomeBasedEducation(homeBasedEducationArray.toString());
+                    }
+                });
+            } else {
+                List<HomeBasedEducationEntity> educationEntities = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase().homeBasedEducationDao().getAll();
+                GsonBuilder gsonBuilder = new GsonBuilder();
+                Gson gson = gsonBuilder.create();
+                JsonArray homeBasedEducationArray = gson.toJsonTree(educationEntities).getAsJsonArray();
+                apiType = "Direct";
+                apiRequestForHomeBasedEducation(homeBasedEducationArray.toString());
+            }
         } else {
             // When offline, the record stays in the table and is sent later through the
             // pending-data flow.
