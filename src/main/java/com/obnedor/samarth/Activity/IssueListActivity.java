@@ -115,6 +115,7 @@ public class IssueListActivity extends AppCompatActivity {
                         Progress.stop();
                         binding.tvNoData.setVisibility(View.GONE);
                         binding.gifNoInternet.setVisibility(View.GONE);
+                        binding.rvIssues.setVisibility(View.VISIBLE);
                         IssueListAdapter adapter = new IssueListAdapter(IssueListActivity.this, issueList);
                         binding.rvIssues.setAdapter(adapter);
 
