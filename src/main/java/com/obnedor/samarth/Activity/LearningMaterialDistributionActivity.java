@@ -366,14 +366,14 @@ public class LearningMaterialDistributionActivity extends AppCompatActivity {
                     mEntity.setImageStatus(photoStatus);
                     mEntity.setdEnyryOn(DateSelection.getCurrentDateAndTime());
                     appDatabase.learningMaterialDistributionDao().insert(mEntity);
-                    if (CommonUtils.isNetworkAvailable(activity)) {
+                    if (CommonUtils.isNetworkAvailable(activity) && (imageOneData.equalsIgnoreCase("NA") || photoStatus.equals("1"))) {
                         List<LearningMaterialDistributionEntity> dataList = appDatabase.learningMaterialDistributionDao().getByChildCode(selectedChildCode, selectedAcademicYear, selectedLearningMaterial);
                         JsonArray jsonArray = new GsonBuilder().create().toJsonTree(dataList).getAsJsonArray();
                         apiType = "Direct";
                         apiRequestToPostMedicalAssessment(jsonArray.toString());
                     } else {
-                        // Offline, the child is marked as having received this material right
-                        // away, before any server confirmation.
+                        // Offline, or with a photo not yet uploaded, the child is marked as having
+                        // received this material right away, before any server confirmation.
                         DatabaseClient.getInstance(activity).getAppDatabase()
                                 .learningMaterialChildDetailDao().updateLearningMaterialStatus(selectedChildCode, selectedLearningMaterial, "1");
                         CommonDialog.showInfoDialog(activity, activity.getResources().getString(R.string.medical_assessment_data_saved_offline),
@@ -443,12 +443,10 @@ public class LearningMaterialDistributionActivity extends AppCompatActivity {
 
                                     CommonUtils.logThis("devlog", "year = " + Year + "   " + DatabaseClient.getInstance(activity).getAppDatabase().yearDao().getAll().get(0).getYearCode());
 
-                                    // The status update uses this screen's current
-                                    // selectedChildCode and selectedLearningMaterial, not the
-                                    // childCode and learningMaterialCode read from the response
-                                    // entry.
+                                    // The status update uses the childCode and
+                                    // learningMaterialCode read from the response entry.
                                     DatabaseClient.getInstance(activity).getAppDatabase()
-                                            .learningMaterialChildDetailDao().updateLearningMaterialStatus(selectedChildCode, selectedLearningMaterial, "1");
+                                            .learningMaterialChildDetailDao().updateLearningMaterialStatus(childCode, learningMaterialCode, "1");
 
 
                                     // Direct posts show the server's success message for each
