@@ -63,13 +63,15 @@ public class LearningMaterialDistributionListActivity extends AppCompatActivity 
     Activity activity;
     AppDatabase appDatabase;
     /**
-     * These four values form the request filter; the list and delete calls both read them, so they
-     * must be set before either call is made.
+     * These four values form the request filter; the list call reads them and the delete call reads
+     * the user id, so they must be set before either call is made.
      */
     String selectedAcademicYear = "";
     String userId = "";
     String SELECTED_NP_CODE = "";
     String SELECTED_LM_CODE = "";
+    String listedAcademicYear = "";
+    String listedLmCode = "";
     List<LearningMaterialEntity> materialEntityList = new ArrayList<>();
     ArrayList<LearningMaterialDistributionListModel> learningMaterialDistributionListArrayList = new ArrayList<>();
 
@@ -171,6 +173,8 @@ public class LearningMaterialDistributionListActivity extends AppCompatActivity 
         binding.progressBar.setVisibility(View.VISIBLE);
         String url = Constants.LEARNING_MATERIAL_DISTRIBUTION_LIST_API;
         Map<String, String> paramString = new HashMap<>();
+        final String requestYear = selectedAcademicYear;
+        final String requestLmCode = SELECTED_LM_CODE;
         paramString.put("iYear", selectedAcademicYear);
         paramString.put("iUserId", userId);
         paramString.put("iNyayPanchayatCode", SELECTED_NP_CODE);
@@ -194,8 +198,7 @@ public class LearningMaterialDistributionListActivity extends AppCompatActivity 
                             LearningMaterialDistributionListModel item = new LearningMaterialDistributionListModel();
                             JSONObject obj = dataArray.getJSONObject(i);
                             // Every field is required here; one missing key makes getString throw,
-                            // the empty catch swallows it, and the screen keeps whatever it showed
-                            // before.
+                            // and the catch then hides the list and shows the no-data label.
                             item.setChildCode(obj.getString("iChildCode"));
                             item.setChildName(obj.getString("sChildName"));
                             item.setFatherName(obj.getString("sFatherName"));
@@ -218,6 +221,8 @@ public class LearningMaterialDistributionListActivity extends AppCompatActivity 
 
                         LearningMaterialDistributionListAdapter distributionListAdapter = new LearningMaterialDistributionListAdapter(activity, learningMaterialDistributionListArrayList, LearningMaterialDistributionListActivity.this);
                         binding.rvLearningMaterialDistributionList.setAdapter(distributionListAdapter);
+                        listedAcademicYear = requestYear;
+                        listedLmCode = requestLmCode;
                         binding.rvLearningMaterialDistributionList.setVisibility(View.VISIBLE);
                         binding.tvNoData.setVisibility(View.GONE);
                         binding.gifNoInternet.setVisibility(View.GONE);
@@ -226,7 +231,8 @@ public class LearningMaterialDistributionListActivity extends AppCompatActivity 
                         binding.rvLearningMaterialDistributionList.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
-
+                    binding.rvLearningMaterialDistributionList.setVisibility(View.GONE);
+                    binding.tvNoData.setVisibility(View.VISIBLE);
                 }
             }
         }, new Response.ErrorListener() {
@@ -303,8 +309,7 @@ public class LearningMaterialDistributionListActivity extends AppCompatActivity 
 
                     if (CommonUtils.isNetworkAvailable(activity)) {
                         // Only the child code identifies the row; year and material come from the
-                        // current filter, so changing them while the dialog is open changes what
-                        // gets deleted.
+                        // filter of the list last shown.
                         apiRequestForDeleteLearningMaterialDistributionList(learningMaterialDistributionListArrayList.get(position).getChildCode());
                     } else {
                         CommonDialog.showNoInternetDialog(activity);
@@ -317,9 +322,10 @@ public class LearningMaterialDistributionListActivity extends AppCompatActivity 
     private void apiRequestForDeleteLearningMaterialDistributionList(String childCode) {
         final String url = Constants.DELETE_LEARNING_MATERIAL_DISTRIBUTION_LIST_API;
         Map<String, String> paramString = new HashMap<>();
+        final String deleteLmCode = listedLmCode;
         paramString.put("iChildCode", childCode);
-        paramString.put("iYear", selectedAcademicYear);
-        paramString.put("iLearningMaterialCode", SELECTED_LM_CODE);
+        paramString.put("iYear", listedAcademicYear);
+        paramString.put("iLearningMaterialCode", deleteLmCode);
         paramString.put("iDeletedBy", userId);
         // The deletion date is stamped on the device, not by the server.
         paramString.put("dDeletedOn", CommonUtils.getCurrentDate());
@@ -335,7 +341,7 @@ public class LearningMaterialDistributionListActivity extends AppCompatActivity 
                         CommonDialog.showSuccessDailog(activity, mainObj.getString("Msg"), 2);
                         // The local child-detail row is marked "0" for this material only after
                         // the server confirms, keeping offline data in step with the server.
-                        DatabaseClient.getInstance(activity).getAppDatabase().learningMaterialChildDetailDao().updateLearningMaterialStatus(childCode, SELECTED_LM_CODE, "0");
+                        DatabaseClient.getInstance(activity).getAppDatabase().learningMaterialChildDetailDao().updateLearningMaterialStatus(childCode, deleteLmCode, "0");
                     } else {
                         CommonDialog.showInfoDialog(activity, mainObj.getString("Msg"), 2);
                     }
