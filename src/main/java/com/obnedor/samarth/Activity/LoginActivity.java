@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.android.volley.DefaultRetryPolicy;
@@ -72,7 +73,7 @@ public class LoginActivity extends AppCompatActivity {
         IntentFilter filter = new IntentFilter(ACTION_RESP);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         receiver = new ResponseReceiver();
-        registerReceiver(receiver, filter);
+        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         binding.ivShowHidePassword.setImageResource(R.drawable.ic_hide_password);
         binding.tvTagLine.setText(getResources().getString(R.string.manifest_forgot_password));
