@@ -199,8 +199,13 @@ public class NotificationActivity extends AppCompatActivity {
                                     }
                                 }
                             } else {
-                                binding.tvNoData.setVisibility(View.VISIBLE);
-                                binding.rvNotification.setVisibility(View.GONE);
+                                isLoading = false;
+                                if (currentPage == 1) {
+                                    binding.tvNoData.setVisibility(View.VISIBLE);
+                                    binding.rvNotification.setVisibility(View.GONE);
+                                } else {
+                                    currentPage = currentPage - 1;
+                                }
                             }
                         } catch (Exception e) {
                             // Any other failure while reading the response is only logged. The
@@ -215,6 +220,14 @@ public class NotificationActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 binding.progressBar.setVisibility(View.GONE);
+                // Without a connection the retry image asks for the same page again; after any
+                // other error a later scroll does.
+                if (!error.toString().contains("com.android.volley.NoConnectionError")) {
+                    isLoading = false;
+                    if (currentPage > 1) {
+                        currentPage = currentPage - 1;
+                    }
+                }
                 // The error checks match the order and texts used for the training list: auth
                 // failure goes to login, no connection shows the retry image.
                 if (error.toString().contains("com.android.volley.AuthFailureError"))
