@@ -140,13 +140,23 @@ public class PostDailyTaskActivity extends AppCompatActivity implements Fusion_C
                                         @Override
                                         public void setImagePath(ArrayList<TranImageUriModel> arrayList) {
                                             // Each returned path is matched to its row through the
-                                            // transaction number. A row whose upload returned
-                                            // nothing keeps its local path.
+                                            // transaction number. When a sent image comes back
+                                            // without a path, nothing is posted and its row keeps
+                                            // its local path for the next try.
+                                            int uploadedCount = 0;
                                             for (TranImageUriModel imageUri : arrayList) {
+                                                if (imageUri.getImageUri() == null || imageUri.getImageUri().trim().isEmpty()) {
+                                                    continue;
+                                                }
                                                 appDatabase.postDailyTaskDao().updateImageStatusByTran(imageUri.getTranNumber(), imageUri.getImageUri());
+                                                uploadedCount++;
 
                                             }
                                             Progress.stop();
+                                            if (uploadedCount < tranModelList.size()) {
+                                                CommonUtils.showToast(activity, getResources().getString(R.string.ERROR_MSG));
+                                                return;
+                                            }
                                             List<PostDailyTaskEntity> localDatabase = appDatabase.postDailyTaskDao().getAll();
                                             Gson gson = new GsonBuilder().create();
                                             JsonArray sArray = gson.toJsonTree(localDatabase).getAsJsonArray();
@@ -508,9 +518,10 @@ public class PostDailyTaskActivity extends AppCompatActivity implements Fusion_C
         postDailyTaskEntity.setiPostedBy(userId);
         postDailyTaskEntity.setImageStatus(photoStatus);
         DatabaseClient.getInstance(getApplicationContext()).getAppDatabase().postDailyTaskDao().insert(postDailyTaskEntity);
-        if (NetworkConnection.getConnection(activity)) {
+        if (NetworkConnection.getConnection(activity) && appDatabase.postDailyTaskDao().getAllImageData().size() == 0) {
             // Sends every stored row, including older pending ones, and not just the entry that
-            // was just inserted.
+            // was just inserted. Rows still holding local image paths are left for the pending
+            // data upload.
             List<PostDailyTaskEntity> localDatabase = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase().postDailyTaskDao().getAll();
             Gson gson = new GsonBuilder().create();
             JsonArray sArray = gson.toJsonTree(localDatabase).getAsJsonArray();
