@@ -221,7 +221,7 @@ public class SplashActivity extends AppCompatActivity {
                             if (response.getString("Result").equalsIgnoreCase("1")) {
 
                                 // Only the first entry of "Data" is read. An empty array throws
-                                // and is caught below, which leaves startup stuck on this screen.
+                                // and is caught below, which lets startup go on.
                                 JSONObject jsonObject = response.getJSONArray("Data").getJSONObject(0);
                                 String dialogUrl = jsonObject.getString("sURL");
                                 String text = jsonObject.getString("sText");
@@ -258,6 +258,7 @@ public class SplashActivity extends AppCompatActivity {
                         } catch (
                                 Exception e) {
                             e.printStackTrace();
+                            enterApplication();
 
                         }
                         binding.pbData.setVisibility(View.GONE);
