@@ -396,8 +396,8 @@ public class TrainingActivity extends AppCompatActivity implements Fusion_Class.
                         String result = response.getString("Result");
                         String msg = response.getString("Msg");
                         // On Result "1" the server has accepted the whole array, so the entire
-                        // local table is cleared, including rows that were sent without an
-                        // uploaded photo.
+                        // local table is cleared; stored local photos are uploaded before
+                        // the array is posted.
                         if (result.equalsIgnoreCase("1")) {
                             int pendingCount = 0;
                             DatabaseClient.getInstance(getApplicationContext()).getAppDatabase().trainingActivityDao().deleteTable();
@@ -502,14 +502,33 @@ public class TrainingActivity extends AppCompatActivity implements Fusion_Class.
         DatabaseClient.getInstance(getApplicationContext()).getAppDatabase().trainingActivityDao().insert(dumpTrainingEntity);
 
         if (NetworkConnection.getConnection(activity)) {
-            List<DumpTrainingEntity> typeTwoDumpDataEntityList = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase().trainingActivityDao().getAll();
-            Gson gson = new GsonBuilder().create();
-            JsonArray myCustomArray = gson.toJsonTree(typeTwoDumpDataEntityList).getAsJsonArray();
-            apiType = "Direct";
-            apiRequestForTrainingActivity(myCustomArray.toString());
+            List<TranImageModel> imagePathList = appDatabase.trainingActivityDao().getAllImageData();
+            if (imagePathList.size() > 0) {
+                ArrayList<TranBitmapModel> tranBitmapModelList = CommonUtils.convertImagePathToBitmap(imagePathList, activity);
+                CommonUtils.uploadMultipleBitmap(activity, "TrainingActivity", tranBitmapModelList, new CommonUtils.ReturnedImagePath() {
+                    @Override
+                    public void setImagePath(ArrayList<TranImageUriModel> imageUriList) {
+                        for (TranImageUriModel uriModel : imageUriList) {
+                            appDatabase.trainingActivityDao().updateImageStatusByTran(uriModel.getTranNumber(), uriModel.getImageUri());
+                        }
+                        Progress.stop();
+                        postAllDirect();
+                    }
+                });
+            } else {
+                postAllDirect();
+            }
         } else {
             CommonDialog.showInfoDialog(activity, getResources().getString(R.string.training_data_stored_successfully), 2);
         }
+    }
+
+    private void postAllDirect() {
+        List<DumpTrainingEntity> typeTwoDumpDataEntityList = appDatabase.trainingActivityDao().getAll();
+        Gson gson = new GsonBuilder().create();
+        JsonArray myCustomArray = gson.toJsonTree(typeTwoDumpDataEntityList).getAsJsonArray();
+        apiType = "Direct";
+        apiRequestForTrainingActivity(myCustomArray.toString());
     }
 
     @Override
