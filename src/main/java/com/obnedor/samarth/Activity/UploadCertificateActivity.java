@@ -149,7 +149,8 @@ public class UploadCertificateActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
+                // Any edit drops the earlier pick; choosing from the list sets it again afterwards.
+                selectedChildCode = "";
             }
 
             @Override
