@@ -256,8 +256,9 @@ public class BlockWiseCWSNDisabilitiesActivity extends AppCompatActivity {
         dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
         PieData data = new PieData(dataSet);
-        // PercentFormatter adds a percent sign to each value; whether the slices show shares of
-        // the total depends on the chart's percent mode, which is not set here.
+        // PercentFormatter adds a percent sign to each value; the chart's percent mode is enabled
+        // so the slices show shares of the total.
+        binding.pieChart.setUsePercentValues(true);
         data.setValueFormatter(new PercentFormatter());
         data.setValueTextSize(11f);
         data.setValueTextColor(Color.BLACK);
