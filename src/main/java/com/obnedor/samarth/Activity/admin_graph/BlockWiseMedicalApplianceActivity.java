@@ -362,6 +362,7 @@ public class BlockWiseMedicalApplianceActivity extends AppCompatActivity {
         sets.add(d1);
         sets.add(d2);
         sets.add(d3);
+        sets.add(d4);
 
         LineData cd = new LineData(sets);
         return cd;
