@@ -140,8 +140,7 @@ public class CombinedDisabilityReportActivity extends AppCompatActivity {
                         new Response.Listener<JSONObject>() {
                             @Override
                             public void onResponse(JSONObject response) {
-                                // An empty response object does nothing at all, so Progress.stop()
-                                // is never called and the progress indicator stays up.
+                                // An empty response object only stops the progress indicator.
                                 if (response.length() > 0) {
                                     try {
                                         String Result = response.getString("Result");
@@ -173,6 +172,7 @@ public class CombinedDisabilityReportActivity extends AppCompatActivity {
                                             }
                                             CombinedDisabilityReportAdapter adapter = new CombinedDisabilityReportAdapter(getApplicationContext(), R.layout.list_item_combined_disbility_report, combinedReportList);
                                             binding.lvCombinedReport.setAdapter(adapter);
+                                            binding.lvCombinedReport.setVisibility(View.VISIBLE);
                                             binding.gifNoInternet.setVisibility(View.GONE);
 
                                         } else {
@@ -187,6 +187,8 @@ public class CombinedDisabilityReportActivity extends AppCompatActivity {
                                         Progress.stop();
                                         e.printStackTrace();
                                     }
+                                } else {
+                                    Progress.stop();
                                 }
                             }
                         },
