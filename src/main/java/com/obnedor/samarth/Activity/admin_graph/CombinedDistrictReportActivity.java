@@ -119,7 +119,7 @@ public class CombinedDistrictReportActivity extends AppCompatActivity {
 
     private void apiRequestForDistrict() {
         // Every path that ends this request must call Progress.stop(): success, a non-"1" result,
-        // a JSON error, and the error listener. A reply whose body is empty skips all of these.
+        // a JSON error, an empty reply, and the error listener.
         Progress.start(activity, "");
         String url = Constants.DISTRICT_WISE_SAMARTH_SUMMARY_API;
         Map<String, String> params = new HashMap<String, String>();
@@ -176,6 +176,8 @@ public class CombinedDistrictReportActivity extends AppCompatActivity {
                                 Progress.stop();
                                 e.printStackTrace();
                             }
+                        } else {
+                            Progress.stop();
                         }
                     }
                 }, new Response.ErrorListener() {
