@@ -264,6 +264,8 @@ public class DashboardChildList extends AppCompatActivity implements DashboardCh
                         binding.rvChildDetail.setVisibility(View.INVISIBLE);
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
                 }
 
         }, error -> {
@@ -301,10 +303,10 @@ public class DashboardChildList extends AppCompatActivity implements DashboardCh
         Intent intent = new Intent(activity, DashboardChildDetailActivity.class);
         // The new-task flag is set on the intent before it is started from this activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        // The position is looked up in childList, the full list built from the last response, and
+        // The position is looked up in the list passed by the adapter, which is the one shown, and
         // the code and photo are sent as strings.
-        intent.putExtra("CHILD_CODE", ""+childList.get(listItemPosition).getiChildCode());
-        intent.putExtra("CHILD_PHOTO",""+ childList.get(listItemPosition).getsPhoto());
+        intent.putExtra("CHILD_CODE", ""+list.get(listItemPosition).getiChildCode());
+        intent.putExtra("CHILD_PHOTO",""+ list.get(listItemPosition).getsPhoto());
         activity.startActivity(intent);
     }
 }
