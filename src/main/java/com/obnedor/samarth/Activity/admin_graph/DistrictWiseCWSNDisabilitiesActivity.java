@@ -221,6 +221,7 @@ public class DistrictWiseCWSNDisabilitiesActivity extends AppCompatActivity {
         dataSet.setColors(arraylistColors);
 
         PieData data = new PieData(dataSet);
+        binding.pieChart.setUsePercentValues(true);
         data.setValueFormatter(new PercentFormatter());
         data.setValueTextSize(11f);
         data.setValueTextColor(Color.BLACK);
