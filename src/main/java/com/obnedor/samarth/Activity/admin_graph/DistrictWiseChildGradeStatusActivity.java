@@ -232,6 +232,7 @@ public class DistrictWiseChildGradeStatusActivity extends AppCompatActivity impl
                     } else {
                         binding.tvNoData.setVisibility(View.VISIBLE);
                         binding.rvCWSNDistrictWise.setVisibility(View.GONE);
+                        binding.barChart1.clear();
                     }
                 } catch (Exception e) {
                 }
