@@ -198,8 +198,8 @@ public class DistrictWiseCwsnProgressReportActivity extends AppCompatActivity im
                 CommonUtils.logThis("apilog",apiURL+"  Admin api response is : " + response.toString());
                 try {
                     String responseStatus = response.getString("Result");
-                    // Only Result "1" counts as data. Any other value shows the no-data text and
-                    // hides the list, but the chart keeps whatever it drew last.
+                    // Only Result "1" counts as data. Any other value shows the no-data text,
+                    // hides the list and clears the chart.
                     if (responseStatus.equalsIgnoreCase("1")) {
                         JSONArray array_list = response.getJSONArray("Data");
                         cwsnDistrictWiseArrayList = new ArrayList<>();
@@ -246,6 +246,7 @@ public class DistrictWiseCwsnProgressReportActivity extends AppCompatActivity im
                     } else {
                         binding.tvNoData.setVisibility(View.VISIBLE);
                         binding.rvCWSNDistrictWise.setVisibility(View.GONE);
+                        binding.barChart1.clear();
                     }
                 } catch (Exception ex) {
 
