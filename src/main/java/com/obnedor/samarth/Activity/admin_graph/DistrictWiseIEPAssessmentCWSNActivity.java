@@ -191,6 +191,8 @@ public class DistrictWiseIEPAssessmentCWSNActivity extends AppCompatActivity imp
                         binding.rvIEPAssessmentCWSN.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
+                    binding.tvNoData.setVisibility(View.VISIBLE);
+                    binding.rvIEPAssessmentCWSN.setVisibility(View.GONE);
                 }
             }
         }, new Response.ErrorListener() {
