@@ -224,6 +224,7 @@ public class NyayaPanchayatWiseCWSNDisabilitiesActivity extends AppCompatActivit
         }
         dataSet.setColors(arraylistColors);
 
+        binding.pieChart.setUsePercentValues(true);
         PieData data = new PieData(dataSet);
         data.setValueFormatter(new PercentFormatter());
         data.setValueTextSize(11f);
