@@ -168,8 +168,8 @@ public class NyayaPanchayatWiseMedicalApplianceActivity extends AppCompatActivit
 
                                 }//end of for loop
                                 // The chart is built before the adapter is attached. If building
-                                // the chart throws, the empty catch below takes over and the list
-                                // is never shown.
+                                // the chart throws, the catch below shows the no-data text and an
+                                // error message instead of the list.
                                 chartPrepare();
                                 NyayaPanchayatWiseMedicalApplianceAdapter schoolWiseMedicalApplianceAdapter = new NyayaPanchayatWiseMedicalApplianceAdapter(activity, NP_WiseMedicalApplianceArrayList,NyayaPanchayatWiseMedicalApplianceActivity.this);
                                 binding.rvBlockWiseMedicalAppliance.setAdapter(schoolWiseMedicalApplianceAdapter);
@@ -185,7 +185,9 @@ public class NyayaPanchayatWiseMedicalApplianceActivity extends AppCompatActivit
                             }
 
                         } catch (Exception e) {
-
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvBlockWiseMedicalAppliance.setVisibility(View.GONE);
+                            Toast.makeText(getApplicationContext(), getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
                         }
                     }
                 }, new Response.ErrorListener() {
