@@ -328,7 +328,7 @@ public class NyayaPanchayatWiseStaffAttendanceActivity extends AppCompatActivity
             values1.add(new Entry(i, Float.parseFloat(physiotherapist[i])));
         }
 
-        LineDataSet d1 = new LineDataSet(values1, "Special Educator");
+        LineDataSet d1 = new LineDataSet(values1, "Physiotherapist");
         d1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         d1.setCubicIntensity(0.2f);
         d1.setDrawFilled(true);
@@ -352,7 +352,7 @@ public class NyayaPanchayatWiseStaffAttendanceActivity extends AppCompatActivity
 
         }
 
-        LineDataSet d2 = new LineDataSet(values2, "Physiotherapist");
+        LineDataSet d2 = new LineDataSet(values2, "Special Educator");
         d2.setLineWidth(2.5f);
         d2.setCircleRadius(4.5f);
         d2.setMode(LineDataSet.Mode.CUBIC_BEZIER);
