@@ -184,7 +184,7 @@ public class NyayaPanchyatWiseCwsnProgressReportActivity extends AppCompatActivi
                         try {
                             String result = response.getString("Result");
                             // Only a Result of "1" counts as success. Any other value shows the
-                            // no-data view and leaves the chart as it was.
+                            // no-data view and clears the chart.
                             if (result.equalsIgnoreCase("1")) {
                                 JSONArray jArr = response.getJSONArray("Data");
                                 binding.tvNoData.setVisibility(View.GONE);
@@ -235,6 +235,7 @@ public class NyayaPanchyatWiseCwsnProgressReportActivity extends AppCompatActivi
                             } else {
                                 binding.tvNoData.setVisibility(View.VISIBLE);
                                 binding.rvCwsnNyayaPanchayatWise.setVisibility(View.GONE);
+                                binding.barChart1.clear();
                             }
                         } catch (Exception e) {
                         }
