@@ -290,9 +290,9 @@ public class NyayaPanchyatWiseCwsnStatusActivity extends AppCompatActivity imple
                                     gramPanchyatName[i + 1] = dataObj.getString("sNyayPanchayatName");
                                     identified[i] = dataObj.getString("iIdentified");
                                     enroll[i] = (dataObj.getString("iEnrolled"));
-                                    // Integer.parseInt throws on non-integer counts. The empty
-                                    // catch below then swallows it, leaving the list and chart
-                                    // unset and the progress bar already hidden.
+                                    // Integer.parseInt throws on non-integer counts. The catch
+                                    // below then shows an error message, leaving the list and
+                                    // chart unset and the progress bar already hidden.
                                     totalIdentified += Integer.parseInt((dataObj.getString("iIdentified")));
                                     totalEnroll += Integer.parseInt((dataObj.getString("iEnrolled")));
                                 }
@@ -313,6 +313,7 @@ public class NyayaPanchyatWiseCwsnStatusActivity extends AppCompatActivity imple
                                 binding.rvGramPanchyatCwsn.setVisibility(View.INVISIBLE);
                             }
                         } catch (Exception e) {
+                            Toast.makeText(getApplicationContext(), getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
                         }
                     }
                 }, new Response.ErrorListener() {
