@@ -125,11 +125,11 @@ public class SchoolWiseCWSNStatusActivity extends AppCompatActivity implements S
     private LineData generateDataLine(int cnt) {
 
         ArrayList<Entry> childOnCheckupList = new ArrayList<>();
-        // Entry x=i holds row i-1's count, so x positions start at 1. Each value must parse as a
+        // Entry x=i-1 holds row i-1's count, so x positions start at 0. Each value must parse as a
         // float; a null or non-numeric count throws and the caller's catch swallows it, leaving
         // the chart unset.
         for (int i = 1; i <= totalChild.length; i++) {
-            childOnCheckupList.add(new Entry(i, Float.parseFloat(totalChild[i-1])));
+            childOnCheckupList.add(new Entry(i-1, Float.parseFloat(totalChild[i-1])));
         }
 
         LineDataSet selectedOnCheckup = new LineDataSet(childOnCheckupList, "Total Child");
@@ -150,7 +150,7 @@ public class SchoolWiseCWSNStatusActivity extends AppCompatActivity implements S
 
         ArrayList<Entry> childEnrolledBoyList = new ArrayList<>();
         for (int i = 1; i <= enrolledBoys.length; i++) {
-            childEnrolledBoyList.add(new Entry(i, Float.parseFloat(enrolledBoys[i-1])));
+            childEnrolledBoyList.add(new Entry(i-1, Float.parseFloat(enrolledBoys[i-1])));
         }
 
         LineDataSet selectedEnrolledBoy = new LineDataSet(childEnrolledBoyList, "Enrolled Boys");
@@ -170,7 +170,7 @@ public class SchoolWiseCWSNStatusActivity extends AppCompatActivity implements S
 
         ArrayList<Entry> childEnrolledGirlList = new ArrayList<>();
         for (int i = 1; i <= enrolledGirls.length; i++) {
-            childEnrolledGirlList.add(new Entry(i, Float.parseFloat(enrolledGirls[i-1])));
+            childEnrolledGirlList.add(new Entry(i-1, Float.parseFloat(enrolledGirls[i-1])));
         }
 
         LineDataSet selectedEnrolledGirls = new LineDataSet(childEnrolledGirlList, "Enrolled Girls");
