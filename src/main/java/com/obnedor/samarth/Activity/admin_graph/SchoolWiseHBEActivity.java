@@ -121,7 +121,7 @@ public class SchoolWiseHBEActivity extends AppCompatActivity implements SchoolWi
     private LineData generateDataLine(int cnt) {
         ArrayList<Entry> e1 = new ArrayList<>();
         for (int i = 1; i <= (totalChild.length); i++) {
-            e1.add(new Entry(i, Float.parseFloat(totalChild[i-1]))); ;
+            e1.add(new Entry(i-1, Float.parseFloat(totalChild[i-1]))); ;
         }
         LineDataSet LineChartSchoolWiseHBESet1 = new LineDataSet(e1, "Total Child");
 
@@ -146,7 +146,7 @@ public class SchoolWiseHBEActivity extends AppCompatActivity implements SchoolWi
         ArrayList<Entry> e12 = new ArrayList<>();
         for (int i = 1; i <= (enrolledBoys.length); i++) {
 
-            e12.add(new Entry(i, Float.parseFloat(enrolledBoys[i-1]))); ;
+            e12.add(new Entry(i-1, Float.parseFloat(enrolledBoys[i-1]))); ;
         }
 
         LineDataSet LineChartSchoolWiseHBESet2 = new LineDataSet(e12, "Enrolled Boys");
@@ -171,7 +171,7 @@ public class SchoolWiseHBEActivity extends AppCompatActivity implements SchoolWi
         ArrayList<Entry> e13 = new ArrayList<>();
         for (int i = 1; i <= (enrolledGirls.length); i++) {
 
-            e13.add(new Entry(i, Float.parseFloat(enrolledGirls[i-1]))); ;
+            e13.add(new Entry(i-1, Float.parseFloat(enrolledGirls[i-1]))); ;
         }
 
         LineDataSet LineChartSchoolWiseHBESet3 = new LineDataSet(e13, "Enrolled Girls");
