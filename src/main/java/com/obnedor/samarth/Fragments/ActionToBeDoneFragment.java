@@ -62,6 +62,7 @@ public class ActionToBeDoneFragment extends Fragment {
         specialEducator = getResources().getStringArray(R.array.special_educator);
         specialEducatorStepToPerform = getResources().getStringArray(R.array.special_educator_step_to_perform);
         specialEducatorActionDetail = getResources().getStringArray(R.array.special_educator_action_detail);
+        actionToBeDoneArrayList.clear();
 
 
         // The title array drives the count; the step and detail arrays must have at least as many
@@ -72,8 +73,8 @@ public class ActionToBeDoneFragment extends Fragment {
             actionToBeDoneModel.setTitle(specialEducator[i]);
             actionToBeDoneModel.setStepsToPerform(specialEducatorStepToPerform[i]);
             actionToBeDoneModel.setTitleDetails(specialEducatorActionDetail[i]);
-            // The list is a field and is never cleared, so calling insertData again on the same
-            // instance would append duplicate cards.
+            // The list is a field and is cleared before rebuilding, so calling insertData again on
+            // the same instance does not append duplicate cards.
             actionToBeDoneArrayList.add(actionToBeDoneModel);
         }
         ActionToBeDoneAdapter actionToBeDoneAdapter = new ActionToBeDoneAdapter(activity, actionToBeDoneArrayList);
