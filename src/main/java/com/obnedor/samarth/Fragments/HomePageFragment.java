@@ -475,14 +475,14 @@ public class HomePageFragment extends Fragment implements CommonHomeCategoryAdap
                         // showing a toast.
                         CommonUtils.sessionTimeOutStartLoginScreen(activity);
                     } else if (error.toString().contains("com.android.volley.NoConnectionError")) {
-                        // The toasts use mContext and getResources(), which need the fragment to
-                        // still be attached when the error arrives.
-                        Toast.makeText(mContext, getResources().getString(R.string.no_internet_connection), Toast.LENGTH_LONG).show();
+                        // The toasts read resources through mContext, which stays set after the
+                        // fragment detaches.
+                        Toast.makeText(mContext, mContext.getResources().getString(R.string.no_internet_connection), Toast.LENGTH_LONG).show();
                     } else if (error.getClass().equals(TimeoutError.class)) {
-                        Toast.makeText(mContext, getResources().getString(R.string.TIMEOUT_MSG), Toast.LENGTH_LONG).show();
+                        Toast.makeText(mContext, mContext.getResources().getString(R.string.TIMEOUT_MSG), Toast.LENGTH_LONG).show();
                     } else {
                         error.printStackTrace();
-                        Toast.makeText(mContext, getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
+                        Toast.makeText(mContext, mContext.getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
                     }
                 }
         ) {
@@ -1240,17 +1240,15 @@ public class HomePageFragment extends Fragment implements CommonHomeCategoryAdap
     }
 
     /**
-     * The number of rows is read once before the loop, and each pass re-reads all rows and posts
-     * the whole table as one JSON array. With 3 rows, three posts are made, each carrying the rows
-     * still in the table at that moment.
+     * The number of rows is read first, and when any are pending the whole table is posted once
+     * as one JSON array.
      */
     private void sendEscortAllowanceData() {
         try {
             int allowanceCount = DatabaseClient.getInstance(activity).getAppDatabase().escortAllowanceDao().getAll().size();
             Disposable disposable;
-            for (int i = 0; i < allowanceCount; i++) {
-                // The table is re-read on every pass, so rows removed by an earlier reply are left
-                // out of later posts.
+            if (allowanceCount > 0) {
+                // The rows are read again here and sent together in a single post.
                 List<EscortAllowanceEntity> escortData = DatabaseClient.getInstance(activity).getAppDatabase().escortAllowanceDao().getAll();
                 Gson gson = new GsonBuilder().create();
                 JsonArray escortArray = gson.toJsonTree(escortData).getAsJsonArray();
@@ -1272,14 +1270,14 @@ public class HomePageFragment extends Fragment implements CommonHomeCategoryAdap
     }
 
     /**
-     * Same pattern as the escort upload: one post per row counted at the start, and each post
-     * carries every stipend row present when that pass reads the table.
+     * Same pattern as the escort upload: one post when any rows are pending, carrying every
+     * stipend row present when the table is read.
      */
     private void sendStipendData() {
         try {
             Disposable disposable;
             int allowanceCount = DatabaseClient.getInstance(activity).getAppDatabase().stipendDao().getAll().size();
-            for (int i = 0; i < allowanceCount; i++) {
+            if (allowanceCount > 0) {
                 List<StipendEntity> stipendData = DatabaseClient.getInstance(activity).getAppDatabase().stipendDao().getAll();
                 Gson gson = new GsonBuilder().create();
                 JsonArray stipendArray = gson.toJsonTree(stipendData).getAsJsonArray();
