@@ -306,6 +306,8 @@ public class LatestAdminFragment extends Fragment implements LatestAdminAdapter.
                                 Progress.stop();
                             } catch (JSONException e) {
                                 CommonUtils.logThis("AppLog", "training activity Exception   " + e);
+                                Progress.stop();
+                                Toast.makeText(activity, activity.getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
                             }
                         }
                     }
@@ -714,6 +716,8 @@ public class LatestAdminFragment extends Fragment implements LatestAdminAdapter.
                                 Progress.stop();
                             } catch (JSONException e) {
                                 CommonUtils.logThis("AppLog", "training activity Exception   " + e);
+                                Progress.stop();
+                                Toast.makeText(activity, activity.getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
                             }
                         }
                     }
