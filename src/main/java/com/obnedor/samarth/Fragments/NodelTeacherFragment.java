@@ -504,10 +504,10 @@ public class NodelTeacherFragment extends Fragment implements CommonHomeCategory
                     } else if (error.toString().contains("com.android.volley.NoConnectionError")) {
                         // no message while offline
                     } else if (error.getClass().equals(TimeoutError.class)) {
-                        Toast.makeText(activity, getResources().getString(R.string.TIMEOUT_MSG), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.TIMEOUT_MSG), Toast.LENGTH_LONG).show();
                     } else {
                         error.printStackTrace();
-                        Toast.makeText(activity, getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
                     }
                 }) {
             @Override
@@ -624,6 +624,7 @@ public class NodelTeacherFragment extends Fragment implements CommonHomeCategory
     private void calculateOfflineCounts() {
         OFFLINE_CHILD_REGISTRATION_COUNT = appDatabase.childDetailDao().getChildRegistrationCount();
         OFFLINE_I_E_P_ASSESSMENT_COUNT = appDatabase.childDetailDao().getIEPAssessmentCount();
+        OFFLINE_I_E_P_ACTIVITY_COUNT = appDatabase.childDetailDao().getIEPActivityCount();
         OFFLINE_STIPEND_COUNT = appDatabase.childDetailDao().getStipendReceivedCount();
         OFFLINE_ESCORT_COUNT = appDatabase.childDetailDao().getAllowanceReceivedCount();
         // Offline counts come from the local child table and the online counts from the server
@@ -635,6 +636,8 @@ public class NodelTeacherFragment extends Fragment implements CommonHomeCategory
         } else {
             if (Integer.parseInt(OFFLINE_I_E_P_ASSESSMENT_COUNT) > Integer.parseInt(I_E_P_ASSESSMENT_COUNT)) {
                 sendIEP_Data();
+            } else if (Integer.parseInt(OFFLINE_I_E_P_ACTIVITY_COUNT) > Integer.parseInt(I_E_P_ACTIVITY_COUNT)) {
+                sendIEP_ActivityData();
             }
             if (Integer.parseInt(OFFLINE_STIPEND_COUNT) > Integer.parseInt(STIPEND_COUNT)) {
                 sendStipendData();
@@ -826,13 +829,13 @@ public class NodelTeacherFragment extends Fragment implements CommonHomeCategory
                             appDatabase.childRegistrationDao().deleteChildByChildCode(childHelper.getiChildCode());
                             int count = appDatabase.childRegistrationDao().getAllComplete().size();
                             // The progress dialog closes only when no complete registrations
-                            // remain locally. If one of them fails, the dialog stays open until
-                            // another call stops it.
+                            // remain locally. A rejected registration stops it in the branch below.
                             if (String.valueOf(count).equals("0")) {
                                 Progress.stop();
                             }
                         } else {
                             CommonUtils.logThis("Child Rer : ", message);
+                            Progress.stop();
 
                         }
                     } catch (JSONException e) {
@@ -847,10 +850,10 @@ public class NodelTeacherFragment extends Fragment implements CommonHomeCategory
             } else if (error.toString().contains("com.android.volley.NoConnectionError")) {
                 CommonDialog.showNoInternetDialog(activity);
             } else if (error.getClass().equals(TimeoutError.class)) {
-                Toast.makeText(activity, getResources().getString(R.string.TIMEOUT_MSG), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.TIMEOUT_MSG), Toast.LENGTH_LONG).show();
 
             } else
-                Toast.makeText(activity, getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
         }) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
@@ -905,9 +908,8 @@ public class NodelTeacherFragment extends Fragment implements CommonHomeCategory
                                 // The IEP activity upload is chained here, after the last
                                 // assessment in the batch, so activities go out only once the
                                 // assessments before them have been marked online. The comparison
-                                // uses OFFLINE_I_E_P_ACTIVITY_COUNT, which calculateOfflineCounts
-                                // does not refresh, so the value is whatever updateOfflineCounts
-                                // or an earlier call last stored.
+                                // uses OFFLINE_I_E_P_ACTIVITY_COUNT as calculateOfflineCounts last
+                                // stored it.
                                 if (Integer.parseInt(OFFLINE_I_E_P_ACTIVITY_COUNT) > Integer.parseInt(I_E_P_ACTIVITY_COUNT))
                                     sendIEP_ActivityData();
                             }
@@ -925,9 +927,9 @@ public class NodelTeacherFragment extends Fragment implements CommonHomeCategory
             } else if (error.toString().contains("com.android.volley.NoConnectionError")) {
                 CommonDialog.showNoInternetDialog(activity);
             } else if (error.getClass().equals(TimeoutError.class)) {
-                Toast.makeText(activity, getResources().getString(R.string.TIMEOUT_MSG), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.TIMEOUT_MSG), Toast.LENGTH_LONG).show();
             } else
-                Toast.makeText(activity, getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
         }) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
@@ -997,9 +999,9 @@ public class NodelTeacherFragment extends Fragment implements CommonHomeCategory
             } else if (error.toString().contains("com.android.volley.NoConnectionError")) {
                 CommonDialog.showNoInternetDialog(activity);
             } else if (error.getClass().equals(TimeoutError.class)) {
-                Toast.makeText(activity, getResources().getString(R.string.TIMEOUT_MSG), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.TIMEOUT_MSG), Toast.LENGTH_LONG).show();
             } else
-                Toast.makeText(activity, getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
         }) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
@@ -1067,9 +1069,9 @@ public class NodelTeacherFragment extends Fragment implements CommonHomeCategory
             } else if (error.toString().contains("com.android.volley.NoConnectionError")) {
                 CommonDialog.showNoInternetDialog(activity);
             } else if (error.getClass().equals(TimeoutError.class)) {
-                Toast.makeText(activity, getResources().getString(R.string.TIMEOUT_MSG), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.TIMEOUT_MSG), Toast.LENGTH_LONG).show();
             } else
-                Toast.makeText(activity, getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
         }) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
@@ -1139,9 +1141,9 @@ public class NodelTeacherFragment extends Fragment implements CommonHomeCategory
             } else if (error.toString().contains("com.android.volley.NoConnectionError")) {
                 CommonDialog.showNoInternetDialog(activity);
             } else if (error.getClass().equals(TimeoutError.class)) {
-                Toast.makeText(activity, getResources().getString(R.string.TIMEOUT_MSG), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.TIMEOUT_MSG), Toast.LENGTH_LONG).show();
             } else
-                Toast.makeText(activity, getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
         }) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
