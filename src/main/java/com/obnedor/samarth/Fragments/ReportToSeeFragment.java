@@ -58,14 +58,15 @@ public class ReportToSeeFragment extends Fragment {
         actionOnIt = getResources().getStringArray(R.array.special_educator_report_action_on_it);
         // reportTitle sets the row count; detail, note and action arrays need at least as many
         // entries or indexing throws ArrayIndexOutOfBoundsException.
+        viewReportArrayList.clear();
         for (int i = 0; i < reportTitle.length; i++) {
             ViewReportModel viewReportModel = new ViewReportModel();
             viewReportModel.setReportTitle(reportTitle[i]);
             viewReportModel.setDetail(reportDetail[i]);
             viewReportModel.setNote(note[i]);
             viewReportModel.setActionOnIt(actionOnIt[i]);
-            // The list field is never cleared, so a second insertData call on this instance would
-            // duplicate every row.
+            // The list field is cleared before the loop, so a second insertData call on this
+            // instance does not duplicate any row.
             viewReportArrayList.add(viewReportModel);
         }
         ViewReportAdapter viewReportAdapter = new ViewReportAdapter(activity, viewReportArrayList);
