@@ -193,10 +193,10 @@ public class VideoTutorialFragment extends Fragment implements VideoTutorialAdap
                     if (error.getClass().equals(TimeoutError.class))
                     {
                         // Show timeout error message
-                        Toast.makeText(getContext(), getResources().getString(R.string.TIMEOUT_MSG), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activity, activity.getString(R.string.TIMEOUT_MSG), Toast.LENGTH_LONG).show();
                     }
                     else
-                        Toast.makeText(getContext(), getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activity, activity.getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
                 }
             }
         })
