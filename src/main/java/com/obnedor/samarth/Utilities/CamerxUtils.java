@@ -652,7 +652,7 @@ public class CamerxUtils {
                     if (i != PackageManager.PERMISSION_GRANTED)
                         isAllGranted = false;
                 }
-                if (isAllGranted) {
+                if (isAllGranted || checkPermissions()) {
                     // Any status other than "front" binds the back camera, so a grant that arrives
                     // later always starts on the back lens.
                     openCameraDialog("OK");
