@@ -111,7 +111,7 @@ public class ClickImage extends Activity implements Parcelable {
                 Bitmap bitmap = BitmapFactory.decodeFile(picturePath, opt);
                 if(successListener!=null)
                 successListener.getImageData(bitmap,selectedImageUri);
-            } catch (Exception e) {
+            } catch (Exception | OutOfMemoryError e) {
                 e.printStackTrace();
             }
         }
@@ -159,7 +159,7 @@ public class ClickImage extends Activity implements Parcelable {
                         grant = false;
                     }
                 }
-                if (grant) {
+                if (grant || checkPermissions()) {
                     // PERMISSION Granted
                     selectImage();
                 } else {
