@@ -179,12 +179,15 @@ public class ClickImageSecond extends Activity implements Parcelable {
     private void previewCapturedImage() {
         try {
             sharedPreferences = context.getSharedPreferences(SharedPreference_Constant.PreferenceName, MODE_PRIVATE);
-            // The stored URI's path is read as a file path. For a FileProvider URI this is the
-            // provider path, not the disk path, and opening it then fails.
+            // A file URI's path is the disk path. For a FileProvider URI the file name is taken
+            // from it and resolved in the SWMS_Agra folder where getOutputMediaFile created it.
             fileUri = Uri.parse(sharedPreferences.getString("URI", ""));
             utils = new ImageLoadingUtils(context);
             CommonUtils.logThis("appdebug", "New URI  : " + fileUri);
-            convertimage2(fileUri.getPath());
+            String capturedPath = "content".equals(fileUri.getScheme())
+                    ? new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "SWMS_Agra"), fileUri.getLastPathSegment()).getPath()
+                    : fileUri.getPath();
+            convertimage2(capturedPath);
         } catch (NullPointerException e) {
             CommonUtils.logThis("appdebug", "line 212 : error while preview image is : " + e.getMessage().toString());
             e.printStackTrace();
