@@ -873,8 +873,7 @@ public class DataSynchronization extends IntentService {
                             ChildDetailEntity entity = new ChildDetailEntity();
 
                                 // Long.parseLong and Integer.parseInt throw NumberFormatException,
-                                // not JSONException. That exception is not caught by the handler
-                                // below.
+                                // not JSONException. The handler below catches both.
                                 entity.setChildCode(Long.parseLong(jsonObject.getString("iChildCode")));
                                 entity.setChildName(jsonObject.getString("sChildName"));
                                 entity.setMotherName(jsonObject.getString("sMotherName"));
@@ -984,7 +983,7 @@ public class DataSynchronization extends IntentService {
                         apiRequestForIepAssessmentQuestions();
                     }
 
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     CommonUtils.logThis("devlog", url + " Child Data response error is : " + e.toString());
                     returnFailureInResponse(e.getLocalizedMessage());
                     e.printStackTrace();
@@ -1437,7 +1436,7 @@ public class DataSynchronization extends IntentService {
                         Progress.stop();
                     }
 
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     CommonUtils.logThis("devlog", url + " Only Child Data response error is : " + e.toString());
                     Progress.stop();
                     returnFailureInResponse(e.getLocalizedMessage());
@@ -1775,9 +1774,9 @@ public class DataSynchronization extends IntentService {
                     }
 
                     else {
-                        // A Result other than "1" is still reported as success, even though the
-                        // tables are left empty.
-                        returnSuccessInResponse();
+                        // A Result other than "1" is reported as failure. The tables are left
+                        // empty.
+                        returnFailureInResponse(msg);
                     }
 
                 } catch (JSONException e) {
