@@ -20,12 +20,14 @@ public class NetworkConnection extends Activity {
     public static boolean getConnection(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo[] netInfo = cm.getAllNetworkInfo();
+        haveConnectedWifi = false;
+        haveConnectedMobile = false;
 
         for (NetworkInfo ni : netInfo) {
             if (ni.getTypeName().equalsIgnoreCase("WIFI")) {
-                // The flags are static and are overwritten per entry, so with several entries of
-                // one type the last entry decides.
-                if (ni.isConnected())
+                // The flags are static and are reset per call; any connected entry of a type
+                // keeps its flag set.
+                if (ni.isConnected() || haveConnectedWifi)
                     haveConnectedWifi = true;
                 else {
                     haveConnectedWifi = false;
@@ -33,7 +35,7 @@ public class NetworkConnection extends Activity {
                 }
             }
             if (ni.getTypeName().equalsIgnoreCase("MOBILE"))
-                if (ni.isConnected())
+                if (ni.isConnected() || haveConnectedMobile)
                     haveConnectedMobile = true;
                 else {
                     haveConnectedMobile = false;
