@@ -279,8 +279,7 @@ public class ApplianceDistributionListActivity extends AppCompatActivity impleme
 
         try {
             // Only a Result of "1" counts as success; any other value shows the no-data view. A
-            // missing key throws JSONException, which is only logged, so the previous views stay
-            // visible.
+            // missing key throws JSONException, which is logged and also shows the no-data view.
             if (mainObj.getString("Result").equalsIgnoreCase("1")) {
                 JSONArray jsonArray = mainObj.getJSONArray("Data");
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -334,6 +333,8 @@ public class ApplianceDistributionListActivity extends AppCompatActivity impleme
 
         } catch (JSONException e) {
             e.printStackTrace();
+            binding.rvAppliance.setVisibility(View.GONE);
+            binding.tvNoDataFound.setVisibility(View.VISIBLE);
         }
     }
 
