@@ -367,8 +367,8 @@ public class AppliancesDistributionActivity extends AppCompatActivity {
 
                                             // The Indirect mode must be set before the request
                                             // goes out, because the response handler reads apiType
-                                            // to choose between per-child handling and clearing
-                                            // the whole table.
+                                            // to choose between one success dialog per child and
+                                            // one once nothing is left pending.
                                             apiType = "Indirect";
                                             apiRequestForPostAppliances(getFinalListForApi(applist));
                                         }
@@ -479,25 +479,21 @@ public class AppliancesDistributionActivity extends AppCompatActivity {
                                     if (apiType.equals("Direct")) {
                                         Progress.stop();
                                         CommonDialog.showSuccessDailog(activity, mainObj.getString("Msg"), 2);
-                                    } else {
-                                        String countPending = setPendingData();
-                                        CommonUtils.logThis("jeev", "Sending Count is  " + countPending);
-                                        if (countPending.equals("0")) {
-                                            Progress.stop();
-                                            CommonDialog.showSuccessDailog(activity, mainObj.getString("Msg"), 2);
-                                        }
-                                        // In Indirect mode the whole pending table is cleared
-                                        // after the first entry in Data is handled, so pending
-                                        // rows the server did not list in Data are dropped as
-                                        // well. The pending count above is read before this
-                                        // delete, so after one pass it can still be non-zero and
-                                        // the success dialog may not show.
-                                        appDatabase.appliancesDistributionDao().deleteTable();
-
+                                    }
+                                }
+                                Progress.stop();
+                                if (!apiType.equals("Direct")) {
+                                    // In Indirect mode only the rows the server listed in Data
+                                    // were removed above, so rows it did not list stay pending.
+                                    String countPending = setPendingData();
+                                    CommonUtils.logThis("jeev", "Sending Count is  " + countPending);
+                                    if (countPending.equals("0")) {
+                                        CommonDialog.showSuccessDailog(activity, mainObj.getString("Msg"), 2);
                                     }
                                 }
 
                             } else {
+                                Progress.stop();
                                 CommonDialog.showInfoDialog(activity, mainObj.getString("Msg"), 2);
                             }
                         } catch (
@@ -590,10 +586,26 @@ public class AppliancesDistributionActivity extends AppCompatActivity {
 
             if (NetworkConnection.getConnection(this)) {
                 // All stored rows for this child are sent, including older unsent ones, not just
-                // the row inserted above.
-                List<ApplianceDistributionEntity> list = appDatabase.appliancesDistributionDao().getDistributionByChildCode(childCode);
-                apiType = "Direct";
-                apiRequestForPostAppliances(getFinalListForApi(list));
+                // the row inserted above. Images still held locally are uploaded first, so no row
+                // carries a local URI.
+                ArrayList<TranBitmapModel> bitMapList = CommonUtils.convertImagePathToBitmap(appDatabase.appliancesDistributionDao().getAllImageData(), activity);
+                if (bitMapList.size() > 0) {
+                    // The progress dialog covers the screen during the upload; the button is shown
+                    // again so that a failed upload does not leave it hidden.
+                    binding.btnPostDetails.setVisibility(View.VISIBLE);
+                    Progress.start(activity, getResources().getString(R.string.uploading_data));
+                    CommonUtils.uploadMultipleBitmap(activity, "Appliance", bitMapList, new CommonUtils.ReturnedImagePath() {
+                        @Override
+                        public void setImagePath(ArrayList<TranImageUriModel> listData) {
+                            for (TranImageUriModel data : listData) {
+                                appDatabase.appliancesDistributionDao().updateImageStatusByTran(data.getTranNumber(), data.getImageUri());
+                            }
+                            postChildData();
+                        }
+                    });
+                } else {
+                    postChildData();
+                }
             } else {
                 CommonDialog.showInfoDialog(AppliancesDistributionActivity.this, getResources().getString(R.string.appliances_distribution_report_stored_successfully), 2);
                 // When offline, the distributed flag is set locally right away, but only for the
@@ -630,6 +642,12 @@ public class AppliancesDistributionActivity extends AppCompatActivity {
         public String toString() {
             return iApplianceCode;
         }
+    }
+
+    private void postChildData() {
+        List<ApplianceDistributionEntity> list = appDatabase.appliancesDistributionDao().getDistributionByChildCode(childCode);
+        apiType = "Direct";
+        apiRequestForPostAppliances(getFinalListForApi(list));
     }
 
     /**
