@@ -450,11 +450,23 @@ public class MeasurementCampActivity extends AppCompatActivity {
 
                 if (CommonUtils.isNetworkAvailable(activity)) {
                     // All stored rows for this child are sent, not only the one just saved.
-                    List<MeasurementCampEntity> toPostData = appDatabase.measurementCampDao().getMeasurementCampDataByChildCode(selectedChildCode);
-                    Gson gson = new GsonBuilder().create();
-                    JsonArray myCustomArray = gson.toJsonTree(toPostData).getAsJsonArray();
-                    apiType = "Direct";
-                    apiRequestToPostMeasurementAssessment(myCustomArray.toString());
+                    // Images still held locally are uploaded first, so no row carries a local URI.
+                    final String childCode = selectedChildCode;
+                    ArrayList<TranBitmapModel> tranBitmapList = CommonUtils.convertImagePathToBitmap(appDatabase.measurementCampDao().getAllImageData(), activity);
+                    if (tranBitmapList.size() > 0) {
+                        Progress.start(activity, getResources().getString(R.string.uploading_data));
+                        CommonUtils.uploadMultipleBitmap(activity, "DisabilityCertificate", tranBitmapList, new CommonUtils.ReturnedImagePath() {
+                            @Override
+                            public void setImagePath(ArrayList<TranImageUriModel> filePathList) {
+                                for (TranImageUriModel imageUri : filePathList) {
+                                    appDatabase.measurementCampDao().updateImageStatusByTran(imageUri.getTranNumber(), imageUri.getImageUri());
+                                }
+                                postChildData(childCode);
+                            }
+                        });
+                    } else {
+                        postChildData(childCode);
+                    }
                 } else {
                     CommonUtils.logThis("appLog", "selectedAcademicYear is : " + selectedAcademicYear + ", code from db is : " + appDatabase.yearDao().getAll().get(0).getYearCode());
                     // When offline, the child's local flags are updated only for the latest year.
@@ -601,6 +613,14 @@ public class MeasurementCampActivity extends AppCompatActivity {
 
     String imageUri = "";
     Bitmap bitmap = null;
+
+    private void postChildData(String childCode) {
+        List<MeasurementCampEntity> toPostData = appDatabase.measurementCampDao().getMeasurementCampDataByChildCode(childCode);
+        Gson gson = new GsonBuilder().create();
+        JsonArray myCustomArray = gson.toJsonTree(toPostData).getAsJsonArray();
+        apiType = "Direct";
+        apiRequestToPostMeasurementAssessment(myCustomArray.toString());
+    }
 
     private void apiRequestToPostMeasurementAssessment(String dataArray) {
         // The post button is hidden while a request is in flight so the same data is not posted
