@@ -280,7 +280,7 @@ public class AttendanceReportActivity extends AppCompatActivity {
                         for (int i = 0; i < learningPlanArray.length(); i++) {
                             shopModel = new AttendanceReportModel();
                             // Every field is read with getString, so a missing key throws. The
-                            // exception is swallowed, and the grid keeps its previous state.
+                            // exception hides the grid and shows an error message.
                             JSONObject object = learningPlanArray.getJSONObject(i);
                             shopModel.setdDate(object.getString("dDate"));
                             shopModel.setsStatus(object.getString("sStatus"));
@@ -311,6 +311,10 @@ public class AttendanceReportActivity extends AppCompatActivity {
                         binding.rvAttendanceReport.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
+                    binding.rvAttendanceReport.setVisibility(View.GONE);
+                    binding.tvNoData.setVisibility(View.VISIBLE);
+                    Toast.makeText(getApplicationContext(), getResources
+                            ().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
 
                 }
             }
