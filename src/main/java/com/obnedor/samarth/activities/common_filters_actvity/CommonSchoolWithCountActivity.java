@@ -192,6 +192,7 @@ public class CommonSchoolWithCountActivity extends AppCompatActivity implements 
         } else {
             // tvNoData is hidden again only on a successful server response, not on a later
             // non-empty local load.
+            binding.recyclerView.setAdapter(null);
             binding.tvNoData.setVisibility(View.VISIBLE);
         }
     }
@@ -284,7 +285,7 @@ public class CommonSchoolWithCountActivity extends AppCompatActivity implements 
 
                 // A fresh list is built on each response, so a reload does not append to the rows
                 // of an earlier call.
-                schoolList = new ArrayList<>();
+                List<SchoolWithCountModel> newList = new ArrayList<>();
 
                 CommonUtils.logThis("jeev", url + " Block List api response is : " + response.toString());
 
@@ -305,10 +306,11 @@ public class CommonSchoolWithCountActivity extends AppCompatActivity implements 
                             list.setSchoolName(obj.getString("sSchoolName"));
                             list.setTotal(obj.getString("Total"));
 
-                            schoolList.add(list);
+                            newList.add(list);
                         }
 
                         // initAdapter shows the no-data text when Data is an empty array.
+                        schoolList = newList;
                         initAdapter(schoolList);
 
                     }
