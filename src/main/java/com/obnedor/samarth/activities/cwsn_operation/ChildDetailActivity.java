@@ -231,6 +231,9 @@ public class ChildDetailActivity extends AppCompatActivity {
 
 
         //Check is Registered On Prerna Portal
+        if (getIntent().getExtras() != null) {
+            childCode = getIntent().getExtras().getString("CHILD_CODE");
+        }
         try {
             ChildViewDetails prernaVarifiedData = DatabaseClient.getInstance(activity).getAppDatabase().childDetailDao().getPrernaVarified(childCode).get(0);
             linkWithPrernaStatus = prernaVarifiedData.child.getIsPrernaVerified();
@@ -238,9 +241,9 @@ public class ChildDetailActivity extends AppCompatActivity {
             exception.printStackTrace();
         }
 
-        // Any value other than "1", including the empty default used when the lookup throws, shows
-        // the not-verified layout.
-        if (linkWithPrernaStatus.equalsIgnoreCase("1")) {
+        // Any value other than "1", including a status never stored (null) and the empty default
+        // used when the lookup throws, shows the not-verified layout.
+        if ("1".equalsIgnoreCase(linkWithPrernaStatus)) {
             binding.llLinkWithPrernaNotVerify.setVisibility(View.GONE);
             binding.llLinkWithPrernaVerify.setVisibility(View.VISIBLE);
 
