@@ -643,7 +643,7 @@ public class ChildRegistrationFirstActivity extends AppCompatActivity implements
 
         CommonUtils.logCurrentParameters(params);
         // Every pending row starts the progress dialog again. It is stopped on the last success,
-        // on a JSON error or on a network error.
+        // on a refused row, on a JSON error or on a network error.
         Progress.start(this, getResources().getString(R.string.pleaseWait));
         JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST, API_URL,
                 new JSONObject(params),
@@ -673,6 +673,7 @@ public class ChildRegistrationFirstActivity extends AppCompatActivity implements
                                     CommonDialog.showSuccessDailog(ChildRegistrationFirstActivity.this, Msg, 2);
                                 }
                             } else {
+                                Progress.stop();
                                 CommonDialog.showInfoDialog(ChildRegistrationFirstActivity.this, Msg, 2);
                             }
                         } catch (JSONException e) {
