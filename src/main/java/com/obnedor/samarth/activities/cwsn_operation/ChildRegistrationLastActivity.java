@@ -604,6 +604,7 @@ public class ChildRegistrationLastActivity extends AppCompatActivity {
                                 Progress.stop();
                                 CommonDialog.showSuccessDialogAndStartHome(activity, msg);
                             } else {
+                                Progress.stop();
                                 CommonDialog.showInfoDialog(activity, msg, 2);
                             }
                         } catch (JSONException e) {
