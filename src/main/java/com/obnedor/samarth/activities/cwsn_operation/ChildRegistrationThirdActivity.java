@@ -272,6 +272,7 @@ public class ChildRegistrationThirdActivity extends AppCompatActivity implements
 
     // A disability is added to the comma separated code list when more than half of its questions are answered with 1.
     private void getDisabilityCode() {
+        disabilityCode = "";
         // Codes are appended in section order, so the list is always ascending, for example
         // "3,7,12".
         for (int i = 0; i < mainDisabilityQuesList.size(); i++) {
@@ -757,10 +758,9 @@ public class ChildRegistrationThirdActivity extends AppCompatActivity implements
     @Override
     protected void onResume() {
         super.onResume();
-        // getDisabilityCode only appends to disabilityCode, so it is cleared each time the screen
-        // comes back to the front. Without this, coming back from the next screen and submitting
-        // again would repeat every code (for example "1,1"). The "," check would then wrongly send
-        // "19".
+        // getDisabilityCode clears disabilityCode before appending, and it is also cleared each
+        // time the screen comes back to the front. A repeated submit therefore never repeats a
+        // code (for example "1,1"), which the "," check would wrongly send as "19".
         disabilityCode = "";
     }
 }
