@@ -1020,13 +1020,13 @@ public class EditChildDetailsActivity extends AppCompatActivity implements Selec
                                         helper.getModifiedOn(),
                                         userName,
                                         helper.getChildPhoto(),
-                                        binding.etAddress.getText().toString(),
-                                        ""+binding.etAadhaarNo.getText().toString(),
+                                        helper.getAddress(),
+                                        ""+helper.getAadhaarNumber(),
                                         helper.getChildCode()+"");
 
                         // Keeps the learning-material table's school and class for the child in
                         // line with the accepted edit.
-                        appDatabase.learningMaterialChildDetailDao().updateSchool(childCode,helper.getSchoolCode(),helper.getClassCode());
+                        appDatabase.learningMaterialChildDetailDao().updateSchool(helper.getChildCode()+"",helper.getSchoolCode(),helper.getClassCode());
 
                         // The pending row is removed only after the server accepts it and the
                         // local tables are updated; a failure leaves the row for a later manual
@@ -1732,7 +1732,7 @@ public class EditChildDetailsActivity extends AppCompatActivity implements Selec
 
                 // A school code of "NA" means no real school, so class fields are hidden and class
                 // reset to "NA".
-                if (schoolList.get(position).getSchoolCode().equalsIgnoreCase("NA"))
+                if (schoolList.get(pos).getSchoolCode().equalsIgnoreCase("NA"))
                 {
                      binding.rlClassLayout.setVisibility(View.GONE);
                      binding.etSrNumber.setText("");
