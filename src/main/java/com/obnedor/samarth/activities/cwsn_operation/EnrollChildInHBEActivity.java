@@ -383,6 +383,7 @@ public class EnrollChildInHBEActivity extends AppCompatActivity {
                             }
                         }
                     } else {
+                        Progress.stop();
                         CommonDialog.showInfoDialog(EnrollChildInHBEActivity.this, mainObj.getString("Msg"), 2);
                     }
                 } catch (JSONException e) {
