@@ -234,7 +234,8 @@ public class MyRemovedOrDeletedChildListActivity extends AppCompatActivity imple
                                 JSONArray dataArray = response.getJSONArray("Data");
                                 binding.tvNoData.setVisibility(View.GONE);
                                 // Every field is read with getString, so one missing key throws
-                                // and stops the whole list from being shown.
+                                // and stops the whole list from being shown; the catch below then
+                                // hides the list and reports the error.
                                 for (int i = 0; i < dataArray.length(); i++) {
                                     MyRemovedOrDeletedChildListModel model = new MyRemovedOrDeletedChildListModel();
                                     JSONObject object = dataArray.getJSONObject(i);
@@ -268,7 +269,9 @@ public class MyRemovedOrDeletedChildListActivity extends AppCompatActivity imple
                                 binding.rvMyRemovedOrDeletedChildList.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
-
+                            binding.rvMyRemovedOrDeletedChildList.setVisibility(View.GONE);
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            Toast.makeText(getApplicationContext(), getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -509,7 +512,7 @@ public class MyRemovedOrDeletedChildListActivity extends AppCompatActivity imple
             }
         }
         // No match (or match at the first entry): fall back to the first school
-        if (itemPosition == 0)
+        if (itemPosition == 0 && !schoolEntities.isEmpty())
         {
             selectedSchoolCode = schoolEntities.get(itemPosition).getSchoolCode();
         }
@@ -766,14 +769,20 @@ public class MyRemovedOrDeletedChildListActivity extends AppCompatActivity imple
                                 // The school box is filled with setText(text, false) so that
                                 // showing the preselected school does not open the filter
                                 // drop-down; the text comes from the adapter item's toString at
-                                // the position picked by getSchoolPosition, so an empty school
-                                // list would throw here before the action buttons are shown.
+                                // the position picked by getSchoolPosition; an empty school list
+                                // empties the box and hides the action buttons, so no school of
+                                // another nyay panchayat is sent.
+                                if (!schoolList.isEmpty()) {
                                 acSchoolName.setText(acSchoolName.getAdapter().getItem(getSchoolPosition(schoolList)).toString(),false);
                                 // The action buttons stay hidden from dialog opening until a
                                 // school list has arrived, so the reverse request can only be sent
                                 // once the block, nyay panchayat and school chain has loaded at
                                 // least once.
                                 actionLayout.setVisibility(View.VISIBLE);
+                                } else {
+                                    acSchoolName.setText("", false);
+                                    actionLayout.setVisibility(View.INVISIBLE);
+                                }
                             }
 
                         } catch (JSONException e) {
