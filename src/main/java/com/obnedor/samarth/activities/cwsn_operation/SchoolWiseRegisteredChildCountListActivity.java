@@ -101,6 +101,8 @@ public class SchoolWiseRegisteredChildCountListActivity extends AppCompatActivit
         // An empty or null result leaves childAdapter unset and shows only the no-data view. Later
         // code that touches the adapter has to allow for that.
         if (childList != null && childList.size() > 0) {
+            binding.rvChildDetail.setVisibility(View.VISIBLE);
+            binding.tvNoData.setVisibility(View.GONE);
             childAdapter = new DisplayChildDetailAdapter(this, childList, this);
             binding.rvChildDetail.setAdapter(childAdapter);
             // Re-applies whatever text is already in the search box to the freshly built adapter.
@@ -500,7 +502,7 @@ public class SchoolWiseRegisteredChildCountListActivity extends AppCompatActivit
             // OUT is never read when building the query.
             dynamicQuery = dynamicQuery + "and School != 'null'";
         } else if (ENROLLED.equals("0")) {
-            dynamicQuery = dynamicQuery + "and School = 'null' OR School = '' OR School = null";
+            dynamicQuery = dynamicQuery + "and (School = 'null' OR School = '' OR School IS NULL)";
         }
 
         CommonUtils.logThis("jeev", "Dynamic query is : " + dynamicQuery);
