@@ -340,9 +340,9 @@ public class MeasurementCampEntryActivity extends AppCompatActivity {
             }
         };
 
-        // Timeout of 10000 ms with 2 retries and backoff multiplier 1, so each attempt waits 10 s
-        // and up to three attempts are made.
-        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1f));
+        // Timeout of 10000 ms with no retries and backoff multiplier 1, so the single attempt
+        // waits 10 s and the create request is never sent twice.
+        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1f));
 
         // Adding request to request queue
         AppController.getInstance().addToRequestQueue(jsonObjReq, "");
@@ -421,7 +421,7 @@ public class MeasurementCampEntryActivity extends AppCompatActivity {
             }
         };
 
-        // Same policy as the add request: up to three attempts of 10 s each.
+        // Up to three attempts of 10 s each.
         jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1f));
 
         // Adding request to request queue
