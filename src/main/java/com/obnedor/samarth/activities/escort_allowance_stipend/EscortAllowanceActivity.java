@@ -267,12 +267,10 @@ public class EscortAllowanceActivity extends AppCompatActivity {
                         @Override
                         public void onSelect (String select) {
                             if (select.equals("Yes")) {
-                                // sCount is read once, and on each pass the whole pending table is
-                                // read again and sent. With 3 pending rows, three requests go out
-                                // at once, each carrying the same 3 rows, because no response has
-                                // deleted anything yet.
+                                // sCount is read once. When rows are pending, the whole pending
+                                // table is read again and sent in a single request.
                                 int sCount = DatabaseClient.getInstance(activity).getAppDatabase().escortAllowanceDao().getAll().size();
-                                for (int i = 0; i < sCount; i++) {
+                                if (sCount > 0) {
                                     // This is set before any request, so every response in this
                                     // batch follows the "Indirect" path and only hides the
                                     // progress once setPendingData reports "0".
@@ -300,8 +298,7 @@ public class EscortAllowanceActivity extends AppCompatActivity {
 
     /**
      * The checks run in form order and stop at the first failure. The amount must be a positive
-     * whole number. Text that is not a whole number, such as "12.5", makes Integer.parseInt throw
-     * NumberFormatException instead of failing the check.
+     * whole number. Text that is not a whole number, such as "12.5", fails the check.
      */
     boolean checkValidation () {
         if (selectedChild.equalsIgnoreCase("")) {
@@ -321,12 +318,20 @@ public class EscortAllowanceActivity extends AppCompatActivity {
             binding.etAmount.requestFocus();
             binding.etAmount.setError(getResources().getString(R.string.enter_amount));
             return false;
-        } else if (Integer.parseInt(binding.etAmount.getText().toString().trim()) <= 0) {
+        } else if (!isPositiveWholeNumber(binding.etAmount.getText().toString().trim())) {
             binding.etAmount.requestFocus();
             binding.etAmount.setError(getResources().getString(R.string.enter_amount));
             return false;
         } else {
             return true;
+        }
+    }
+
+    private boolean isPositiveWholeNumber (String text) {
+        try {
+            return Integer.parseInt(text) > 0;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
@@ -452,6 +457,7 @@ public class EscortAllowanceActivity extends AppCompatActivity {
                                     }
                                 }
                             } else {
+                                Progress.stop();
                                 CommonDialog.showInfoDialog(activity, response.getString("Msg"), 2);
                             }
                         } catch (JSONException e) {
