@@ -189,9 +189,8 @@ public class EscortRecommendationListActivity extends AppCompatActivity implemen
                                 JSONArray data = response.getJSONArray("Data");
                                 binding.tvNoData.setVisibility(View.GONE);
                                 // Every field is read with getString, so one row missing a key
-                                // throws and aborts the whole parse; the catch below then leaves
-                                // the previous adapter on screen with the new, partly filled list
-                                // behind it.
+                                // throws and aborts the whole parse; the catch below then hides
+                                // the list and reports the error.
                                 for (int i = 0; i < data.length(); i++) {
                                     EscortRecommendationListModel escortRecommendationListModel = new EscortRecommendationListModel();
                                     JSONObject jsonObject = data.getJSONObject(i);
@@ -229,7 +228,9 @@ public class EscortRecommendationListActivity extends AppCompatActivity implemen
                             }
 
                         } catch (Exception ignored) {
-
+                            binding.rvEscortRecommendationList.setVisibility(View.GONE);
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            Toast.makeText(getApplicationContext(), getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
                         }
                     }
                 },
