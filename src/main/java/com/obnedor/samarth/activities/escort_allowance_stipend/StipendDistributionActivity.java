@@ -289,7 +289,7 @@ public class StipendDistributionActivity extends AppCompatActivity
                             if (status.equals("Yes"))
                             {
                                 int size = DatabaseClient.getInstance(activity).getAppDatabase().stipendDao().getAll().size();
-                                for (int i = 0; i < size; i++)
+                                if (size > 0)
                                 {
                                     apiType = "Indirect";
                                     List<StipendEntity> list = DatabaseClient.getInstance(activity).getAppDatabase().stipendDao().getAll();
@@ -359,7 +359,7 @@ public class StipendDistributionActivity extends AppCompatActivity
 
     boolean checkValidation()
     {
-        // The missing child only gets an error mark; the remaining checks still run
+        // A missing child gets an error mark and stops the remaining checks
         if (selectedChild.equalsIgnoreCase(""))
         {
             binding.acChild.requestFocus();
@@ -368,7 +368,7 @@ public class StipendDistributionActivity extends AppCompatActivity
 
         // A visible "update bank detail" link means the selected child has no bank name on record.
         // In that case submission is blocked before any other field is checked.
-        if (binding.tvUpdateBankDetail.getVisibility() == View.VISIBLE)
+        else if (binding.tvUpdateBankDetail.getVisibility() == View.VISIBLE)
         {
             CommonUtils.showToast(StipendDistributionActivity.this, getResources().getString(R.string.update_bank_detail));
         }
@@ -385,7 +385,7 @@ public class StipendDistributionActivity extends AppCompatActivity
             binding.etAmount.requestFocus();
             binding.etAmount.setError(getResources().getString(R.string.enter_amount));
         }
-        else if (Integer.parseInt(binding.etAmount.getText().toString().trim()) <= 0)
+        else if (!isPositiveWholeNumber(binding.etAmount.getText().toString().trim()))
         {
             binding.etAmount.requestFocus();
             binding.etAmount.setError(getResources().getString(R.string.enter_amount));
@@ -398,6 +398,18 @@ public class StipendDistributionActivity extends AppCompatActivity
         // Every branch that shows an error ends here, so only the final else reports the form as
         // valid.
         return false;
+    }
+
+    private boolean isPositiveWholeNumber(String text)
+    {
+        try
+        {
+            return Integer.parseInt(text) > 0;
+        }
+        catch (NumberFormatException e)
+        {
+            return false;
+        }
     }
 
     @Override
@@ -559,6 +571,7 @@ public class StipendDistributionActivity extends AppCompatActivity
                     }
                     else
                     {
+                        Progress.stop();
                         CommonDialog.showInfoDialog(StipendDistributionActivity.this, mainObj.getString("Msg"), 2);
                     }
                 }
