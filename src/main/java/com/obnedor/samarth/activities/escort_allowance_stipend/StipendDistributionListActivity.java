@@ -262,7 +262,10 @@ public class StipendDistributionListActivity extends AppCompatActivity implement
 							binding.rvStipendListDistribution.setVisibility(View.GONE);
 						}
 					} catch (Exception e) {
-
+						logThis("jeev", "Stipend List Distribution Exception   " + e);
+						binding.rvStipendListDistribution.setVisibility(View.GONE);
+						binding.tvNoData.setVisibility(View.VISIBLE);
+						Toast.makeText(getApplicationContext(), getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
 					}
 				},
 				error -> {
