@@ -164,10 +164,10 @@ public class StipendRecommendationListActivity extends AppCompatActivity impleme
                     public void onResponse(JSONObject response) {
 
                         binding.progressBar.setVisibility(View.GONE);
-                        // A fresh list replaces the old one on every response. Delete positions
-                        // reported by the adapter index into this list, so the adapter must be
-                        // rebuilt from it, as below.
-                        stipendRecommendationListArrayList = new ArrayList<>();
+                        // A fresh list replaces the old one once a response parses in full. Delete
+                        // positions reported by the adapter index into this list, so the adapter
+                        // must be rebuilt from it, as below.
+                        ArrayList<StipendRecommendationListModel> loadedList = new ArrayList<>();
                         CommonUtils.logThis("jeev", " Stipend Recommendation List  api response is : " + response.toString());
                         try {
                             // Only the string "1", in any case, counts as success. Any other
@@ -196,8 +196,9 @@ public class StipendRecommendationListActivity extends AppCompatActivity impleme
                                     stipendRecommendationListModel.setDisabilityName(stipendRecommendationListDataJsonObject.getString("sDisebilityName"));
                                     stipendRecommendationListModel.setRecommendationOn(stipendRecommendationListDataJsonObject.getString("dRecommendedOn"));
                                     stipendRecommendationListModel.setRecommendedBy(stipendRecommendationListDataJsonObject.getString("sRecommendedBy"));
-                                    stipendRecommendationListArrayList.add(stipendRecommendationListModel);
+                                    loadedList.add(stipendRecommendationListModel);
                                 }
+                                stipendRecommendationListArrayList = loadedList;
                                 StipendRecommendationListAdapter stipendRecommendationListAdapter =
                                         new StipendRecommendationListAdapter(activity, stipendRecommendationListArrayList, StipendRecommendationListActivity.this);
                                 binding.rvStipendRecommendationList.setAdapter(stipendRecommendationListAdapter);
