@@ -68,6 +68,8 @@ public class ChildListForIEP_AssessmentActivity extends AppCompatActivity {
     IepAssessmentEntity iepAssessmentEntity = new IepAssessmentEntity();
     String pendingCount;
     List<IepAssessmentEntity> pendingDataList = new ArrayList<>();
+    int uploadDoneCount = 0;
+    int uploadSuccessCount = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -169,9 +171,10 @@ public class ChildListForIEP_AssessmentActivity extends AppCompatActivity {
                     @Override
                     public void onSelect(String item) {
                         if (item.equals("Yes")) {
-                            // The counter starts at 1 for the first upload, so the last request
-                            // carries pos == total, which the success handler uses to show the
-                            // final dialog.
+                            // The counter starts at 1 for the first upload and is used for the
+                            // progress text; completion is tracked by the response counters.
+                            uploadDoneCount = 0;
+                            uploadSuccessCount = 0;
                             int i = 0;
                             for (IepAssessmentEntity iepAssessmentEntity : pendingDataList) {
                                 i++;
@@ -222,6 +225,7 @@ public class ChildListForIEP_AssessmentActivity extends AppCompatActivity {
     private void setChildData(ChildViewDetails childDetailsModel) {
         // Clears any "select from existing child" error once a valid child is picked.
         binding.acChild.setError(null);
+        hidePlaceHolder();
         // getSchool() must not be null here, or this throws NullPointerException; "NA" in any case
         // means no school.
         if(childDetailsModel.child.getSchool().equalsIgnoreCase("NA")){
@@ -257,9 +261,8 @@ public class ChildListForIEP_AssessmentActivity extends AppCompatActivity {
         selectedClass = childDetailsModel.child.getClasses();
         String category = childDetailsModel.child.getCategory();
         binding.tvSerialNo.setText(childDetailsModel.child.getSR_Number());
-        // This visibility overrides the "NA" check above, and hidePlaceHolder below then shows the
-        // school block regardless.
-        if (childDetailsModel.school != null) {
+        // The school block is shown only when the child has a school and it is not "NA".
+        if (childDetailsModel.school != null && !school.equalsIgnoreCase("NA")) {
             binding.llSchoolInfo.setVisibility(View.VISIBLE);
             binding.tvSchoolName.setText(childDetailsModel.school.getSchoolName());
             // Assumes classes is set whenever school is set; category is read without a null
@@ -271,7 +274,6 @@ public class ChildListForIEP_AssessmentActivity extends AppCompatActivity {
         binding.tvCategory.setText(childDetailsModel.category.getCategoryName());
 
 
-        hidePlaceHolder();
         CommonUtils.hideSoftKeyboard(activity);
         CommonUtils.logThis("jeev", "Selected school : " + school + ", class : " + selectedClass + ", category : " + category);
         CommonUtils.logThis("jeev", "Child name from acChild is : " + binding.acChild.getText().toString() + "Selected child code is : " + iepAssessmentEntity.getChildCode());
@@ -321,6 +323,18 @@ public class ChildListForIEP_AssessmentActivity extends AppCompatActivity {
         Progress.stop();
     }
 
+    private void onUploadFinished(boolean success, String message, int total) {
+        if (success) uploadSuccessCount++;
+        uploadDoneCount++;
+        if (uploadDoneCount == total) {
+            Progress.stop();
+            setPendingData();
+            if (uploadSuccessCount == total) {
+                CommonDialog.showSuccessDialogAndStartHome(activity, message);
+            }
+        }
+    }
+
     private void apiRequestToPostIepAssessment(IepAssessmentEntity iepAssessmentEntity, int pos, int total) {
         String url = Constants.POST_IEP_ASSESSMENT;
 
@@ -360,18 +374,14 @@ public class ChildListForIEP_AssessmentActivity extends AppCompatActivity {
                             if (result.equalsIgnoreCase("1")) {
                                 appDatabase.iepAssessmentDao().updateIepAssessmentOnlineStatus(iepAssessmentEntity.childCode, "1");
 
-                                // The success dialog depends on the last-indexed request
-                                // succeeding; if that one fails, no dialog is shown even when the
-                                // others succeeded.
-                                if (pos == total) {
-                                    Progress.stop();
-                                    CommonDialog.showSuccessDialogAndStartHome(activity, resultMessage);
-                                    binding.actionBarLayout.tvPendingData.setVisibility(View.GONE);
-                                }
+                                onUploadFinished(true, resultMessage, total);
+                            } else {
+                                onUploadFinished(false, resultMessage, total);
                             }
 
                         } catch (JSONException e) {
                             Progress.stop();
+                            onUploadFinished(false, null, total);
                         }
                         // Runs after every response, so the dialog closes whether or not the
                         // result was parsed.
@@ -382,6 +392,7 @@ public class ChildListForIEP_AssessmentActivity extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         Progress.stop();
+                        onUploadFinished(false, null, total);
                         // Errors are matched by class name inside toString(), so subclasses whose
                         // name differs go to the generic branch.
                         if (error.toString().contains("com.android.volley.AuthFailureError")) {
