@@ -239,8 +239,7 @@ public class FinalSelectGoalForIepAssessmentActivity extends AppCompatActivity i
                             CommonUtils.logThis("devlog", "childReg API Response  " + responseMsg);
                             if (result.equalsIgnoreCase("1")) {
                                 // On a server result of "1" the child's online status is set to
-                                // "1" again; it was already set before the request in
-                                // updateChildAssessmentData.
+                                // "1".
                                 appDatabase.iepAssessmentDao().updateIepAssessmentOnlineStatus(model.childCode, "1");
                                 Progress.stop();
                                 CommonDialog.showSuccessDialogAndStartHome(FinalSelectGoalForIepAssessmentActivity.this, responseMsg);
@@ -316,9 +315,9 @@ public class FinalSelectGoalForIepAssessmentActivity extends AppCompatActivity i
             appDatabase.childDetailDao().updateIepAssessmentStatus(iepAssessmentEntity.childCode, "1", iepAssessmentEntity.goal1Data, iepAssessmentEntity.goal2Data,
                     iepAssessmentEntity.goal3Data, iepAssessmentEntity.goal4Data);
             if (CommonUtils.isNetworkAvailable(getApplicationContext())) {
-                // The online status is set to "1" before the request is sent, so a failed post
-                // still leaves the row marked as online; only the offline branch below stores "0".
-                appDatabase.iepAssessmentDao().updateIepAssessmentOnlineStatus(iepAssessmentEntity.childCode, "1");
+                // The online status is set to "0" before the request is sent, so a failed post
+                // leaves the row marked as offline; only a successful post stores "1".
+                appDatabase.iepAssessmentDao().updateIepAssessmentOnlineStatus(iepAssessmentEntity.childCode, "0");
                 apiRequestToPostIepAssessment(iepAssessmentEntity);
             } else {
                 appDatabase.iepAssessmentDao().updateIepAssessmentOnlineStatus(iepAssessmentEntity.childCode, "0");
