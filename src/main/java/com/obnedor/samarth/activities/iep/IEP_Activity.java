@@ -671,6 +671,7 @@ public class IEP_Activity extends AppCompatActivity {
                             }
                         }
                     } else {
+                        Progress.stop();
                         CommonDialog.showInfoDialog(IEP_Activity.this, msg, 2);
                     }
                 } catch (JSONException e) {
