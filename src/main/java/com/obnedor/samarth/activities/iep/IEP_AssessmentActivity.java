@@ -40,7 +40,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class IEP_AssessmentActivity extends AppCompatActivity {
-  ArrayList<AssessmentQuestionsModel> assessmentQuesList;
+  ArrayList<AssessmentQuestionsModel> assessmentQuesList = new ArrayList<>();
   SharedPreferences sharedPreferences;
   AppDatabase appDatabase;
   String selectedRecommendationCode = "", selectedDisabilityGroup = "",
@@ -103,10 +103,12 @@ public class IEP_AssessmentActivity extends AppCompatActivity {
         "tobin",
         "selectedDisabilityGroupCode is : " + selectedDisabilityGroupCode
       );
-      // Only the first stored row is parsed. An empty table makes get(0) throw.
+      // Only the first stored row is parsed. An empty table leaves the question list empty.
       iepAssessmentQuestionsEntity = appDatabase.assessmentQuestionsDao().getAll();
-      parseAssessmentQuestions(iepAssessmentQuestionsEntity.get(0)
-        .getApiResponse());
+      if (iepAssessmentQuestionsEntity != null && !iepAssessmentQuestionsEntity.isEmpty()) {
+        parseAssessmentQuestions(iepAssessmentQuestionsEntity.get(0)
+          .getApiResponse());
+      }
       binding.tvAcademicYear.setText(
         CommonUtils.getCurrentAcademicYear()
       );
