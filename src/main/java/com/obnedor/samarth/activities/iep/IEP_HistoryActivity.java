@@ -204,19 +204,6 @@ public class IEP_HistoryActivity extends AppCompatActivity {
         CommonUtils.logThis("jeev", "Get assessment api response is : " + mainObj.toString());
         try {
             if (mainObj.getString("Result").equalsIgnoreCase("1")) {
-                binding.btnDeleteIep.setVisibility(View.VISIBLE);
-                binding.llActivityDetail.setVisibility(View.VISIBLE);
-                binding.previous.setVisibility(View.VISIBLE);
-                // tranNumber is replaced only by a response whose Result is "1". The delete
-                // request therefore always sends the record that was last shown successfully.
-                tranNumber = mainObj.getString("sTranNo");
-                binding.tvChildName.setText(mainObj.getString("sChildName") + " s/o " + mainObj.getString("sFatherName"));
-                binding.tvShortTerm.setText(mainObj.getString("sShortTermName"));
-                binding.tvGrade.setText(mainObj.getString("sGrade"));
-                binding.tvPostedOn.setText(mainObj.getString("dPostedOn"));
-                binding.tvTLM.setText(mainObj.getString("sTLMName"));
-                binding.tvRemark.setText(mainObj.getString("sRemarks"));
-                showImageData = mainObj.getString("sActivityImage");
                 JSONArray jsonArray = mainObj.getJSONArray("Data");
                 binding.tvNoData.setVisibility(View.GONE);
                 // "next" is offered only when a lower page exists, that is when step is above 1.
@@ -238,7 +225,21 @@ public class IEP_HistoryActivity extends AppCompatActivity {
                         binding.previous.setVisibility(View.INVISIBLE);
                     }
                     Progress.stop();
+                    return;
                 }
+                binding.btnDeleteIep.setVisibility(View.VISIBLE);
+                binding.llActivityDetail.setVisibility(View.VISIBLE);
+                binding.previous.setVisibility(View.VISIBLE);
+                // tranNumber is replaced only by a response whose Result is "1". The delete
+                // request therefore always sends the record that was last shown successfully.
+                tranNumber = mainObj.getString("sTranNo");
+                binding.tvChildName.setText(mainObj.getString("sChildName") + " s/o " + mainObj.getString("sFatherName"));
+                binding.tvShortTerm.setText(mainObj.getString("sShortTermName"));
+                binding.tvGrade.setText(mainObj.getString("sGrade"));
+                binding.tvPostedOn.setText(mainObj.getString("dPostedOn"));
+                binding.tvTLM.setText(mainObj.getString("sTLMName"));
+                binding.tvRemark.setText(mainObj.getString("sRemarks"));
+                showImageData = mainObj.getString("sActivityImage");
                 for (int i = 0; i < jsonArray.length(); i++) {
                     AssessmentQuestionsModel assessmentQuesModel = new AssessmentQuestionsModel();
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
