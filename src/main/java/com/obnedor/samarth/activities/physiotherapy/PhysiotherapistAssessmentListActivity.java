@@ -188,10 +188,10 @@ public class PhysiotherapistAssessmentListActivity extends AppCompatActivity imp
             public void onResponse(JSONObject response) {
 
                 binding.progressBar.setVisibility(View.GONE);
-                // A fresh list replaces the old one on every response, so rows from a previous
-                // year never mix in; the adapter built below holds this new list, and item clicks
-                // read from it too.
-                physiotherapistAssessmentArrayList = new ArrayList<>();
+                // A fresh list is filled on every response and replaces the old one only once all
+                // rows have parsed, so rows from a previous year never mix in; the adapter built
+                // below holds this new list, and item clicks read from it too.
+                ArrayList<PhysiotherapistAssessmentModel> parsedList = new ArrayList<>();
                 CommonUtils.logThis("jeev", " Physiotherapist Assessment api response is : " + response.toString());
 
                 try {
@@ -217,8 +217,9 @@ public class PhysiotherapistAssessmentListActivity extends AppCompatActivity imp
                             assessmentModel.setTvsUDISECode(job.getString("sUDISECode"));
                             assessmentModel.setTvdCreatedOn(job.getString("dCreatedOn"));
                             assessmentModel.setdServerTime(job.getString("dServerTime"));
-                            physiotherapistAssessmentArrayList.add(assessmentModel);
+                            parsedList.add(assessmentModel);
                         }
+                        physiotherapistAssessmentArrayList = parsedList;
                         PhysiotherapistAssessmentAdapter physiotherapistAssessmentAdapter = new PhysiotherapistAssessmentAdapter(activity, physiotherapistAssessmentArrayList, PhysiotherapistAssessmentListActivity.this);
                         binding.rvPhysiotherapistAssessment.setAdapter(physiotherapistAssessmentAdapter);
                         binding.rvPhysiotherapistAssessment.setVisibility(View.VISIBLE);
