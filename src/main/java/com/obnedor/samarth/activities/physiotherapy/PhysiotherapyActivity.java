@@ -308,7 +308,7 @@ public class PhysiotherapyActivity extends AppCompatActivity {
                                             Progress.stop();
                                             List<PhysiotherapyActivityEntity> chList = appDatabase.physiotherapyActivityDao().getAll();
                                             // Every stored record is posted in indirect mode. Each
-                                            // success removes that child's rows, and the success
+                                            // success removes the posted row, and the success
                                             // dialog appears only once the pending count reaches
                                             // "0".
                                             for (int i = 0; i < chList.size(); i++) {
@@ -385,17 +385,14 @@ public class PhysiotherapyActivity extends AppCompatActivity {
                         physiotherpyEntity.setdEntryOn(DateSelection.getCurrentDateAndTime());
                         physiotherpyEntity.setQuestionData(questionJson);
                         physiotherpyEntity.setImageStatus(photoStatus);
-                        // The record is always stored locally first. Online, it is read back by
-                        // child code and posted. Offline, it stays in the database as pending
-                        // data.
+                        // The record is always stored locally first. Online, this new record is
+                        // posted. Offline, it stays in the database as pending data.
                         appDatabase.physiotherapyActivityDao().insert(physiotherpyEntity);
 
                         if (CommonUtils.isNetworkAvailable(activity)) {
-                            // get(0) takes the first stored row for this child, and that row is
-                            // the one posted.
-                            List<PhysiotherapyActivityEntity> physiotherapyList = appDatabase.physiotherapyActivityDao().getPhysiotherapyActivityByChildCode(selectedChildCode);
+                            // The record just built and stored is the one posted.
                             apiType = "Direct";
-                            apiRequestToPostPhysiotherapyAssessment(physiotherapyList.get(0));
+                            apiRequestToPostPhysiotherapyAssessment(physiotherpyEntity);
                         } else {
                             CommonDialog.showInfoDialog(activity,
                                     activity.getResources().getString(R.string.physiotherapy_activity_saved_offline),
@@ -460,9 +457,9 @@ public class PhysiotherapyActivity extends AppCompatActivity {
                     Progress.stop();
                     try {
                         if (response.getString("Result").equalsIgnoreCase("1")) {
-                            // A server Result of "1" removes the posted child's local rows, so
-                            // they are not sent again in a later sync.
-                            appDatabase.physiotherapyActivityDao().deletePhysiotherapyAssessmentDataByChildCode(entity.getiChildCode());
+                            // A server Result of "1" removes the posted row, so it is not sent
+                            // again in a later sync; the child's other pending rows stay.
+                            appDatabase.physiotherapyActivityDao().deletePhysiotherapyActivityByTranId(entity.getTrainId());
                             if (apiType.equals("Direct")) {
                                 Progress.stop();
                                 CommonDialog.showSuccessDailog(activity, response.getString("Msg"), 2);
@@ -700,6 +697,7 @@ public class PhysiotherapyActivity extends AppCompatActivity {
                             view.getPaddingRight(),
                             pxFor10dp);
                     cbName.setText("\u2023 " + itemList.get(i).getName());
+                    cbName.setChecked("1".equals(itemList.get(i).getAnswer()));
                     cbName.setVisibility(View.VISIBLE);
                     name.setTextColor(Color.BLACK);
                     topLayout.setBackground(null);
@@ -733,9 +731,8 @@ public class PhysiotherapyActivity extends AppCompatActivity {
                                     headerImage.setImageDrawable(getResources().getDrawable(R.drawable.arrow_right_white));
                                 }
                                 // Closing a row drops its child views, and reopening it inflates
-                                // them again from the model. A new checkbox starts unticked even
-                                // when the stored answer is "1", so what is on screen and what is
-                                // stored can differ after a collapse.
+                                // them again from the model. A new checkbox is ticked from the
+                                // stored answer, so the screen matches what is stored.
                                 childView.removeAllViews();
                                 childView.setVisibility(View.GONE);
                             }
@@ -778,6 +775,7 @@ public class PhysiotherapyActivity extends AppCompatActivity {
     private String getAssessmentQuestionList() {
         ArrayList<PhysioAssessmentApiSentModel> physioAssessmentApiSentModelArrayList = new ArrayList<>();
         String questionJson = "";
+        anyOneQuestionIsSelected = false;
         for (int i = 0; i < assessmentQuesList.size(); i++) {
             for (int j = 0; j < assessmentQuesList.get(i).getQuestionList().size(); j++) {
                 for (int k = 0; k < assessmentQuesList.get(i).getQuestionList().get(j).getQuestionList().size(); k++) {

@@ -38,6 +38,9 @@ public interface PhysiotherapyActivityDao {
     @Query("DELETE from PhysiotherapyActivityEntity where iChildCode = :childCode")
     public abstract void deletePhysiotherapyAssessmentDataByChildCode(String childCode);
 
+    @Query("DELETE from PhysiotherapyActivityEntity where TrainId = :tranId")
+    void deletePhysiotherapyActivityByTranId(String tranId);
+
     @Query("select * from PhysiotherapyActivityEntity where iChildCode = :childCode order by id desc")
     List<PhysiotherapyActivityEntity> getPhysiotherapyActivityByChildCode(String childCode);
 

@@ -31,6 +31,8 @@ public final class PhysiotherapyActivityDao_Impl implements PhysiotherapyActivit
 
     private final SharedSQLiteStatement deletePhysiotherapyAssessmentDataByChildCodeStatement;
 
+    private final SharedSQLiteStatement deletePhysiotherapyActivityByTranIdStatement;
+
     public PhysiotherapyActivityDao_Impl(RoomDatabase db) {
         this.db = db;
         this.insertionAdapter = new EntityInsertionAdapter<PhysiotherapyActivityEntity>(db) {
@@ -115,6 +117,13 @@ public final class PhysiotherapyActivityDao_Impl implements PhysiotherapyActivit
                 return _query;
             }
         };
+        this.deletePhysiotherapyActivityByTranIdStatement = new SharedSQLiteStatement(db) {
+            @Override
+            public String createQuery() {
+                final String _query = "DELETE FROM PhysiotherapyActivityEntity where TrainId=?";
+                return _query;
+            }
+        };
     }
 
     @Override
@@ -195,6 +204,26 @@ public final class PhysiotherapyActivityDao_Impl implements PhysiotherapyActivit
         } finally {
             db.endTransaction();
             deletePhysiotherapyAssessmentDataByChildCodeStatement.release(_stmt);
+        }
+    }
+
+    @Override
+    public void deletePhysiotherapyActivityByTranId(final String tranId) {
+        db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deletePhysiotherapyActivityByTranIdStatement.acquire();
+        int _argIndex = 1;
+        if (tranId == null) {
+            _stmt.bindNull(_argIndex);
+        } else {
+            _stmt.bindString(_argIndex, tranId);
+        }
+        db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+            deletePhysiotherapyActivityByTranIdStatement.release(_stmt);
         }
     }
 
