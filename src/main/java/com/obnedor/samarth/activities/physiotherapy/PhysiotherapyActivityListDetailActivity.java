@@ -222,6 +222,19 @@ public class PhysiotherapyActivityListDetailActivity extends AppCompatActivity{
                         Progress.stop();
                         try {
                             if (mainObj.getString("Result").equalsIgnoreCase("1")) {
+                                JSONArray jsonArray = mainObj.getJSONArray("Data");
+
+                                // An empty page reached through Previous keeps the page already
+                                // on screen and only undoes the step increment.
+                                if (jsonArray.length() == 0 && clickValue.equalsIgnoreCase("P") && step > 1) {
+                                    CommonDialog.showInfoDialog(activity, getResources().getString(R.string.no_more_data_found), 1);
+                                    step = step - 1;
+                                    CommonUtils.logThis("iStep :: ",""+step);
+                                    binding.tvPrevious.setVisibility(View.INVISIBLE);
+                                    Progress.stop();
+                                    return;
+                                }
+
                                 binding.llMainLayout.setVisibility(View.VISIBLE);
                                 binding.llOtherDetails.setVisibility(View.VISIBLE);
                                 binding.tvPrevious.setVisibility(View.VISIBLE);
@@ -237,7 +250,6 @@ public class PhysiotherapyActivityListDetailActivity extends AppCompatActivity{
 
 
                                 binding.tvDiagnosis.setText(mainObj.getString("sDiognosis"));
-                                JSONArray jsonArray = mainObj.getJSONArray("Data");
 
                                 // A non-empty page shows Next only when a lower page exists, which
                                 // means step > 1.
