@@ -274,12 +274,10 @@ public class PhysiotherapyAssessmentActivity extends AppCompatActivity {
                         physiotherapyAssessmentEntity.setQuestionData(question);
                         appDatabase.physiotherapyAssessmentDao().insert(physiotherapyAssessmentEntity);
                         if (CommonUtils.isNetworkAvailable(activity)) {
-                            // Reads back by child code instead of using the entity just built; if
-                            // several pending rows exist for this child, get(0) is whichever the
-                            // query returns first.
-                            List<PhysiotherapyAssessmentEntity> physiotherapyDataList = appDatabase.physiotherapyAssessmentDao().getPhysiotherapyAssessmentDataByChildCode(selectedChildCode);
+                            // Posts the entity just built, whatever other pending rows exist for
+                            // this child.
                             apiType = "Direct";
-                            apiRequestToPostPhysiotherapyAssessment(physiotherapyDataList.get(0));
+                            apiRequestToPostPhysiotherapyAssessment(physiotherapyAssessmentEntity);
                         } else {
                             // offline: the record stays in the local database, mark the child as assessed
                             DatabaseClient.getInstance(activity).getAppDatabase().childDetailDao()
@@ -566,6 +564,7 @@ public class PhysiotherapyAssessmentActivity extends AppCompatActivity {
 
             final int pos = i;
 
+            cbName.setChecked("1".equals(itemList.get(i).getAnswer()));
             cbName.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -649,8 +648,7 @@ public class PhysiotherapyAssessmentActivity extends AppCompatActivity {
                                 childLayout.setVisibility(View.VISIBLE);
                                 final ArrayList<PhysiotherpyAssessmentQuestionsModel> itemList2 = itemList.get(index).getQuestionList();
                                 // Children are inflated on every expand and removed on every
-                                // collapse, so a re-expanded item list shows fresh, unchecked
-                                // boxes even though the stored answer is still "1".
+                                // collapse; each new checkbox is set from its stored answer.
                                 showCategoryView(itemList2, childLayout, true, level + 1);
                             } else {
                                 if (isExpanded) {
@@ -706,6 +704,7 @@ public class PhysiotherapyAssessmentActivity extends AppCompatActivity {
     private String getAssessmentQuestionList() {
         List<PhysioAssessmentApiSentModel> questionSentArrayList = new ArrayList<>();
         String json = "";
+        anyOneQuestionIsSelected = false;
         for (int i = 0; i < assessmentQuesList.size(); i++) {
             for (int j = 0; j < assessmentQuesList.get(i).getQuestionList().size(); j++) {
                 for (int k = 0; k < assessmentQuesList.get(i).getQuestionList().get(j).getQuestionList().size(); k++) {
@@ -717,9 +716,6 @@ public class PhysiotherapyAssessmentActivity extends AppCompatActivity {
                         physioAssessmentApiSentModel.setiQItemCode(
                                 assessmentQuesList.get(i).getQuestionList().get(j).getQuestionList().get(k).getCode());
                         physioAssessmentApiSentModel.setiIsAchive("1");
-                        // This flag is never reset to false, so once any submit has seen a checked
-                        // item, later submits pass the "select a question" check even with nothing
-                        // checked.
                         anyOneQuestionIsSelected = true;
                     } else {
                         physioAssessmentApiSentModel.setiQItemCode(
