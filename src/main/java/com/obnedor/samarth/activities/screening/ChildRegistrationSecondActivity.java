@@ -161,6 +161,8 @@ public class ChildRegistrationSecondActivity extends AppCompatActivity {
                         CommonUtils.showToast(ChildRegistrationSecondActivity.this,getResources().getString(R.string.kindly_select_one_option));
                     }
 
+                }else{
+                    insertAndUpdateDataToServer();
                 }
 
             }
@@ -402,8 +404,7 @@ public class ChildRegistrationSecondActivity extends AppCompatActivity {
         CommonUtils.logCurrentParameters(params);
 
         // A second Progress.start follows the one in insertAndUpdateDataToServer. It is stopped in
-        // the success, parse-failure and error paths, but not when Result is anything other than
-        // "1".
+        // the success, rejection, parse-failure and error paths.
         Progress.start(activity,getResources().getString(R.string.pleaseWait));
         JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.POST, url, new JSONObject(params), new Response.Listener<JSONObject>() {
             @Override
@@ -424,6 +425,7 @@ public class ChildRegistrationSecondActivity extends AppCompatActivity {
                         Progress.stop();
                         CommonDialog.showSuccessDialogAndStartHome(activity, message);
                     } else {
+                        Progress.stop();
                         CommonDialog.showInfoDialog(activity, message, 2);
                     }
 
