@@ -618,6 +618,7 @@ public class ChildScreeningFirstActivity extends AppCompatActivity implements Fu
                             CommonDialog.showSuccessDailog(ChildScreeningFirstActivity.this, Msg, 2);
                         }
                     } else {
+                        Progress.stop();
                         CommonDialog.showInfoDialog(ChildScreeningFirstActivity.this, Msg, 2);
                     }
                 } catch (JSONException e) {
