@@ -628,6 +628,7 @@ public class ScreenedChildRegistrationActivity extends AppCompatActivity impleme
                                 }
 
                             } else {
+                                Progress.stop();
                                 CommonDialog.showInfoDialog(ScreenedChildRegistrationActivity.this, msg, 2);
                             }
                         } catch (JSONException e) {
