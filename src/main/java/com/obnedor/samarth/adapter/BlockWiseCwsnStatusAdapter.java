@@ -102,30 +102,30 @@ public class BlockWiseCwsnStatusAdapter extends RecyclerView.Adapter<BlockWiseCw
                 String charString = charSequence.toString();
                 CommonUtils.logThis("jeev", "Searching for " + charString);
                 // An empty query restores the full list.
+                List<BlockWiseCwsnStatusModel> resultList;
                 if (charString.isEmpty()) {
-                    filteredChildList = childList;
+                    resultList = childList;
                 } else {
                     List<BlockWiseCwsnStatusModel> filteredList = new ArrayList<>();
                     for (BlockWiseCwsnStatusModel BlockWiseCwsnStatusModel : childList) {
                     }
 
-                    filteredChildList = filteredList;
+                    resultList = filteredList;
                 }
-                // The list is assigned to the field here as well as being returned, so the field
-                // already changes on the filter's worker thread before publishResults runs.
+                // The list is only returned here; the field is changed in publishResults on the
+                // UI thread.
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredChildList;
-                CommonUtils.logThis("jeev", "Filtered list size is : " + filteredChildList.size());
+                filterResults.values = resultList;
+                CommonUtils.logThis("jeev", "Filtered list size is : " + resultList.size());
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 try {
-                    // This cast fails if a list that is not an ArrayList is passed to the
-                    // constructor; the exception is only printed and the field keeps the value set
-                    // in performFiltering.
-                    filteredChildList = (ArrayList<BlockWiseCwsnStatusModel>) filterResults.values;
+                    // Any list type passed to the constructor is accepted here; an exception is
+                    // only printed and the field keeps its previous value.
+                    filteredChildList = (List<BlockWiseCwsnStatusModel>) filterResults.values;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
