@@ -92,10 +92,9 @@ public class CWSNDailyAttendanceListAdapter extends RecyclerView.Adapter<CWSNDai
             @Override
             public void onClick(View v) {
 
-                // The row moves to "1" if either the view tag or the model status is "0";
-                // otherwise it goes back to "0". The tag must be set on ivSelection before the
-                // first tap, because getTag() is dereferenced here.
-                if (holder.selection.getTag().equals("0") || filteredChildList.get(holder.getAdapterPosition()).getStatus().equalsIgnoreCase("0")) {
+                // The row moves to "1" if the model status is null or "0"; otherwise it goes
+                // back to "0". The tag on ivSelection is updated to mirror the new status.
+                if (filteredChildList.get(holder.getAdapterPosition()).getStatus() == null || filteredChildList.get(holder.getAdapterPosition()).getStatus().equalsIgnoreCase("0")) {
                     filteredChildList.get(holder.getAdapterPosition()).setStatus("1");
                     holder.selection.setTag("1");
                 } else {
