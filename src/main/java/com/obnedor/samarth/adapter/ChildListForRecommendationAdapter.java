@@ -97,10 +97,10 @@ public class ChildListForRecommendationAdapter extends RecyclerView.Adapter<Chil
             public void onClick(View view) {
 
                 // toggle the selection state of the clicked child
-                if (!holder.ivSelection.getTag().equals("0") && !filteredChildList.get(holder.getAdapterPosition()).getStatus().equalsIgnoreCase("0")) {
+                if (filteredChildList.get(holder.getAdapterPosition()).getStatus() != null && !filteredChildList.get(holder.getAdapterPosition()).getStatus().equalsIgnoreCase("0")) {
 
-                    // A row leaves the selected state only if both the tag and the status are
-                    // non-"0"; the layout gives a fresh view the tag "0".
+                    // A row leaves the selected state if its status is non-null and non-"0";
+                    // the tag follows the status.
                     filteredChildList.get(holder.getAdapterPosition()).setStatus("0");
                     holder.ivSelection.setTag("0");
                 } else {
@@ -128,8 +128,9 @@ public class ChildListForRecommendationAdapter extends RecyclerView.Adapter<Chil
                 // here.
                 String charString = constraint.toString();
                 CommonUtils.logThis("jeev", "Searching for " + charString);
+                List<ChildViewDetails> resultList;
                 if (charString.isEmpty()) {
-                    filteredChildList = childList;
+                    resultList = childList;
                 } else {
                     ArrayList<ChildViewDetails> filteredList = new ArrayList<>();
                     // The match is a case-insensitive substring test, so "ra" matches both "Ravi"
@@ -141,23 +142,23 @@ public class ChildListForRecommendationAdapter extends RecyclerView.Adapter<Chil
                             filteredList.add(row);
                         }
                     }
-                    // The field is assigned during filtering, which runs off the main thread,
-                    // before publishResults assigns it again.
-                    filteredChildList = filteredList;
+                    // Filtering runs off the main thread, so only a local is set here;
+                    // publishResults assigns the field.
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredChildList;
-                CommonUtils.logThis("jeev", "Filtered list size is : " + filteredChildList.size());
+                filterResults.values = resultList;
+                CommonUtils.logThis("jeev", "Filtered list size is : " + resultList.size());
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 try {
-                    // If the cast fails, the field keeps the value set during filtering and the
-                    // list still refreshes.
-                    filteredChildList = (ArrayList<ChildViewDetails>) results.values;
+                    // If the cast fails, the field keeps its previous value and the list still
+                    // refreshes.
+                    filteredChildList = (List<ChildViewDetails>) results.values;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
