@@ -113,8 +113,9 @@ public class ChildrenForSchoolAdapter extends RecyclerView.Adapter<ChildrenForSc
                 String charString = constraint.toString();
                 CommonUtils.logThis("jeev", "Searching for " + charString);
                 // An empty constraint returns the full list; a null constraint throws here.
+                List<ChildViewDetails> resultList;
                 if (charString.isEmpty()) {
-                    filteredChildList = childList;
+                    resultList = childList;
                 } else {
                     ArrayList<ChildViewDetails> filteredList = new ArrayList<>();
                     for (ChildViewDetails row : childList) {
@@ -124,21 +125,20 @@ public class ChildrenForSchoolAdapter extends RecyclerView.Adapter<ChildrenForSc
                             filteredList.add(row);
                         }
                     }
-                    filteredChildList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredChildList;
-                CommonUtils.logThis("jeev", "Filtered list size is : " + filteredChildList.size());
+                filterResults.values = resultList;
+                CommonUtils.logThis("jeev", "Filtered list size is : " + resultList.size());
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 try {
-                    // Same flow as the recommendation list: the field is already set while
-                    // filtering, and this cast only sets it again.
-                    filteredChildList= (ArrayList<ChildViewDetails>) results.values;
+                    // The shown list is replaced only here, on the main thread, before the refresh.
+                    filteredChildList= (List<ChildViewDetails>) results.values;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
