@@ -157,8 +157,9 @@ public class DashboardChildListAdapter  extends RecyclerView.Adapter<DashboardCh
                 CommonUtils.logThis("jeev","Searching for " + searchString);
 
                 // An empty search brings back the full list.
+                List<DashboardChildListModel> resultList;
                 if (searchString.isEmpty()) {
-                    filteredChildList = childList;
+                    resultList = childList;
                 } else {
                     ArrayList<DashboardChildListModel> tempFilteredList = new ArrayList<>();
                     for (DashboardChildListModel query : childList) {
@@ -171,23 +172,23 @@ public class DashboardChildListAdapter  extends RecyclerView.Adapter<DashboardCh
                             tempFilteredList.add(query);
                         }
                     }
-                    // performFiltering runs on a worker thread, so assigning this field here
-                    // changes the list before publishResults has notified the view.
-                    filteredChildList = tempFilteredList;
+                    // performFiltering runs on a worker thread, so the field is only assigned in
+                    // publishResults, on the UI thread.
+                    resultList = tempFilteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredChildList;
-                CommonUtils.logThis("jeev","Filtered list size is : " + filteredChildList.size());
+                filterResults.values = resultList;
+                CommonUtils.logThis("jeev","Filtered list size is : " + resultList.size());
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 try {
-                    // If the cast fails, the exception is printed and the list set in
-                    // performFiltering stays in place. The view is refreshed either way.
-                    filteredChildList = (ArrayList<DashboardChildListModel>) results.values;
+                    // If the cast fails, the exception is printed and the current list stays in
+                    // place. The view is refreshed either way.
+                    filteredChildList = (List<DashboardChildListModel>) results.values;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
