@@ -114,8 +114,9 @@ public class DisplayChildDetailAdapter  extends RecyclerView.Adapter<DisplayChil
 
                 CommonUtils.logThis("jeev","Searching for " + searchString);
 
+                List<ChildViewDetails> resultList;
                 if (searchString.isEmpty()) {
-                    filteredChildList = childList;
+                    resultList = childList;
                 } else {
                     ArrayList<ChildViewDetails> tempFilteredList = new ArrayList<>();
                     for (ChildViewDetails query : childList) {
@@ -127,23 +128,22 @@ public class DisplayChildDetailAdapter  extends RecyclerView.Adapter<DisplayChil
                             tempFilteredList.add(query);
                         }
                     }
-                    // The field is set on the filter's worker thread, before publishResults calls
+                    // The field is set on the UI thread in publishResults, just before
                     // notifyDataSetChanged.
-                    filteredChildList = tempFilteredList;
+                    resultList = tempFilteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredChildList;
-                CommonUtils.logThis("jeev","Filtered list size is : " + filteredChildList.size());
+                filterResults.values = resultList;
+                CommonUtils.logThis("jeev","Filtered list size is : " + resultList.size());
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 try {
-                    // A failed cast is only logged. The list already set in performFiltering is
-                    // shown.
-                    filteredChildList = (ArrayList<ChildViewDetails>) results.values;
+                    // A failed cast is only logged. The previously shown list stays shown.
+                    filteredChildList = (List<ChildViewDetails>) results.values;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
