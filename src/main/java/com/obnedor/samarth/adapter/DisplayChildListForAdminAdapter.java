@@ -111,8 +111,9 @@ public class DisplayChildListForAdminAdapter  extends RecyclerView.Adapter<Displ
 
                 CommonUtils.logThis("jeev","Searching for " + searchString);
 
+                List<ChildListForAdmin> resultList;
                 if (searchString.isEmpty()) {
-                    filteredChildList = childList;
+                    resultList = childList;
                 } else {
                     ArrayList<ChildListForAdmin> tempFilteredList = new ArrayList<>();
                     for (ChildListForAdmin query : childList) {
@@ -128,23 +129,22 @@ public class DisplayChildListForAdminAdapter  extends RecyclerView.Adapter<Displ
                             tempFilteredList.add(query);
                         }
                     }
-                    // This is assigned on the filter's worker thread, before the view has been
-                    // notified.
-                    filteredChildList = tempFilteredList;
+                    // This is built on the filter's worker thread; the displayed list is only
+                    // replaced in publishResults.
+                    resultList = tempFilteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredChildList;
-                CommonUtils.logThis("jeev","Filtered list size is : " + filteredChildList.size());
+                filterResults.values = resultList;
+                CommonUtils.logThis("jeev","Filtered list size is : " + resultList.size());
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 try {
-                    // If the cast fails, the list set in performFiltering stays, and the view is
-                    // still refreshed.
-                    filteredChildList = (ArrayList<ChildListForAdmin>) results.values;
+                    // If the cast fails, the current list stays, and the view is still refreshed.
+                    filteredChildList = (List<ChildListForAdmin>) results.values;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
