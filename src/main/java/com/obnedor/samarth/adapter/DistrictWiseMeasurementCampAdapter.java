@@ -74,9 +74,18 @@ public class DistrictWiseMeasurementCampAdapter extends RecyclerView.Adapter<Dis
         String serialNumber = "" + (position + 1);
         holder.tvDistrictName.setText(serialNumber + ". " + model.getDistrictName());
         holder.tvCertificateIssued.setText(context.getResources().getString(R.string.camp_done) + " : " + model.getCampDone());
-        // The progress string must parse as a whole number; a value such as "45.5" or an empty one
-        // throws and stops the bind.
-        holder.seekbarProgress.setProgress(Integer.parseInt(model.getProgress()));
+        // The progress string is read as a number and truncated; a value such as "45.5" shows as 45,
+        // and an empty, missing or unreadable one shows as 0.
+        String progressText = model.getProgress();
+        int progress = 0;
+        if (progressText != null) {
+            try {
+                progress = (int) Double.parseDouble(progressText.trim());
+            } catch (NumberFormatException e) {
+                progress = 0;
+            }
+        }
+        holder.seekbarProgress.setProgress(progress);
         // The same progress value is shown as text with a percent sign, for example "Progress : 45
         // %".
         holder.tvProgress.setText(context.getResources().getString(R.string.progress) + " : " + model.getProgress() + " %");
