@@ -117,10 +117,11 @@ public class EnrollmentRequestListAdapter extends RecyclerView.Adapter<Enrollmen
 
                 String charString = charSequence.toString();
                 CommonUtils.logThis("jeev", "Searching for " + charString);
+                ArrayList<EnrollmentRequestListModel> resultList;
 
                 // An empty query puts back the full list itself, not a copy.
                 if (charString.isEmpty()) {
-                    tempEnrollmentRequestList = enrollmentRequestList;
+                    resultList = enrollmentRequestList;
 
                 } else {
                     ArrayList<EnrollmentRequestListModel> filteredList = new ArrayList<>();
@@ -138,14 +139,14 @@ public class EnrollmentRequestListAdapter extends RecyclerView.Adapter<Enrollmen
                             filteredList.add(model);
                         }
                     }
-                    // performFiltering runs on a worker thread yet assigns the shown list here,
-                    // before publishResults assigns it again on the main thread.
-                    tempEnrollmentRequestList = filteredList;
+                    // performFiltering runs on a worker thread, so the shown list is left alone
+                    // here and only publishResults assigns it on the main thread.
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = tempEnrollmentRequestList;
-                CommonUtils.logThis("jeev", "Filtered list size is : " + tempEnrollmentRequestList.size());
+                filterResults.values = resultList;
+                CommonUtils.logThis("jeev", "Filtered list size is : " + resultList.size());
                 return filterResults;
             }
 
