@@ -60,6 +60,7 @@ public class LatestAdminAdapter extends
         holder.tvFirst.setText(value[1]);
         holder.tvSubTitle.setText(value[0]);
         holder.tvSecond.setText(model.getSecond());
+        holder.tvThird.setVisibility(View.VISIBLE);
 
         // Titles are matched ignoring case and select a row layout with the count block and
         // progress bar hidden and two extra text lines shown. Renaming a title on the data side
@@ -95,6 +96,7 @@ public class LatestAdminAdapter extends
             holder.tvFifth.setVisibility(View.GONE);
             holder.llMainCount.setVisibility(View.VISIBLE);
             holder.tvProgress.setVisibility(View.VISIBLE);
+            holder.progressBar.setVisibility(View.VISIBLE);
             // The literal "NA" is treated the same as a missing value. INVISIBLE rather than GONE
             // keeps the row height stable.
             if (model.getThird() != null && !model.getThird().equals("NA")) {
