@@ -103,9 +103,10 @@ public class ListForBlockGeoTagAdapter extends RecyclerView.Adapter<ListForBlock
                 CommonUtils.logThis("devlog", "Searching for " + charString);
 
                 // An empty query restores the full list.
+                List<ListForBlockGeoTagModel> resultList;
                 if (charString.isEmpty()) {
 
-                    tempShopList = shopList;
+                    resultList = shopList;
                 } else {
                     List<ListForBlockGeoTagModel> filteredList = new ArrayList<>();
                     for (ListForBlockGeoTagModel row : shopList) {
@@ -115,15 +116,14 @@ public class ListForBlockGeoTagAdapter extends RecyclerView.Adapter<ListForBlock
                         }
                     }
 
-                    // tempShopList is assigned on the filter's worker thread before the results
-                    // are published, so the list can change under the UI before
-                    // notifyDataSetChanged runs.
-                    tempShopList = filteredList;
+                    // The result stays local on the filter's worker thread; tempShopList is only
+                    // assigned in publishResults on the UI thread, right before notifyDataSetChanged.
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = tempShopList;
-                CommonUtils.logThis("devlog", "Filtered list size is : " + tempShopList.size());
+                filterResults.values = resultList;
+                CommonUtils.logThis("devlog", "Filtered list size is : " + resultList.size());
 
                 return filterResults;
             }
@@ -132,10 +132,9 @@ public class ListForBlockGeoTagAdapter extends RecyclerView.Adapter<ListForBlock
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 try {
-                    // The cast needs an ArrayList. If the caller passed some other List type, the
-                    // cast fails, the exception is only printed, and the list keeps the value
-                    // assigned during filtering.
-                    tempShopList = (ArrayList<ListForBlockGeoTagModel>) filterResults.values;
+                    // The cast accepts any List type, so the list passed by the caller is also
+                    // accepted when the full list is restored.
+                    tempShopList = (List<ListForBlockGeoTagModel>) filterResults.values;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
