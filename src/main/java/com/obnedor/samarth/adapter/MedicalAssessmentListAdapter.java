@@ -88,8 +88,9 @@ public class MedicalAssessmentListAdapter extends RecyclerView.Adapter<MedicalAs
             holder.mBinding.tvIssueDate.setText(activity.getResources().getString(R.string.certificateIssueDate) + " : " + model.getdIssuedDate());
         } else {
             holder.mBinding.ivCertificatePic.setVisibility(View.GONE);
-            // The issue date is set only when a certificate is issued, so a recycled row can keep
-            // an earlier row's date.
+            // The issue date is cleared here, so a recycled row does not keep an earlier row's
+            // date.
+            holder.mBinding.tvIssueDate.setText("");
             if (model.getiRefer().equalsIgnoreCase("1")) {
                 holder.mBinding.tvRefer.setVisibility(View.VISIBLE);
             } else {
