@@ -63,10 +63,11 @@ public class MedicalCertificateAdapter extends RecyclerView.Adapter<MedicalCerti
             @Override
             public void onClick(View v) {
               // The listener may be null; taps are then ignored.
-              if (clickListener != null){
+              int adapterPosition = holder.getAdapterPosition();
+              if (clickListener != null && adapterPosition != RecyclerView.NO_POSITION){
                   // Looks up the item by its current adapter position rather than the captured
                   // one, so the code matches the row after the list shifts.
-                  clickListener.onItemClick(medicalCertificateArrayList.get(holder.getAdapterPosition()).getDistrictCode());
+                  clickListener.onItemClick(medicalCertificateArrayList.get(adapterPosition).getDistrictCode());
               }
             }
         });
