@@ -59,11 +59,10 @@ public class MyHBEChildListForITAdapter extends RecyclerView.Adapter<MyHBEChildL
                 }
             }
         });
-        // Reads through getAdapterPosition during binding, which can differ from the position
-        // argument, or be -1, while updates are pending. A null gender name throws.
-        if (myHBEChildListForITModelArrayList.get(holder.getAdapterPosition()).getGenderName().equalsIgnoreCase("MALE")) {
+        // Reads the item at the bound position. A null gender name throws.
+        if (item.getGenderName().equalsIgnoreCase("MALE")) {
             holder.binding.tvChildName.setCompoundDrawablesWithIntrinsicBounds(R.drawable.male_selected_24, 0, 0, 0);
-        } else if (myHBEChildListForITModelArrayList.get(holder.getAdapterPosition()).getGenderName().equalsIgnoreCase("FEMALE")) {
+        } else if (item.getGenderName().equalsIgnoreCase("FEMALE")) {
             holder.binding.tvChildName.setCompoundDrawablesWithIntrinsicBounds(R.drawable.female_selected_24, 0, 0, 0);
         } else {
             holder.binding.tvChildName.setCompoundDrawablesWithIntrinsicBounds(R.drawable.third_selected_24, 0, 0, 0);
