@@ -134,10 +134,11 @@ public class NyayPanchyatListAdapter extends RecyclerView.Adapter<NyayPanchyatLi
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
                 CommonUtils.logThis("jeev", "Searching for " + charString);
+                List<NyayPanchyatEntity> result;
                 if (charString.isEmpty()) {
-                    // This field is also assigned on the filter's worker thread, before
-                    // publishResults runs on the UI thread.
-                    tempShopList = rvNyayPanchyatList;
+                    // The result is kept local here; the shown list is only replaced in
+                    // publishResults on the UI thread.
+                    result = rvNyayPanchyatList;
                 } else {
                     List<NyayPanchyatEntity> nyayPanchyatList = new ArrayList<>();
                     for (NyayPanchyatEntity model : rvNyayPanchyatList) {
@@ -145,22 +146,22 @@ public class NyayPanchyatListAdapter extends RecyclerView.Adapter<NyayPanchyatLi
                             nyayPanchyatList.add(model);
                         }
                     }
-                    tempShopList = nyayPanchyatList;
+                    result = nyayPanchyatList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = tempShopList;
-                CommonUtils.logThis("jeev", "Filtered list size is : " + tempShopList.size());
+                filterResults.values = result;
+                CommonUtils.logThis("jeev", "Filtered list size is : " + result.size());
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 try {
-                    // The cast needs an ArrayList; if the caller's list is some other List type,
-                    // the exception is caught, tempShopList keeps the value set during filtering,
-                    // and the refresh still runs.
-                    tempShopList = (ArrayList<NyayPanchyatEntity>) filterResults.values;
+                    // The cast accepts any List type the caller passed; if it fails, the
+                    // exception is caught, tempShopList keeps its previous value, and the
+                    // refresh still runs.
+                    tempShopList = (List<NyayPanchyatEntity>) filterResults.values;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
