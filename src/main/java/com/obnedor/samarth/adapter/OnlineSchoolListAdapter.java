@@ -122,8 +122,9 @@ public class OnlineSchoolListAdapter extends RecyclerView.Adapter<OnlineSchoolLi
                 String charString = constraint.toString();
                 CommonUtils.logThis("jeev", "Searching for " + charString);
                 // An empty query restores the full list.
+                List<SchoolEntity> resultList;
                 if (charString.isEmpty()) {
-                    tempOnLineSchoolList = onLineSchoolList;
+                    resultList = onLineSchoolList;
                 } else {
                     ArrayList<SchoolEntity> filteredList = new ArrayList<>();
                     for (SchoolEntity row : onLineSchoolList) {
@@ -133,24 +134,23 @@ public class OnlineSchoolListAdapter extends RecyclerView.Adapter<OnlineSchoolLi
                             filteredList.add(row);
                         }
                     }
-                    // The displayed list is assigned here on the filter's worker thread, before
-                    // publishResults runs on the UI thread.
-                    tempOnLineSchoolList = filteredList;
+                    // The displayed list is assigned in publishResults, which runs on the UI
+                    // thread.
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = tempOnLineSchoolList;
-                CommonUtils.logThis("jeev", "Filtered list size is : " + tempOnLineSchoolList.size());
+                filterResults.values = resultList;
+                CommonUtils.logThis("jeev", "Filtered list size is : " + resultList.size());
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 try {
-                    // The cast is to ArrayList, so the value must be an ArrayList. With an empty
-                    // query the full list is passed through, so its runtime type must also be
-                    // ArrayList or this cast fails and the earlier assignment stays.
-                    tempOnLineSchoolList = (ArrayList<SchoolEntity>) results.values;
+                    // The value is the filtered list or, with an empty query, the full list
+                    // passed through.
+                    tempOnLineSchoolList = (List<SchoolEntity>) results.values;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
