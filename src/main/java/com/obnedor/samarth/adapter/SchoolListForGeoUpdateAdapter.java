@@ -98,13 +98,14 @@ public class SchoolListForGeoUpdateAdapter extends RecyclerView.Adapter<SchoolLi
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
-                // performFiltering runs on a worker thread, yet it assigns tempShopList directly,
-                // while the UI thread may still be binding from it.
+                // performFiltering runs on a worker thread, so it builds the result locally and
+                // leaves tempShopList to publishResults on the UI thread.
                 String charString = charSequence.toString();
                 CommonUtils.logThis("jeev", "Searching for " + charString);
-                // An empty query points tempShopList back at the full list rather than at a copy.
+                // An empty query gives back the full list rather than a copy.
+                List<SchoolListForGeoUpdate> resultList;
                 if (charString.isEmpty()) {
-                    tempShopList = shopList;
+                    resultList = shopList;
                 } else {
                     ArrayList<SchoolListForGeoUpdate> filteredList = new ArrayList<>();
 
@@ -117,22 +118,21 @@ public class SchoolListForGeoUpdateAdapter extends RecyclerView.Adapter<SchoolLi
                         }
                     }
 
-                    tempShopList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = tempShopList;
-                CommonUtils.logThis("jeev", "Filtered list size is : " + tempShopList.size());
+                filterResults.values = resultList;
+                CommonUtils.logThis("jeev", "Filtered list size is : " + resultList.size());
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 try {
-                    // The cast expects an ArrayList; if shopList is some other List and the query
-                    // is empty, the cast fails, the error is only logged, and tempShopList keeps
-                    // the value set in performFiltering.
-                    tempShopList = (ArrayList<SchoolListForGeoUpdate>) results.values;
+                    // The result is cast to a List; if the cast fails, the error is only logged
+                    // and tempShopList keeps its previous value.
+                    tempShopList = (List<SchoolListForGeoUpdate>) results.values;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
