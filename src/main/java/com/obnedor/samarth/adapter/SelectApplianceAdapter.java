@@ -44,6 +44,7 @@ public class SelectApplianceAdapter extends RecyclerView.Adapter<SelectAppliance
         holder.cbAppliancesName.setText(data.getApplianceName());
         // Any non-null value other than "false" counts as checked, e.g. "yes" shows checked, but
         // only the exact value "true" is counted toward the limit.
+        holder.cbAppliancesName.setOnCheckedChangeListener(null);
         if (applianceList.get(holder.getAdapterPosition()).getIsSelect() != null && !(applianceList.get(holder.getAdapterPosition()).getIsSelect().equalsIgnoreCase("false"))) {
             holder.cbAppliancesName.setChecked(true);
         } else {
