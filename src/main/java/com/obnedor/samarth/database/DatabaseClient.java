@@ -47,16 +47,16 @@ public class DatabaseClient {
         public void migrate(SupportSQLiteDatabase database) {
             // Table and column names must match the entity classes exactly. Room checks the
             // migrated schema against the entities after migrate returns.
-            database.execSQL("ALTER TABLE ChildRegistrationEntity  ADD COLUMN Address TEXT NOT NULL");
-            database.execSQL("ALTER TABLE ChildRegistrationEntity  ADD COLUMN AadhaarNumber TEXT NOT NULL");
-            database.execSQL("ALTER TABLE ChildDetailEntity  ADD COLUMN Address TEXT NOT NULL");
-            database.execSQL("ALTER TABLE ChildDetailEntity  ADD COLUMN AadhaarNumber TEXT NOT NULL");
-            database.execSQL("ALTER TABLE EditChildDetailsEntity  ADD COLUMN Address TEXT NOT NULL");
-            database.execSQL("ALTER TABLE EditChildDetailsEntity  ADD COLUMN AadhaarNumber TEXT NOT NULL");
-            database.execSQL("ALTER TABLE NyayPanchyatEntity  ADD COLUMN NyayaPanchayatUDISE TEXT NOT NULL");
-            database.execSQL("ALTER TABLE LearningMaterialChildDetailEntity  ADD COLUMN gender TEXT NOT NULL");
-            database.execSQL("ALTER TABLE LearningMaterialChildDetailEntity  ADD COLUMN fatherName TEXT NOT NULL");
-            database.execSQL("ALTER TABLE PhysiotherapyActivityEntity  ADD COLUMN ImageStatus TEXT NOT NULL");
+            database.execSQL("ALTER TABLE ChildRegistrationEntity  ADD COLUMN Address TEXT NOT NULL DEFAULT ''");
+            database.execSQL("ALTER TABLE ChildRegistrationEntity  ADD COLUMN AadhaarNumber TEXT NOT NULL DEFAULT ''");
+            database.execSQL("ALTER TABLE ChildDetailEntity  ADD COLUMN Address TEXT NOT NULL DEFAULT ''");
+            database.execSQL("ALTER TABLE ChildDetailEntity  ADD COLUMN AadhaarNumber TEXT NOT NULL DEFAULT ''");
+            database.execSQL("ALTER TABLE EditChildDetailsEntity  ADD COLUMN Address TEXT NOT NULL DEFAULT ''");
+            database.execSQL("ALTER TABLE EditChildDetailsEntity  ADD COLUMN AadhaarNumber TEXT NOT NULL DEFAULT ''");
+            database.execSQL("ALTER TABLE NyayPanchyatEntity  ADD COLUMN NyayaPanchayatUDISE TEXT NOT NULL DEFAULT ''");
+            database.execSQL("ALTER TABLE LearningMaterialChildDetailEntity  ADD COLUMN gender TEXT NOT NULL DEFAULT ''");
+            database.execSQL("ALTER TABLE LearningMaterialChildDetailEntity  ADD COLUMN fatherName TEXT NOT NULL DEFAULT ''");
+            database.execSQL("ALTER TABLE PhysiotherapyActivityEntity  ADD COLUMN ImageStatus TEXT NOT NULL DEFAULT ''");
         }
     };
 
@@ -64,8 +64,8 @@ public class DatabaseClient {
     static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            database.execSQL("ALTER TABLE LearningMaterialChildDetailEntity  ADD COLUMN classes TEXT NOT NULL");
-            database.execSQL("ALTER TABLE LearningMaterialChildDetailEntity  ADD COLUMN school TEXT NOT NULL");
+            database.execSQL("ALTER TABLE LearningMaterialChildDetailEntity  ADD COLUMN classes TEXT NOT NULL DEFAULT ''");
+            database.execSQL("ALTER TABLE LearningMaterialChildDetailEntity  ADD COLUMN school TEXT NOT NULL DEFAULT ''");
         }
     };
 
