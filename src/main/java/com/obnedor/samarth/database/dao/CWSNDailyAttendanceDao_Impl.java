@@ -31,8 +31,8 @@ public final class CWSNDailyAttendanceDao_Impl implements CWSNDailyAttendanceDao
       @Override
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns the row id. Any other id is
-        // inserted as given, and OR ABORT makes a duplicate id fail rather than replace the row.
-        return "INSERT OR ABORT INTO `CWSNDailyAttendanceEntity` (`id`,`iTranNo`,`dDate`,`iChildCode`,`iIsPresent`,`dMarkedAt`,`iMarkedBy`,`fLat`,`fLon`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+        // inserted as given, and OR REPLACE makes a duplicate id overwrite the existing row.
+        return "INSERT OR REPLACE INTO `CWSNDailyAttendanceEntity` (`id`,`iTranNo`,`dDate`,`iChildCode`,`iIsPresent`,`dMarkedAt`,`iMarkedBy`,`fLat`,`fLon`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override
