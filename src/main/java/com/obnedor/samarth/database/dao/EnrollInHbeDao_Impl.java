@@ -32,8 +32,8 @@ public final class EnrollInHbeDao_Impl implements EnrollInHbeDao {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns a fresh row id; any non-zero
-        // id is inserted as given and ABORT fails on a duplicate.
-        return "INSERT OR ABORT INTO `EnrollInHbeEntity` (`id`,`iChildCode`,`iYear`,`iEntryBy`,`dEntryOn`) VALUES (nullif(?, 0),?,?,?,?)";
+        // id is inserted as given and REPLACE overwrites the existing row on a duplicate.
+        return "INSERT OR REPLACE INTO `EnrollInHbeEntity` (`id`,`iChildCode`,`iYear`,`iEntryBy`,`dEntryOn`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
@@ -81,7 +81,7 @@ public final class EnrollInHbeDao_Impl implements EnrollInHbeDao {
   @Override
   public void insert(final EnrollInHbeEntity enrolledDataEntity) {
     __db.assertNotSuspendingTransaction();
-    // Wrapping the single insert in a transaction means an ABORT conflict leaves the table
+    // Wrapping the single insert in a transaction means a failed insert leaves the table
     // unchanged and the exception reaches the caller.
     __db.beginTransaction();
     try {
