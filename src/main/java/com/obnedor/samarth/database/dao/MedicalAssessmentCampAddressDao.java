@@ -21,15 +21,15 @@ public interface MedicalAssessmentCampAddressDao {
     @Insert (onConflict = OnConflictStrategy.ABORT)
     public void insert(MedicalAssessmentCampAddressEntity addressEntity);
 
-    @Query("DELETE FROM MeasurementCampAddressEntity")
+    @Query("DELETE FROM MedicalAssessmentCampAddressEntity")
     public void deleteTable();
 
-    @Query("SELECT * FROM MeasurementCampAddressEntity")
+    @Query("SELECT * FROM MedicalAssessmentCampAddressEntity")
     public List<MedicalAssessmentCampAddressEntity> getAll();
 
     /**
      * A null yearCode matches no rows, because = NULL is never true.
      */
-    @Query("SELECT * FROM MeasurementCampAddressEntity where year = :yearCode")
+    @Query("SELECT * FROM MedicalAssessmentCampAddressEntity where year = :yearCode")
     public List<MedicalAssessmentCampAddressEntity> getCampAddressByYear(String yearCode);
 }
