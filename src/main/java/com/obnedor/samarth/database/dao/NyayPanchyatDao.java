@@ -47,7 +47,7 @@ public interface NyayPanchyatDao {
      * These are inner joins, so panchayats with zero matching children are left out entirely
      * rather than reported with a count of 0. Each count is grouped by code and name together.
      */
-    @Query("Select NP.NyayPanchyatCode, NP.NyayPanchyatName , count(CM.* ) as recordCount from  NyayPanchyatEntity  as NP join CDISCChildModelEntity " +
+    @Query("Select NP.NyayPanchyatCode, NP.NyayPanchyatName , count(*) as recordCount from  NyayPanchyatEntity  as NP join CDISCChildModelEntity " +
             "as CM on  NP.NyayPanchyatCode = CM.iNyayPanchayatCode  " +
             "where NP.Block_code = :blockCode  group by NP.NyayPanchyatCode , NP.NyayPanchyatName")
     List<NyayaPanchayatWiseCount> getPanchayatNameWithRegisteredChildCount(String blockCode);
@@ -56,17 +56,17 @@ public interface NyayPanchyatDao {
      * The count is of joined health-info rows, so a child with several records is counted several
      * times.
      */
-    @Query("Select NP.NyayPanchyatCode, NP.NyayPanchyatName , count( HE.* ) as recordCount from  NyayPanchyatEntity  as NP join CDISCChildModelEntity " +
+    @Query("Select NP.NyayPanchyatCode, NP.NyayPanchyatName , count(*) as recordCount from  NyayPanchyatEntity  as NP join CDISCChildModelEntity " +
             "as CM on  NP.NyayPanchyatCode = CM.iNyayPanchayatCode join ChildHealthInfoEntity as HE on CM.ChildCode = HE.iChildCode  " +
             "where NP.Block_code = :blockCode  group by NP.NyayPanchyatCode , NP.NyayPanchyatName")
     List<NyayaPanchayatWiseCount> getPanchayatNameWithHBECount(String blockCode);
 
-    @Query("Select NP.NyayPanchyatCode, NP.NyayPanchyatName , count( CA.* ) as recordCount from  NyayPanchyatEntity  as NP join CDISCChildModelEntity " +
+    @Query("Select NP.NyayPanchyatCode, NP.NyayPanchyatName , count(*) as recordCount from  NyayPanchyatEntity  as NP join CDISCChildModelEntity " +
             "as CM on  NP.NyayPanchyatCode = CM.iNyayPanchayatCode join CDISCchildAssessmentEntity as CA on CM.ChildCode = CA.iChildCode  " +
             "where NP.Block_code = :blockCode  group by NP.NyayPanchyatCode , NP.NyayPanchyatName")
     List<NyayaPanchayatWiseCount> getPanchayatNameWithMedicalAssessmentCount(String blockCode);
 
-    @Query("Select NP.NyayPanchyatCode, NP.NyayPanchyatName , count( CA.* ) as recordCount from  NyayPanchyatEntity  as NP join CDISCChildModelEntity " +
+    @Query("Select NP.NyayPanchyatCode, NP.NyayPanchyatName , count(*) as recordCount from  NyayPanchyatEntity  as NP join CDISCChildModelEntity " +
             "as CM on  NP.NyayPanchyatCode = CM.iNyayPanchayatCode join CdiscAddAssistive as CA on CM.ChildCode = CA.iChildCode  " +
             "where NP.Block_code = :blockCode  group by NP.NyayPanchyatCode , NP.NyayPanchyatName")
     List<NyayaPanchayatWiseCount> getPanchayatNameWithApplianceDistributionCount(String blockCode);
@@ -75,22 +75,22 @@ public interface NyayPanchyatDao {
      * This query counts ChildHealthInfoEntity rows, the same join as getPanchayatNameWithHBECount,
      * so both methods return the same numbers.
      */
-    @Query("Select NP.NyayPanchyatCode, NP.NyayPanchyatName , count( CA.* ) as recordCount from  NyayPanchyatEntity  as NP join CDISCChildModelEntity " +
+    @Query("Select NP.NyayPanchyatCode, NP.NyayPanchyatName , count(*) as recordCount from  NyayPanchyatEntity  as NP join CDISCChildModelEntity " +
             "as CM on  NP.NyayPanchyatCode = CM.iNyayPanchayatCode join ChildHealthInfoEntity as CA on CM.ChildCode = CA.iChildCode  " +
             "where NP.Block_code = :blockCode  group by NP.NyayPanchyatCode , NP.NyayPanchyatName")
     List<NyayaPanchayatWiseCount> getPanchayatNameWithPhysioCount(String blockCode);
 
-    @Query("Select NP.NyayPanchyatCode, NP.NyayPanchyatName , count( CA.* ) as recordCount from  NyayPanchyatEntity  as NP join CDISCChildModelEntity " +
+    @Query("Select NP.NyayPanchyatCode, NP.NyayPanchyatName , count(*) as recordCount from  NyayPanchyatEntity  as NP join CDISCChildModelEntity " +
             "as CM on  NP.NyayPanchyatCode = CM.iNyayPanchayatCode join CDISCchildiepassyasmentdata as CA on CM.ChildCode = CA.iChildCode  " +
             "where NP.Block_code = :blockCode  group by NP.NyayPanchyatCode , NP.NyayPanchyatName")
     List<NyayaPanchayatWiseCount> getPanchayatNameWithIEPAssessmentCount(String blockCode);
 
-    @Query("Select NP.NyayPanchyatCode, NP.NyayPanchyatName , count( CA.* ) as recordCount from  NyayPanchyatEntity  as NP join CDISCChildModelEntity " +
+    @Query("Select NP.NyayPanchyatCode, NP.NyayPanchyatName , count(*) as recordCount from  NyayPanchyatEntity  as NP join CDISCChildModelEntity " +
             "as CM on  NP.NyayPanchyatCode = CM.iNyayPanchayatCode join CDISCChildIEPPhysiotherapyActivity as CA on CM.ChildCode = CA.iChildCode  " +
             "where NP.Block_code = :blockCode  group by NP.NyayPanchyatCode , NP.NyayPanchyatName")
     List<NyayaPanchayatWiseCount> getPanchayatNameWithIEPActivityCount(String blockCode);
 
-    @Query("Select NP.NyayPanchyatCode, NP.NyayPanchyatName , count( CA.* ) as recordCount from  NyayPanchyatEntity  as NP join CDISCChildModelEntity " +
+    @Query("Select NP.NyayPanchyatCode, NP.NyayPanchyatName , count(*) as recordCount from  NyayPanchyatEntity  as NP join CDISCChildModelEntity " +
             "as CM on  NP.NyayPanchyatCode = CM.iNyayPanchayatCode join ChildMeasurementDataEntity as CA on CM.ChildCode = CA.iChildCode  " +
             "where NP.Block_code = :blockCode  group by NP.NyayPanchyatCode , NP.NyayPanchyatName")
     List<NyayaPanchayatWiseCount> getPanchayatNameWithMeasurementCampCount(String blockCode);
@@ -99,22 +99,22 @@ public interface NyayPanchyatDao {
      * This joins attendance on TrainId = ChildCode and has the same SQL as
      * getPanchayatNameWithEscortAllowanceCount. Both return identical counts.
      */
-    @Query("Select NP.NyayPanchyatCode, NP.NyayPanchyatName , count( CA.* ) as recordCount from  NyayPanchyatEntity  as NP join CDISCChildModelEntity " +
+    @Query("Select NP.NyayPanchyatCode, NP.NyayPanchyatName , count(*) as recordCount from  NyayPanchyatEntity  as NP join CDISCChildModelEntity " +
             "as CM on  NP.NyayPanchyatCode = CM.iNyayPanchayatCode join MonthlyCwsnAttendanceEntity as CA on CM.ChildCode = CA.TrainId  " +
             "where NP.Block_code = :blockCode  group by NP.NyayPanchyatCode , NP.NyayPanchyatName")
     List<NyayaPanchayatWiseCount> getPanchayatNameWithStipendCount(String blockCode);
 
-    @Query("Select NP.NyayPanchyatCode, NP.NyayPanchyatName , count( CA.* ) as recordCount from  NyayPanchyatEntity  as NP join CDISCChildModelEntity " +
+    @Query("Select NP.NyayPanchyatCode, NP.NyayPanchyatName , count(*) as recordCount from  NyayPanchyatEntity  as NP join CDISCChildModelEntity " +
             "as CM on  NP.NyayPanchyatCode = CM.iNyayPanchayatCode join CdiscAddGrantE as CA on CM.ChildCode = CA.iChildCode  " +
             "where NP.Block_code = :blockCode  group by NP.NyayPanchyatCode , NP.NyayPanchyatName")
     List<NyayaPanchayatWiseCount> getPanchayatNameWithStipendRecommendationCount(String blockCode);
 
-    @Query("Select NP.NyayPanchyatCode, NP.NyayPanchyatName , count( CA.* ) as recordCount from  NyayPanchyatEntity  as NP join CDISCChildModelEntity " +
+    @Query("Select NP.NyayPanchyatCode, NP.NyayPanchyatName , count(*) as recordCount from  NyayPanchyatEntity  as NP join CDISCChildModelEntity " +
             "as CM on  NP.NyayPanchyatCode = CM.iNyayPanchayatCode join MonthlyCwsnAttendanceEntity as CA on CM.ChildCode = CA.TrainId  " +
             "where NP.Block_code = :blockCode  group by NP.NyayPanchyatCode , NP.NyayPanchyatName")
     List<NyayaPanchayatWiseCount> getPanchayatNameWithEscortAllowanceCount(String blockCode);
 
-    @Query("Select NP.NyayPanchyatCode, NP.NyayPanchyatName , count( CA.* ) as recordCount from  NyayPanchyatEntity  as NP join CDISCChildModelEntity " +
+    @Query("Select NP.NyayPanchyatCode, NP.NyayPanchyatName , count(*) as recordCount from  NyayPanchyatEntity  as NP join CDISCChildModelEntity " +
             "as CM on  NP.NyayPanchyatCode = CM.iNyayPanchayatCode join CdiscAddEscortAllowance as CA on CM.ChildCode = CA.iChildCode  " +
             "where NP.Block_code = :blockCode  group by NP.NyayPanchyatCode , NP.NyayPanchyatName")
     List<NyayaPanchayatWiseCount> getPanchayatNameWithEscortAllowanceRecommendationCount(String blockCode);
