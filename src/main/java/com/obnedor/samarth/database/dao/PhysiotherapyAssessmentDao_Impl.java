@@ -205,9 +205,9 @@ public final class PhysiotherapyAssessmentDao_Impl implements PhysiotherapyAsses
 
   @Override
   public List<PhysiotherapyAssessmentEntity> getAll() {
-    // Returns at most 10 rows, with no ORDER BY, so which 10 rows come back is not fixed by this
+    // Returns every row, with no ORDER BY, so the order of the rows is not fixed by this
     // query.
-    final String _sql = "SELECT * FROM PhysiotherapyAssessmentEntity  limit 10";
+    final String _sql = "SELECT * FROM PhysiotherapyAssessmentEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
