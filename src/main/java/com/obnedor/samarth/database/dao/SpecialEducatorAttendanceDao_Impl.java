@@ -366,9 +366,9 @@ public final class SpecialEducatorAttendanceDao_Impl implements SpecialEducatorA
 
   @Override
   public List<SpecialEducatorAttendanceEntity> getAllPendingAttendance() {
-    // Returns rows whose image is uploaded (imageStatus '1'), at most 10. recordStatus is not
-    // filtered here, so rows already marked synced are returned as well.
-    final String _sql = "SELECT * FROM SpecialEducatorAttendanceEntity where imageStatus = '1' LIMIT 10";
+    // Returns rows whose image is uploaded (imageStatus '1'), at most 10. Only rows not yet
+    // marked synced (recordStatus '0') are returned.
+    final String _sql = "SELECT * FROM SpecialEducatorAttendanceEntity where imageStatus = '1' and recordStatus = '0' LIMIT 10";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
