@@ -152,11 +152,11 @@ public class ListItemDistrictWiseEscorlAllowanceBindingImpl extends ListItemDist
                 // read tvEnroll.getResources().getString(R.string.distributed).concat(" : ")
                 tvEnrollAndroidStringDistributedJavaLangStringConcat = tvEnroll.getResources().getString(R.string.distributed).concat(" : ");
                 // read tvEnroll.getResources().getString(R.string.distributed).concat(" : ").concat(districtWiseEscortAllowanceModel.received)
-                tvEnrollText = tvEnrollAndroidStringDistributedJavaLangStringConcat.concat(districtWiseEscortAllowanceModelReceived);
+                tvEnrollText = tvEnrollAndroidStringDistributedJavaLangStringConcat.concat(districtWiseEscortAllowanceModelReceived == null ? "" : districtWiseEscortAllowanceModelReceived);
                 // read tvTarget.getResources().getString(R.string.target).concat(" : ")
                 tvTargetAndroidStringTargetJavaLangStringConcat = tvTarget.getResources().getString(R.string.target).concat(" : ");
                 // read tvTarget.getResources().getString(R.string.target).concat(" : ").concat(districtWiseEscortAllowanceModel.target)
-                tvTargetText = tvTargetAndroidStringTargetJavaLangStringConcat.concat(districtWiseEscortAllowanceModelTarget);
+                tvTargetText = tvTargetAndroidStringTargetJavaLangStringConcat.concat(districtWiseEscortAllowanceModelTarget == null ? "" : districtWiseEscortAllowanceModelTarget);
         }
         // All five texts are rewritten whenever the model changes or a full rebind is requested;
         // the progress bar itself is never updated here.
