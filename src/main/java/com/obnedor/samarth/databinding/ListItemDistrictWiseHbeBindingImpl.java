@@ -124,8 +124,8 @@ protected void executeBindings() {
     java.lang.String districtWiseHBEModelProgressBar = null;
 
     // With a null model, every getter value stays null, but the target and enroll labels are still
-    // built. They then show the label, followed by " : " and the text "null", because
-    // String.concat(null) throws.
+    // built. They then show the label, followed by " : " and the text "null", because the value
+    // passes through String.valueOf before it is appended.
     if ((dirtyFlags & 0x3L) != 0) {
 
                 if (districtWiseHBEModel != null) {
@@ -146,13 +146,13 @@ protected void executeBindings() {
                 // append " : "
                 tvTargetAndDistrictWiseHBEModelTarget = tvTargetAndDistrictWiseHBEModelTarget.concat(" : ");
                 // append districtWiseHBEModelTarget
-                tvTargetAndDistrictWiseHBEModelTarget = tvTargetAndDistrictWiseHBEModelTarget.concat(districtWiseHBEModelTarget);
+                tvTargetAndDistrictWiseHBEModelTarget = tvTargetAndDistrictWiseHBEModelTarget.concat(String.valueOf(districtWiseHBEModelTarget));
                 // read tvEnroll.getResources().getString(R.string.enroll)
                 tvEnrollResourcesGetStringEnroll = tvEnroll.getResources().getString(R.string.enroll);
                 // append " : "
                 tvEnrollResourcesGetStringEnroll = tvEnrollResourcesGetStringEnroll.concat(" : ");
                 // append districtWiseHBEModelReceived
-                tvEnrollResourcesGetStringEnroll = tvEnrollResourcesGetStringEnroll.concat(districtWiseHBEModelReceived);
+                tvEnrollResourcesGetStringEnroll = tvEnrollResourcesGetStringEnroll.concat(String.valueOf(districtWiseHBEModelReceived));
     }
     // Both bits lead to the same update of all five text views. No view is refreshed partially.
     if ((dirtyFlags & 0x3L) != 0) {
