@@ -148,13 +148,13 @@ public class ListItemMedicalCertificateBindingImpl extends ListItemMedicalCertif
             // and a value "3" give "Participated : 3".
             androidStringParticipatedApplied = tvApplied.getResources().getString(R.string.participated);
             androidStringParticipatedApplied = androidStringParticipatedApplied.concat(" : ");
-            androidStringParticipatedApplied = androidStringParticipatedApplied.concat(medicalCertificateModelParticipated);
+            androidStringParticipatedApplied = androidStringParticipatedApplied.concat(String.valueOf(medicalCertificateModelParticipated));
 
 
             // Built the same way as the applied label, as "<issued> : <value>".
             androidStringIssuedIssued = tvIssued.getResources().getString(R.string.issued);
             androidStringIssuedIssued = androidStringIssuedIssued.concat(" : ");
-            androidStringIssuedIssued = androidStringIssuedIssued.concat(medicalCertificateModelIssued);
+            androidStringIssuedIssued = androidStringIssuedIssued.concat(String.valueOf(medicalCertificateModelIssued));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
