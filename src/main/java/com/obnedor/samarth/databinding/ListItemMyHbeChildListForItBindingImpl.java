@@ -176,25 +176,25 @@ public class ListItemMyHbeChildListForItBindingImpl extends ListItemMyHbeChildLi
             // "Low vision" give "Disability : Low vision".
             androidTextViewTvDisabilityNameAndroidStringDisability_nameDisabilityName = tvDisabilityName.getResources().getString(R.string.disability_name);
             androidTextViewTvDisabilityNameAndroidStringDisability_nameDisabilityName = androidTextViewTvDisabilityNameAndroidStringDisability_nameDisabilityName.concat(" : ");
-            androidTextViewTvDisabilityNameAndroidStringDisability_nameDisabilityName = androidTextViewTvDisabilityNameAndroidStringDisability_nameDisabilityName.concat(myHBEChildListForITModelDisabilityName);
+            androidTextViewTvDisabilityNameAndroidStringDisability_nameDisabilityName = androidTextViewTvDisabilityNameAndroidStringDisability_nameDisabilityName.concat(myHBEChildListForITModelDisabilityName != null ? myHBEChildListForITModelDisabilityName : "");
 
 
             // Built the same way as the disability label, using the fatherName string.
             androidTextViewTvFatherNameAndroidStringFatherNameFatherName = tvFatherName.getResources().getString(R.string.fatherName);
             androidTextViewTvFatherNameAndroidStringFatherNameFatherName = androidTextViewTvFatherNameAndroidStringFatherNameFatherName.concat(" : ");
-            androidTextViewTvFatherNameAndroidStringFatherNameFatherName = androidTextViewTvFatherNameAndroidStringFatherNameFatherName.concat(myHBEChildListForITModelFatherName);
+            androidTextViewTvFatherNameAndroidStringFatherNameFatherName = androidTextViewTvFatherNameAndroidStringFatherNameFatherName.concat(myHBEChildListForITModelFatherName != null ? myHBEChildListForITModelFatherName : "");
 
 
             // Built the same way, using the entry_on string.
             androidTextViewTvEntryOnAndroidStringEntry_onEntryOn = tvEntryOn.getResources().getString(R.string.entry_on);
             androidTextViewTvEntryOnAndroidStringEntry_onEntryOn = androidTextViewTvEntryOnAndroidStringEntry_onEntryOn.concat(" : ");
-            androidTextViewTvEntryOnAndroidStringEntry_onEntryOn = androidTextViewTvEntryOnAndroidStringEntry_onEntryOn.concat(myHBEChildListForITModelEntryOn);
+            androidTextViewTvEntryOnAndroidStringEntry_onEntryOn = androidTextViewTvEntryOnAndroidStringEntry_onEntryOn.concat(myHBEChildListForITModelEntryOn != null ? myHBEChildListForITModelEntryOn : "");
 
 
             // Built the same way, using the blockName string.
             androidTextViewTvBlockNameAndroidStringBlockNameBlockName = tvBlockName.getResources().getString(R.string.blockName);
             androidTextViewTvBlockNameAndroidStringBlockNameBlockName = androidTextViewTvBlockNameAndroidStringBlockNameBlockName.concat(" : ");
-            androidTextViewTvBlockNameAndroidStringBlockNameBlockName = androidTextViewTvBlockNameAndroidStringBlockNameBlockName.concat(myHBEChildListForITModelBlockName);
+            androidTextViewTvBlockNameAndroidStringBlockNameBlockName = androidTextViewTvBlockNameAndroidStringBlockNameBlockName.concat(myHBEChildListForITModelBlockName != null ? myHBEChildListForITModelBlockName : "");
         }
         // Four views get labelled strings and four get raw model values. The child, class, school
         // and serial fields have no prefix.
