@@ -183,12 +183,12 @@ public class ListItemMyRemovedOrDeletedChildBindingImpl extends ListItemMyRemove
                 }
 
                 // label from resources + " : " + value
-                disabilityNameText = tvDisabilityName.getResources().getString(R.string.disability_name).concat(" : ").concat(myRemovedOrDeletedChildListModelDisabilityName);
+                disabilityNameText = tvDisabilityName.getResources().getString(R.string.disability_name).concat(" : ").concat(String.valueOf(myRemovedOrDeletedChildListModelDisabilityName));
                 // A null value is appended as the text "null", so a missing reason shows as
                 // "Reason : null" with whatever label the resource holds.
-                reasonOfRemoveText = tvReasonOfRemove.getResources().getString(R.string.reason_of_remove).concat(" : ").concat(myRemovedOrDeletedChildListModelReasonOfRemove);
-                removedAtText = tvRemovedAt.getResources().getString(R.string.removed_at).concat(" : ").concat(myRemovedOrDeletedChildListModelRemovedAt);
-                blockNameText = tvBlockName.getResources().getString(R.string.blockName).concat(" : ").concat(myRemovedOrDeletedChildListModelBlockName);
+                reasonOfRemoveText = tvReasonOfRemove.getResources().getString(R.string.reason_of_remove).concat(" : ").concat(String.valueOf(myRemovedOrDeletedChildListModelReasonOfRemove));
+                removedAtText = tvRemovedAt.getResources().getString(R.string.removed_at).concat(" : ").concat(String.valueOf(myRemovedOrDeletedChildListModelRemovedAt));
+                blockNameText = tvBlockName.getResources().getString(R.string.blockName).concat(" : ").concat(String.valueOf(myRemovedOrDeletedChildListModelBlockName));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
