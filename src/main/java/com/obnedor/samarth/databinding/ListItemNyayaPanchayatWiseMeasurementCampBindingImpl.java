@@ -126,9 +126,9 @@ public class ListItemNyayaPanchayatWiseMeasurementCampBindingImpl extends ListIt
                 }
 
                 // read tvEligible.getResources().getString(R.string.eligible).concat(" : ").concat(nyayaPanchayatWiseMeasurementCampModel.eligible)
-                tvEligibleAndroidStringEligibleEligible = this.tvEligible.getResources().getString(R.string.eligible).concat(" : ").concat(nyayaPanchayatWiseMeasurementCampModelEligible);
+                tvEligibleAndroidStringEligibleEligible = this.tvEligible.getResources().getString(R.string.eligible).concat(" : ").concat(nyayaPanchayatWiseMeasurementCampModelEligible == null ? "" : nyayaPanchayatWiseMeasurementCampModelEligible);
                 // read tvCertificateIssued.getResources().getString(R.string.camp_done).concat(" : ").concat(nyayaPanchayatWiseMeasurementCampModel.campDone)
-                tvCertificateIssuedAndroidStringCampDoneCampDone = this.tvCertificateIssued.getResources().getString(R.string.camp_done).concat(" : ").concat(nyayaPanchayatWiseMeasurementCampModelCampDone);
+                tvCertificateIssuedAndroidStringCampDoneCampDone = this.tvCertificateIssued.getResources().getString(R.string.camp_done).concat(" : ").concat(nyayaPanchayatWiseMeasurementCampModelCampDone == null ? "" : nyayaPanchayatWiseMeasurementCampModelCampDone);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
