@@ -166,7 +166,7 @@ public class ListItemSchoolWiseGradingBindingImpl extends ListItemSchoolWiseGrad
 
                 // read @string/sr_number + " : " + schoolWiseWiseGradingModel.serialNo
                 stringValueSrNumber = stringValueSrNumber.concat(" : ")
-                    .concat(schoolWiseWiseGradingModelSerialNo);
+                    .concat(String.valueOf(schoolWiseWiseGradingModelSerialNo));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
