@@ -170,11 +170,11 @@ public class ListItemScreeningChildBindingImpl extends ListItemScreeningChildBin
                 }
 
                 // labelled texts: "<label> : <value>"
-                motherNameText = tvBlockName.getResources().getString(R.string.motherName).concat(" : ").concat(childModelSMotherName);
-                // With no model, concat(null) throws NullPointerException, so the model and its
-                // sMotherName, sContactNo and dDob must be non-null before binding.
-                mobileNumberText = tvRemovedAt.getResources().getString(R.string.mobileNumber).concat(" : ").concat(childModelSContactNo);
-                dobText = tvDisabilityName.getResources().getString(R.string.dob).concat(" : ").concat(childModelDDob);
+                motherNameText = tvBlockName.getResources().getString(R.string.motherName).concat(" : ").concat(childModelSMotherName == null ? "" : childModelSMotherName);
+                // With no model, or a null sMotherName, sContactNo or dDob, the value after the
+                // label is shown empty.
+                mobileNumberText = tvRemovedAt.getResources().getString(R.string.mobileNumber).concat(" : ").concat(childModelSContactNo == null ? "" : childModelSContactNo);
+                dobText = tvDisabilityName.getResources().getString(R.string.dob).concat(" : ").concat(childModelDDob == null ? "" : childModelDDob);
         }
         // The same mask as above, so views are written only when the values were just computed.
         if ((dirtyFlags & 0x3L) != 0) {
