@@ -71,6 +71,8 @@ public class ApplianceDistributionSendImageData {
                             tranImagesUri.add(tranImageUriModel);
                         }
                         emitter.onSuccess(tranImagesUri);
+                    } else {
+                        emitter.onError(new Exception("Unexpected Result value: " + result.getString("Result")));
                     }
                 } catch (UnsupportedEncodingException | JSONException e) {
                     emitter.onError(e);
