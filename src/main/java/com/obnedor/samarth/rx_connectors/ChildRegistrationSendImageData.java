@@ -78,14 +78,18 @@ public class ChildRegistrationSendImageData {
                                 CommonUtils.logThis("sam", " Image url at 1174 is : " + tranImageUriModel.getImageUri());
                             }
                             emitter.onSuccess(tranImagesUri);
+                        } else {
+                            emitter.onError(new Exception("POST_MULTIPLE_IMAGE Result : " + result.getString("Result")));
                         }
                         // The progress indicator is stopped here after any parsed response,
                         // whether or not Result was "1".
                         Progress.stop();
 
                     } catch (UnsupportedEncodingException | JSONException e) {
-                        // A parse failure is only logged here. It is not passed to the emitter.
+                        // A parse failure is logged here and passed to the emitter.
                         CommonUtils.logThis("sam", "exception 467 " + e.getLocalizedMessage());
+                        Progress.stop();
+                        emitter.onError(e);
 
                     }
 
@@ -99,6 +103,7 @@ public class ChildRegistrationSendImageData {
                     CommonUtils.logThis("alex", Constants.POST_MULTIPLE_IMAGE + " error is : " + error.getLocalizedMessage());
                     // Network, timeout and HTTP errors reach the subscriber only after Volley has
                     // used up its retries.
+                    Progress.stop();
                     emitter.onError(error);
 
                 }
