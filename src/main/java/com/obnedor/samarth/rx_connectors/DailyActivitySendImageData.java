@@ -76,6 +76,8 @@ public class DailyActivitySendImageData {
                                     tranImagesUri.add(tranImageUriModel);
                                 }
                                 emitter.onSuccess(tranImagesUri);
+                            } else {
+                                emitter.onError(new Exception("POST_MULTIPLE_IMAGE Result is : " + result.getString("Result")));
                             }
                         } catch (UnsupportedEncodingException | JSONException e) {
                             emitter.onError(e);
