@@ -71,6 +71,8 @@ public class EditChildDetailSendImageData {
                             tranImagesUri.add(tranImageUriModel);
                         }
                         emitter.onSuccess(tranImagesUri);
+                    } else {
+                        emitter.onError(new Exception("Result " + result.getString("Result")));
                     }
                 } catch (UnsupportedEncodingException | JSONException e) {
                     emitter.onError(e);
