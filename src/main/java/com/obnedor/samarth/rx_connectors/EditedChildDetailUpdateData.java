@@ -119,6 +119,7 @@ public class EditedChildDetailUpdateData {
 
                             } else {
                                 CommonUtils.logThis("Edited Child Detail : ", msg);
+                                e.onError(new Exception(msg));
                             }
                         } catch (JSONException e1) {
                             e.onError(e1);
