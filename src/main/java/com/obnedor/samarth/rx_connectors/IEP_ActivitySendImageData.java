@@ -92,6 +92,8 @@ public class IEP_ActivitySendImageData {
                                         }
 
                                         emitter.onSuccess(tranImageUriModelList);
+                                    } else {
+                                        emitter.onError(new IllegalStateException("POST_MULTIPLE_IMAGE returned Result " + result));
                                     }
 
                                 } catch (UnsupportedEncodingException | JSONException e) {
