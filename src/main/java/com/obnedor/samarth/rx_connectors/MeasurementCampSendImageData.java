@@ -92,6 +92,8 @@ public class MeasurementCampSendImageData {
                                         }
 
                                         emitter.onSuccess(tranImageUriModelList);
+                                    } else {
+                                        emitter.onError(new Exception("POST_MULTIPLE_IMAGE Result " + result));
                                     }
 
                                 } catch (UnsupportedEncodingException | JSONException e) {
