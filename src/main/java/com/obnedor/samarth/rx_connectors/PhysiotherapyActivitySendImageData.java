@@ -92,6 +92,8 @@ public class PhysiotherapyActivitySendImageData {
                                         }
 
                                         emitter.onSuccess(tranImageUriModelList);
+                                    } else {
+                                        emitter.onError(new Exception("POST_MULTIPLE_IMAGE returned Result " + result));
                                     }
 
                                 } catch (UnsupportedEncodingException | JSONException e) {
