@@ -97,11 +97,14 @@ public class SendApplianceData {
                                 // Clears every remaining row, including rows for child codes that
                                 // were missing from "Data".
                                 appDatabase.appliancesDistributionDao().deleteTable();
+                                e.onSuccess(response.toString());
 
                             } else {
                                 CommonUtils.logThis("Appliance distribution : ", response.getString("Msg"));
+                                e.onError(new Exception(response.getString("Msg")));
                             }
-                        } catch (JSONException ignored) {
+                        } catch (JSONException jsonException) {
+                            e.onError(jsonException);
                         }
 
                     }
@@ -109,6 +112,7 @@ public class SendApplianceData {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         CommonUtils.logThis("netlog", " Appliance dist API error  " + error.getLocalizedMessage());
+                        e.onError(error);
                     }
                 }) {
                     @Override
