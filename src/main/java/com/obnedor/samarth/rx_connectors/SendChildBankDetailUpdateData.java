@@ -92,9 +92,11 @@ public class SendChildBankDetailUpdateData {
                                 // so an exception during the update keeps it queued for the next
                                 // sync.
                                 appDatabase.bankDetailDao().deleteTableOnTran(bankModel.getTranId());
+                                e.onSuccess(result);
 
                             } else {
                                 CommonUtils.logThis("Child Bank Detail : ", msg);
+                                e.onError(new Exception(msg));
                             }
                         } catch (JSONException e1) {
                             // Fails the Single when "Result" or "Msg" is missing.
