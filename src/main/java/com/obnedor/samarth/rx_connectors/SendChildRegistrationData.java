@@ -36,8 +36,8 @@ public class SendChildRegistrationData {
     }
 
     /**
-     * The returned Single never calls onSuccess; it only fails, on a Volley error or an unreadable
-     * response. Callers relying on success alone will never see this upload complete.
+     * The returned Single succeeds with the server message once the server accepts the registration,
+     * and fails on a refusal, a Volley error or an unreadable response.
      */
     public Single<String> postDtdData(final ChildRegistrationEntity childHelper, final String apiToken, final AppDatabase appDatabase) {
         return Single.create(new SingleOnSubscribe<String>() {
@@ -99,14 +99,16 @@ public class SendChildRegistrationData {
                             String result = response.getString("Result");
                             String dataMsg = response.getString("Msg");
                             // Result "1" or "2" both count as accepted, so the local row is
-                            // deleted. Any other result keeps the row for a later upload and only
-                            // logs the message.
+                            // deleted. Any other result keeps the row for a later upload, logs the
+                            // message and fails the Single.
                             if(result.equalsIgnoreCase("1") || result.equalsIgnoreCase("2")) {
                                // The delete runs inside the Volley response callback, so it runs
                                // on whatever thread Volley delivers responses on.
                                appDatabase.childRegistrationDao().deleteChildByChildCode(childHelper.getiChildCode());
+                               e.onSuccess(dataMsg);
                             }else {
                                 CommonUtils.logThis("Child Rer : ",dataMsg);
+                                e.onError(new Exception(dataMsg));
                             }
 
                         } catch (JSONException mJSONException) {
