@@ -36,8 +36,8 @@ public class SendDailyActivityData {
     }
 
     /**
-     * dataArray is sent as is under "sArray". The Single never emits success or error, and network
-     * failures are ignored.
+     * dataArray is sent as is under "sArray". The Single succeeds once the server accepts the rows;
+     * a refusal, an unreadable reply or a network failure is emitted as an error.
      */
     public Single<String> postDailyDataData(final String dataArray, final String apiToken, final AppDatabase appDatabase) {
         return Single.create(new SingleOnSubscribe<String>() {
@@ -56,8 +56,8 @@ public class SendDailyActivityData {
                     public void onResponse(JSONObject response) {
 
                         CommonUtils.logThis("milo", "Daily Activity Data API Response  " + response.toString());
-                         // The progress indicator is stopped only on a response. After a network
-                         // error it is never stopped here.
+                         // The progress indicator is stopped on a response here. After a network
+                         // error it is stopped in the error listener.
                          Progress.stop();
 
                         try {
@@ -67,19 +67,24 @@ public class SendDailyActivityData {
                             // was built but before the response would be cleared too.
                             if(result.equalsIgnoreCase("1")) {
                                 appDatabase.postDailyTaskDao().deleteTable();
+                                e.onSuccess(response.toString());
                             }else {
                                 CommonUtils.logThis("Daily Activity Data : ",response.getString("Msg"));
+                                e.onError(new Exception(response.getString("Msg")));
                             }
 
 
                         } catch (JSONException mJSONException) {
                             CommonUtils.logThis("milo", " Daily Activity Data API error  " + mJSONException.getLocalizedMessage());
+                            e.onError(mJSONException);
                         }
 
                     }
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        Progress.stop();
+                        e.onError(error);
                     }
                 }) {
                     @Override
