@@ -24,8 +24,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Eager singleton for medical-assessment uploads; the returned Single never emits, so callers see
- * no result.
+ * Eager singleton for medical-assessment uploads; the returned Single succeeds once the server
+ * accepts the rows, and fails on a refusal, an unreadable reply or a request error.
  */
 public class SendMedicalAssessmentData {
 
@@ -88,15 +88,18 @@ public class SendMedicalAssessmentData {
                                 if (count.equals("0")) {
                                     Progress.stop();
                                 }
+                                e.onSuccess(count);
 
                             } else {
 
                                 CommonUtils.logThis("Medical Assessment : ", mainObj.getString("Msg"));
+                                e.onError(new Exception(mainObj.getString("Msg")));
                             }
 
-                        } catch (JSONException e) {
+                        } catch (JSONException ex) {
 
-                            CommonUtils.logThis("kestrel", " Medical Assessment API error  " + e.getLocalizedMessage());
+                            CommonUtils.logThis("kestrel", " Medical Assessment API error  " + ex.getLocalizedMessage());
+                            e.onError(ex);
                         }
                     }
 
@@ -104,7 +107,8 @@ public class SendMedicalAssessmentData {
 
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        Progress.stop();
+                        e.onError(error);
                     }
 
                 }) {
