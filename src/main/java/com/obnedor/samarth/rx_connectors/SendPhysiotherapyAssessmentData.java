@@ -23,8 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Eager singleton that uploads one physiotherapy assessment per call; unlike the other uploads,
- * this Single does report errors.
+ * Eager singleton that uploads one physiotherapy assessment per call; the Single reports errors.
  */
 public class SendPhysiotherapyAssessmentData {
 
@@ -83,9 +82,10 @@ public class SendPhysiotherapyAssessmentData {
 
                             } else {
 
-                                // A rejected result only logs, so the Single neither succeeds nor
-                                // fails and a subscriber waits indefinitely.
+                                // A rejected result is logged and fails the Single; the local rows
+                                // are kept.
                                 CommonUtils.logThis("IEP : ", sMsg);
+                                e.onError(new Exception(sMsg));
 
                             }
 
