@@ -57,7 +57,7 @@ public class SendStipendData {
                                 try {
 
                                     // "1" is compared case-insensitively; any other value takes
-                                    // the else branch and only logs the server's "Msg".
+                                    // the else branch, which logs the server's "Msg" and fails the Single.
                                     if (mainObj.getString("Result").equalsIgnoreCase("1")) {
 
                                         JSONArray array = mainObj.getJSONArray("Data");
@@ -87,12 +87,14 @@ public class SendStipendData {
                                         // deletions is what remains to send.
                                         String stipendesLeftToSend = appDatabase.stipendDao().getAll().size() + "";
                                         CommonUtils.logThis("jeev", "Sending Count is  " + stipendesLeftToSend);
+                                        e.onSuccess(stipendesLeftToSend);
 
                                     } else {
                                         CommonUtils.logThis("Cash to balika distribution : ", mainObj.getString("Msg"));
+                                        e.onError(new Exception(mainObj.getString("Msg")));
                                     }
-                                } catch (JSONException e) {
-
+                                } catch (JSONException ex) {
+                                    e.onError(ex);
                                 }
 
                             }
@@ -100,6 +102,7 @@ public class SendStipendData {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         CommonUtils.logThis("robin", " Stipend API error  " + error.getLocalizedMessage());
+                        e.onError(error);
                     }
                 }) {
 
