@@ -63,19 +63,23 @@ public class SendTrainingActivityData {
                                         // sent, so rows added after dataArray was built are
                                         // removed too.
                                         appDatabase.trainingActivityDao().deleteTable();
+                                        e.onSuccess(mainObj.toString());
 
                                     } else {
                                         CommonUtils.logThis("Training Activity Data : ", mainObj.getString("Msg"));
+                                        e.onError(new Exception(mainObj.getString("Msg")));
                                     }
                                 } catch (JSONException e1) {
                                     CommonUtils.logThis("robin", " Training Activity Data API error  " + e1.getLocalizedMessage());
+                                    e.onError(e1);
                                 }
 
                             }
                         }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        Progress.stop();
+                        e.onError(error);
                     }
                 }) {
 
