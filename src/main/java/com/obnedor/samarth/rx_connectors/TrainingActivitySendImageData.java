@@ -76,6 +76,8 @@ public class TrainingActivitySendImageData {
                                         }
 
                                         emitter.onSuccess(tranImageUriList);
+                                    } else {
+                                        emitter.onError(new Exception("POST_MULTIPLE_IMAGE result: " + result.getString("Result")));
                                     }
                                 } catch (UnsupportedEncodingException | JSONException e) {
                                     emitter.onError(e);
