@@ -339,6 +339,9 @@ public class VerifiedWithPrernaActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Progress.stop();
+                binding.llPrernaChildData.setVisibility(View.GONE);
+                binding.llPrernaChildNote.setVisibility(View.GONE);
+                binding.llPrernaChildButton.setVisibility(View.GONE);
                 // Error types are told apart by the text of error.toString(). An auth failure
                 // sends the user back to login, and a lost connection shows the no-internet
                 // dialog.
