@@ -59,6 +59,11 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         invalidate();
     }
 
+    public void clear() {
+        this.data = null;
+        invalidate();
+    }
+
     public void notifyDataSetChanged() {
         invalidate();
     }

@@ -13,6 +13,7 @@ import com.github.mikephil.charting.data.PieData;
 public class PieChart extends Chart<PieData> {
 
     private int entryLabelColor;
+    private boolean usePercentValues;
 
     public PieChart(Context context) {
         super(context);
@@ -28,5 +29,14 @@ public class PieChart extends Chart<PieData> {
 
     public void setEntryLabelColor(int entryLabelColor) {
         this.entryLabelColor = entryLabelColor;
+    }
+
+    public boolean isUsePercentValuesEnabled() {
+        return usePercentValues;
+    }
+
+    public void setUsePercentValues(boolean usePercentValues) {
+        this.usePercentValues = usePercentValues;
+        invalidate();
     }
 }
