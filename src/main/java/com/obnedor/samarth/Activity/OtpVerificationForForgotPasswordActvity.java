@@ -353,7 +353,10 @@ public class OtpVerificationForForgotPasswordActvity extends AppCompatActivity {
         params.put("sPassword", password);
         params.put("sOtp", OTP);
 
-        CommonUtils.logCurrentParameters(params);
+        Map<String, String> logParams = new HashMap<String, String>(params);
+        logParams.remove("sPassword");
+        logParams.remove("sOtp");
+        CommonUtils.logCurrentParameters(logParams);
 
         Progress.start(this, getResources().getString(R.string.please_wait));
 
