@@ -324,11 +324,11 @@ public class LatestAdminFragment extends Fragment implements LatestAdminAdapter.
                         } else if (error.toString().contains("com.android.volley.NoConnectionError")) {
                             CommonDialog.showNoInternetDialog(activity);
                         } else if (error.getClass().equals(TimeoutError.class)) {
-                            // getContext and getResources need the fragment to still be attached
-                            // when the response arrives.
-                            Toast.makeText(getContext(), getResources().getString(R.string.TIMEOUT_MSG), Toast.LENGTH_LONG).show();
+                            // The toasts read resources through activity, which stays set after
+                            // the fragment detaches.
+                            Toast.makeText(activity, activity.getResources().getString(R.string.TIMEOUT_MSG), Toast.LENGTH_LONG).show();
                         } else {
-                            Toast.makeText(getContext(), getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
+                            Toast.makeText(activity, activity.getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
                         }
                     }
                 }) {
@@ -731,9 +731,9 @@ public class LatestAdminFragment extends Fragment implements LatestAdminAdapter.
                         } else if (error.toString().contains("com.android.volley.NoConnectionError")) {
                             CommonDialog.showNoInternetDialog(activity);
                         } else if (error.getClass().equals(TimeoutError.class)) {
-                            Toast.makeText(getContext(), getResources().getString(R.string.TIMEOUT_MSG), Toast.LENGTH_LONG).show();
+                            Toast.makeText(activity, activity.getResources().getString(R.string.TIMEOUT_MSG), Toast.LENGTH_LONG).show();
                         } else {
-                            Toast.makeText(getContext(), getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
+                            Toast.makeText(activity, activity.getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
                         }
                     }
                 }) {
