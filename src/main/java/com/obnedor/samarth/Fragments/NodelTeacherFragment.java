@@ -748,10 +748,9 @@ public class NodelTeacherFragment extends Fragment implements CommonHomeCategory
     }
 
     private void sendEscortAllowanceData() {
-        // The count is taken once, and then the full table is serialised and posted in each
-        // iteration. With N rows, N requests each carry the whole current table.
+        // When any rows are pending, the full table is serialised and posted once.
         int count = DatabaseClient.getInstance(activity).getAppDatabase().escortAllowanceDao().getAll().size();
-        for (int i = 0; i < count; i++) {
+        if (count > 0) {
             List<EscortAllowanceEntity> escortAllowanceEntities = DatabaseClient.getInstance(activity).getAppDatabase().escortAllowanceDao().getAll();
             Gson gson = new GsonBuilder().create();
             JsonArray escortAllowanceArray = gson.toJsonTree(escortAllowanceEntities).getAsJsonArray();
@@ -760,10 +759,10 @@ public class NodelTeacherFragment extends Fragment implements CommonHomeCategory
     }
 
     private void sendStipendData() {
-        // The same pattern as escort allowance applies: the loop count is the table size, and each
-        // pass re-reads and sends every stipend row as one JSON array.
+        // The same pattern as escort allowance applies: when any rows are pending, every stipend
+        // row is sent once as one JSON array.
         int count = DatabaseClient.getInstance(activity).getAppDatabase().stipendDao().getAll().size();
-        for (int i = 0; i < count; i++) {
+        if (count > 0) {
             List<StipendEntity> stipendEntities = DatabaseClient.getInstance(activity).getAppDatabase().stipendDao().getAll();
             Gson gson = new GsonBuilder().create();
             JsonArray stipendArray = gson.toJsonTree(stipendEntities).getAsJsonArray();
