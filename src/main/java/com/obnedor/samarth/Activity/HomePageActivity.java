@@ -1147,14 +1147,12 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
     }
 
     /**
-     * The full table is serialised and posted once per row: with three pending rows, three
-     * identical posts of all three rows are started, because every iteration reads getAll again
-     * before any response arrives.
+     * When any rows are pending, the full table is serialised and posted once.
      */
     private void sendEscortAllowanceData() {
         try {
             int count = DatabaseClient.getInstance(activity).getAppDatabase().escortAllowanceDao().getAll().size();
-            for (int i = 0; i < count; i++) {
+            if (count > 0) {
                 List<EscortAllowanceEntity> escortAllowanceEntityList = DatabaseClient.getInstance(activity).getAppDatabase().escortAllowanceDao().getAll();
                 Gson gson = new GsonBuilder().create();
                 JsonArray myCustomArray = gson.toJsonTree(escortAllowanceEntityList).getAsJsonArray();
@@ -1174,12 +1172,13 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
     }
 
     /**
-     * Same pattern as the escort upload: the whole stipend table is posted once per pending row.
+     * Same pattern as the escort upload: the whole stipend table is posted once when rows are
+     * pending.
      */
     private void sendStipendData() {
         try {
             int count = DatabaseClient.getInstance(activity).getAppDatabase().stipendDao().getAll().size();
-            for (int i = 0; i < count; i++) {
+            if (count > 0) {
                 List<StipendEntity> stipendEntityList = DatabaseClient.getInstance(activity).getAppDatabase().stipendDao().getAll();
                 Gson gson = new GsonBuilder().create();
                 JsonArray myCustomArray = gson.toJsonTree(stipendEntityList).getAsJsonArray();
