@@ -157,7 +157,8 @@ public class HomeBasedEducationActivity extends AppCompatActivity implements Fus
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-
+                // Any edit drops the earlier pick; choosing from the list sets it again afterwards.
+                selectedChild = "";
             }
 
             @Override
