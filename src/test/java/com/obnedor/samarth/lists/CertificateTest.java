@@ -113,4 +113,45 @@ public class CertificateTest {
         String image = Rows.backend("SELECT sCertiImg FROM child WHERE iChildCode = ?", child);
         assertTrue(image, image.contains("DisabilityCertificate"));
     }
+
+    /** A child picked from the list and then typed over: the form asks to pick again and sends nothing for the first child. */
+    @Test
+    public void aPickedChildTypedOverIsNotSent() throws Exception {
+        AppRun.phone();
+        String picked = Rows.newChild("Kiran Picked", "Mohan Picked", "1011", "10111", "1011101");
+        String typed = Rows.newChild("Kiran Typed", "Sohan Typed", "1011", "10111", "1011101");
+        HomePageActivity home = AppRun.loginAs("9000000001");
+        Rows.drawer(home, R.id.itemUploadMedicalCertificate);
+        UploadCertificateActivity form = AppRun.follow(UploadCertificateActivity.class, 5000);
+
+        AutoCompleteTextView acChild = form.findViewById(R.id.acChild);
+        acChild.setText("Kiran Picked");
+        acChild.showDropDown();
+        AppRun.idleUntil(() -> acChild.getAdapter().getCount() == 1, 3000);
+        android.widget.ListView suggestions = ((android.widget.ListPopupWindow) ReflectionHelpers.getField(acChild, "mPopup")).getListView();
+        suggestions.performItemClick(suggestions.getChildAt(0), 0, 0);
+
+        AppRun.tap(form.findViewById(R.id.tvDate));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        AppRun.tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
+        ((EditText) form.findViewById(R.id.etDisabilityPercentage)).setText("60");
+        File png = new File(form.getFilesDir(), "typed-over.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        AppRun.tap(form.findViewById(R.id.tvTakePhoto));
+        Intent camera = AppRun.started(CameraClickActivity.class, 3000);
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("IMAGE_URI", Uri.fromFile(png).toString()).putExtra("IMAGE_ROTATION", 0));
+        AppRun.idleUntil(() -> form.findViewById(R.id.ivCertImageViw).isShown(), 5000);
+
+        // the other child's name typed into the field, not picked from the list
+        acChild.dismissDropDown();
+        acChild.setText("Kiran Typed");
+        AppRun.tap(form.findViewById(R.id.btnSubmit));
+        assertEquals(form.getString(R.string.select_from_existing_child), String.valueOf(acChild.getError()));
+        AppRun.idleUntil(() -> !"0".equals(Rows.backend("SELECT iIsDisabilityCertificate FROM child WHERE iChildCode = ?", picked)), 3000);
+        assertEquals("0", Rows.backend("SELECT iIsDisabilityCertificate FROM child WHERE iChildCode = ?", picked));
+        assertEquals("0", Rows.backend("SELECT iIsDisabilityCertificate FROM child WHERE iChildCode = ?", typed));
+    }
 }
