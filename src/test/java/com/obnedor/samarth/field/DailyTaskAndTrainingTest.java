@@ -1,5 +1,8 @@
 package com.obnedor.samarth.field;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.EditText;
 
 import com.obnedor.samarth.Activity.DailyActivitiesActivity;
@@ -14,8 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** A special educator posts the day's task and a training, each with a photo and the place. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +69,33 @@ public class DailyTaskAndTrainingTest {
         Screen.clickInList(home, R.id.rvTopData, "Training Activities");
         MyTrainingListActivity list = AppRun.follow(MyTrainingListActivity.class, 5000);
         Screen.waitFor(list, "Braille workshop", 10000);
+    }
+
+    /** The photo is taken without a connection, the training posted once it is back: the photo is uploaded and the training names it. */
+    @Test
+    public void trainingPhotoTakenOfflineIsUploadedWithTheTraining() {
+        AppRun.phone();
+        Screen.gpsAt(26.80, 80.90);
+        HomePageActivity home = AppRun.loginAs("9000000001");
+        Screen.click(home, "Training Activities");
+        TrainingActivity training = AppRun.follow(TrainingActivity.class, 5000);
+        ((EditText) training.findViewById(R.id.etTitle)).setText("Sign language refresher");
+        ((EditText) training.findViewById(R.id.etRemarks)).setText("One day at the district centre");
+        ConnectivityManager cm = (ConnectivityManager) AppRun.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        NetworkInfo offline = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED);
+        ReflectionHelpers.setField(offline, "mTypeName", "WIFI");
+        shadowOf(cm).setActiveNetworkInfo(offline);
+        AppRun.tap(training.findViewById(R.id.tvTakePhoto));
+        Screen.takePhoto(training);
+        AppRun.idleUntil(() -> training.findViewById(R.id.ivImageOne).isShown(), 10000);
+
+        shadowOf(cm).setActiveNetworkInfo(online);
+        AppRun.tap(training.findViewById(R.id.btnPostDetails));
+        assertEquals("Training activity saved", Screen.dialogMessage(10000));
+        assertEquals("1", Screen.backend("SELECT COUNT(*) FROM training_activity WHERE sTitle = 'Sign language refresher'"
+                + " AND sPhoto IN (SELECT sImagePath FROM uploaded_image)"));
     }
 
     @Test
