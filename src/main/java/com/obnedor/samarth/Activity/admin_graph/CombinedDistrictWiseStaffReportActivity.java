@@ -87,8 +87,7 @@ public class CombinedDistrictWiseStaffReportActivity extends AppCompatActivity {
     }//end of function
 
     private void apiRequestForDistrict() {
-        // Progress.stop() must run on every finishing path. A reply with an empty body leaves the
-        // indicator running.
+        // Progress.stop() must run on every finishing path, an empty reply included.
         Progress.start(activity, "");
         String url = Constants.DESIGNATION_WISE_STAFF_REPORT_API;
         // The body is null, so only the token header goes with the request.
@@ -139,6 +138,8 @@ public class CombinedDistrictWiseStaffReportActivity extends AppCompatActivity {
                                 Progress.stop();
                                 e.printStackTrace();
                             }
+                        } else {
+                            Progress.stop();
                         }
                     }
                 }, new Response.ErrorListener() {
