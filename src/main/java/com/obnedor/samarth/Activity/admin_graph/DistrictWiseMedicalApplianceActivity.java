@@ -370,12 +370,12 @@ public class DistrictWiseMedicalApplianceActivity extends AppCompatActivity{
 
         ArrayList<Entry> values4 = new ArrayList<>();
 
-        // %-progress entries start at the second x position
+        // %-progress entries start at the first x position, like the other three series
 
         for (int i = 1; i <= progress.length ; i++){
-            // Entry x = i takes the value at i-1. For 3 districts, x positions 1 to 3 get
+            // Entry x = i-1 takes the value at i-1. For 3 districts, x positions 0 to 2 get
             // progress[0] to progress[2].
-            values4.add(new Entry(i, Float.parseFloat(progress[i-1])));
+            values4.add(new Entry(i-1, Float.parseFloat(progress[i-1])));
         }
 
         LineDataSet d4 = new LineDataSet(values4, " % ");
@@ -397,6 +397,7 @@ public class DistrictWiseMedicalApplianceActivity extends AppCompatActivity{
         sets.add(d1);
         sets.add(d2);
         sets.add(d3);
+        sets.add(d4);
 
         // The chart draws the data sets in the order they were added to sets, and the legend lists
         // them in that order too.
