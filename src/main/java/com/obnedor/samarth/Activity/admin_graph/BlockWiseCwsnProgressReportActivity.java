@@ -263,6 +263,7 @@ public class BlockWiseCwsnProgressReportActivity extends AppCompatActivity imple
                     else {
                         binding.tvNoData.setVisibility(View.VISIBLE);
                         binding.rvCWSNBlockWise.setVisibility(View.GONE);
+                        binding.barChart1.clear();
                     }
                 } catch (Exception ex) {
                 }
