@@ -263,6 +263,7 @@ public class BlockWiseGradingActivity extends AppCompatActivity{
                     else{
                         binding.tvNoData.setVisibility(View.VISIBLE);
                         binding.rvBlockWiseGrading.setVisibility(View.GONE);
+                        binding.chart.clear();
                     }
 
 
