@@ -277,6 +277,7 @@ public class NyayaPanchayatWiseGradingActivity  extends AppCompatActivity implem
                     } else {
                         binding.tvNoData.setVisibility(View.VISIBLE);
                         binding.rvNyayaPanchayatWiseGrading.setVisibility(View.GONE);
+                        binding.chart.clear();
                     }
                 } catch (Exception e) {
 
