@@ -318,6 +318,7 @@ public class SchoolWiseGradingActivity extends AppCompatActivity implements Scho
                                 binding.tvNoData.setVisibility(View.VISIBLE);
 
                                 binding.rvNyayaPanchayatWiseGrading.setVisibility(View.GONE);
+                                binding.chart.clear();
 
                             }
 
