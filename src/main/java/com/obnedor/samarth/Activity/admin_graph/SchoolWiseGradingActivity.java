@@ -392,8 +392,7 @@ public class SchoolWiseGradingActivity extends AppCompatActivity implements Scho
         x.setDrawAxisLine(true);
         // The labels are the school names from the last response, so this method must only run
         // after a successful response has filled nyayaPanchayatName; IndexAxisValueFormatter maps
-        // x position i to name i, which puts each label one school ahead of the point drawn at
-        // that x.
+        // x position i to name i, the school of the point drawn at that x.
         x.setValueFormatter(new IndexAxisValueFormatter(nyayaPanchayatName));
 
 // Y-Axis Style
@@ -418,13 +417,13 @@ public class SchoolWiseGradingActivity extends AppCompatActivity implements Scho
 
         ArrayList<Entry> values1 = new ArrayList<>();
 
-        // Entries start at x = 1 and take the value at i - 1, so school k is plotted at x = k + 1.
+        // Entries start at x = 0 and take the value at i - 1, so school k is plotted at x = k.
         // The other four loops follow the same pattern and must stay in step with this one.
         for (int i = 1; i <= excellent.length; i++) {
 
             // Float.parseFloat throws NumberFormatException if the server sends a non-numeric
             // "iChilds" value.
-            values1.add(new Entry(i, Float.parseFloat(excellent[i - 1])));
+            values1.add(new Entry(i - 1, Float.parseFloat(excellent[i - 1])));
         }
 
         LineDataSet d1 = new LineDataSet(values1, "Excellent");
@@ -452,7 +451,7 @@ public class SchoolWiseGradingActivity extends AppCompatActivity implements Scho
 
         for (int i = 1; i <= good.length; i++) {
 
-            values2.add(new Entry(i, Float.parseFloat(good[i - 1])));
+            values2.add(new Entry(i - 1, Float.parseFloat(good[i - 1])));
         }
 
         LineDataSet d2 = new LineDataSet(values2, "Good");
@@ -482,7 +481,7 @@ public class SchoolWiseGradingActivity extends AppCompatActivity implements Scho
 
         for (int i = 1; i <= consistent.length; i++) {
 
-            values3.add(new Entry(i, Float.parseFloat(consistent[i - 1])));
+            values3.add(new Entry(i - 1, Float.parseFloat(consistent[i - 1])));
         }
 
         LineDataSet d3 = new LineDataSet(values3, "Consistent");
@@ -509,7 +508,7 @@ public class SchoolWiseGradingActivity extends AppCompatActivity implements Scho
         ArrayList<Entry> values4 = new ArrayList<>();
 
         for (int i = 1; i <= average.length; i++) {
-            values4.add(new Entry(i, Float.parseFloat(average[i - 1])));
+            values4.add(new Entry(i - 1, Float.parseFloat(average[i - 1])));
         }
 
         LineDataSet d4 = new LineDataSet(values4, "Average");
@@ -537,7 +536,7 @@ public class SchoolWiseGradingActivity extends AppCompatActivity implements Scho
 
         for (int i = 1; i <= poor.length; i++) {
 
-            values5.add(new Entry(i, Float.parseFloat(poor[i - 1])));
+            values5.add(new Entry(i - 1, Float.parseFloat(poor[i - 1])));
         }
 
         LineDataSet d5 = new LineDataSet(values5, "Poor");
