@@ -44,10 +44,19 @@ public class IEPAssessmentCWSNAdapter extends RecyclerView.Adapter<IEPAssessment
         // Rows are numbered from 1, so position 0 shows "1. ".
         holder.tvDistrictName.setText((position + 1) + ". " + iepAssessmentCWSNModel.getDistrictName());
         holder.tvActivities.setText(context.getResources().getString(R.string.activitiess) + " : " + iepAssessmentCWSNModel.getActivities());
-        // Progress must be a plain decimal integer string; an empty or non-numeric value throws
-        // NumberFormatException and stops the bind. The seek bar clamps values outside its range,
-        // while the text beside it shows the raw value.
-        holder.seekbarProgress.setProgress(Integer.parseInt(iepAssessmentCWSNModel.getProgress()));
+        // The progress string is read as a number and truncated; a value such as "45.5" shows as 45,
+        // and an empty, missing or unreadable one shows as 0. The seek bar clamps values outside
+        // its range, while the text beside it shows the raw value.
+        String progressText = iepAssessmentCWSNModel.getProgress();
+        int progress = 0;
+        if (progressText != null) {
+            try {
+                progress = (int) Double.parseDouble(progressText.trim());
+            } catch (NumberFormatException e) {
+                progress = 0;
+            }
+        }
+        holder.seekbarProgress.setProgress(progress);
         holder.tvProgress.setText(context.getResources().getString(R.string.progress) + " : " + iepAssessmentCWSNModel.getProgress() + " %");
         holder.tvTarget.setText(iepAssessmentCWSNModel.getTarget());
         holder.tvPrepared.setText(iepAssessmentCWSNModel.getPrepared());
