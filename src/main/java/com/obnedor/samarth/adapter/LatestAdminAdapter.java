@@ -106,9 +106,15 @@ public class LatestAdminAdapter extends
                 holder.tvThird.setVisibility(View.INVISIBLE);
             }
             holder.tvProgress.setText(model.getProgress().replace(":", ""));
-            // Stripping "%" and ":" must leave a plain integer, so "75%:" becomes 75. Any other
-            // character makes parseInt throw NumberFormatException.
-            holder.progressBar.setProgress(Integer.parseInt(model.getProgress().replace("%", "").replace(":", "")));
+            // Stripping "%" and ":" leaves the number, read and truncated, so "75%:" becomes 75 and
+            // "45.5%:" 45; an unreadable value shows as 0.
+            int progress = 0;
+            try {
+                progress = (int) Double.parseDouble(model.getProgress().replace("%", "").replace(":", "").trim());
+            } catch (NumberFormatException e) {
+                progress = 0;
+            }
+            holder.progressBar.setProgress(progress);
             holder.progressBar.getIndeterminateDrawable().setColorFilter(context.getResources()
                     .getColor(R.color.progressEight), PorterDuff.Mode.MULTIPLY);
 
