@@ -3,10 +3,14 @@ package com.obnedor.samarth.admin;
 import android.app.Activity;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.SearchView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
 import com.obnedor.samarth.Activity.HomePageActivity;
 import com.obnedor.samarth.Activity.admin_graph.BlockWiseCWSNDisabilitiesActivity;
 import com.obnedor.samarth.Activity.admin_graph.BlockWiseCwsnProgressReportActivity;
@@ -101,6 +105,49 @@ public class CwsnReportsTest {
         } finally {
             AdminDrill.update("DELETE FROM iep_activity WHERE iChildCode = ?", child);
             AdminDrill.update("DELETE FROM child WHERE iChildCode = ?", child);
+        }
+    }
+
+    /** The school chart names each point after its own row; a search among a school's children opens the child found. */
+    @Test
+    public void schoolChartAndChildSearchMatchTheRows() throws Exception {
+        String name = "Zoya Search " + System.nanoTime();
+        AppRun.phone();
+        String code = AdminDrill.freshChild(name, "1011201");
+        try {
+            HomePageActivity home = AdminDrill.home(STATE);
+            AdminDrill.box(home, 1);
+            Activity schools = AdminDrill.walk("5", AdminDrill.DISTRICT, "1", code, Arrays.asList(DistrictWiseCWSNActivity.class,
+                    BlockWiseCwsnStatusActivity.class, NyayaPanchyatWiseCwsnStatusActivity.class, SchoolWiseCWSNStatusActivity.class));
+            LineChart chart = schools.findViewById(R.id.chart);
+            RecyclerView rows = AdminDrill.recycler(schools);
+            for (Object set : chart.getData().getDataSets()) {
+                List<? extends Entry> points = ((DataSet<?>) set).getValues();
+                for (int k = 0; k < points.size(); k++) {
+                    String label = chart.getXAxis().getValueFormatter().getFormattedValue(points.get(k).getX(), chart.getXAxis());
+                    String row = ((TextView) AdminDrill.holder(rows, k).findViewById(R.id.tvSchoolName)).getText().toString();
+                    assertTrue("point " + k + " labelled '" + label + "', its row is " + row, !label.isEmpty() && row.contains(label + " ("));
+                }
+            }
+
+            String school = AdminDrill.column("SELECT sSchoolName FROM school WHERE iSchoolCode = '1011201'").get(0);
+            int at = 0;
+            while (!((TextView) AdminDrill.holder(rows, at).findViewById(R.id.tvSchoolName)).getText().toString().contains(school)) {
+                at++;
+            }
+            AdminDrill.clickRow(rows, at);
+            DashboardChildList children = AppRun.follow(DashboardChildList.class, 15000);
+            RecyclerView list = children.findViewById(R.id.rvChildDetail);
+            AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1, 15000);
+            assertTrue(list.getAdapter().getItemCount() > 1);
+            ((SearchView) children.findViewById(R.id.svMain)).setQuery(name, false);
+            AppRun.idleUntil(() -> list.getAdapter().getItemCount() == 1, 5000);
+            assertEquals(1, list.getAdapter().getItemCount());
+            AdminDrill.clickRow(list, 0);
+            Activity detail = AppRun.follow(DashboardChildDetailActivity.class, 15000);
+            assertTrue(name + " in " + AppRun.visibleTexts(detail), AppRun.idleUntil(() -> AppRun.visibleTexts(detail).contains(name), 10000));
+        } finally {
+            AdminDrill.update("DELETE FROM child WHERE iChildCode = ?", code);
         }
     }
 
