@@ -1,9 +1,15 @@
 package com.obnedor.samarth.admin;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.SearchView;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
@@ -46,14 +52,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Admin reports A: the CWSN drill-downs from the state admin's home and drawer, the combined reports, deleting a child. */
 @RunWith(RobolectricTestRunner.class)
@@ -220,6 +229,34 @@ public class CwsnReportsTest {
             assertTrue(texts + " has " + names.get(row), texts.contains(names.get(row)));
         }
         assertEquals(children, sum);
+    }
+
+    /** A year picked while offline hides the disability table; back online, the retry shows the table again. */
+    @Test
+    public void combinedDisabilityTableComesBackAfterAnOfflinePick() throws Exception {
+        HomePageActivity home = AdminDrill.home(STATE);
+        AdminDrill.drawer(home, R.id.itemCombinedDisabilityReport);
+        Activity disability = AppRun.follow(CombinedDisabilityReportActivity.class, 10000);
+        ListView table = disability.findViewById(R.id.lvCombinedReport);
+        assertTrue(AppRun.idleUntil(() -> table.getAdapter() != null && table.getAdapter().getCount() > 0, 10000));
+
+        ConnectivityManager cm = (ConnectivityManager) AppRun.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        View retry = disability.findViewById(R.id.gifNoInternet);
+        try {
+            ((Spinner) disability.findViewById(R.id.spAcademicYear)).setSelection(1);
+            assertTrue(AppRun.idleUntil(retry::isShown, 5000));
+            assertFalse(table.isShown());
+        } finally {
+            shadowOf(cm).setActiveNetworkInfo(online);
+        }
+        ListAdapter before = table.getAdapter();
+        AppRun.tap(retry);
+        assertTrue(AppRun.idleUntil(() -> table.getAdapter() != before, 10000));
+        assertTrue(AppRun.idleUntil(table::isShown, 2000));
+        assertFalse(retry.isShown());
     }
 
     /** The district admin deletes a child from its detail: a reason is asked for first, then the backend marks it deleted. */
