@@ -145,8 +145,8 @@ public class BlockWiseCWSNDisabilitiesActivity extends AppCompatActivity {
                                     // successful response (for example a retry from tapping the
                                     // no-internet view) adds to the previous totals; two responses
                                     // with iVI of 4 each leave vi at 8. Integer.parseInt throws on
-                                    // a non-numeric or empty count, which drops into the empty
-                                    // catch after the row was already added to the list.
+                                    // a non-numeric or empty count, which drops into the catch
+                                    // (no-data view) after the row was already added to the list.
                                     vi = vi + Integer.parseInt(jsonObject.getString("iVI"));
                                     hi = hi + Integer.parseInt(jsonObject.getString("iHI"));
                                     mr = mr + Integer.parseInt(jsonObject.getString("iMR"));
@@ -169,6 +169,8 @@ public class BlockWiseCWSNDisabilitiesActivity extends AppCompatActivity {
                                 binding.rvBlockWiseCWSNDisabilities.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvBlockWiseCWSNDisabilities.setVisibility(View.GONE);
                         }
                     }
                 }, new Response.ErrorListener() {
