@@ -251,8 +251,8 @@ public class BlockWiseCwsnProgressReportActivity extends AppCompatActivity imple
                         }
                         // The chart must be built after the loop, because it reads the arrays just
                         // filled. Any exception, including a non-numeric count in
-                        // Float.parseFloat, is swallowed by the catch below, which leaves the
-                        // progress bar hidden but the earlier views unchanged.
+                        // Float.parseFloat, ends in the catch below, which shows the
+                        // no-data text in place of the list.
                         MultipalColor();
                         BlockWiseCwsnProgressReportAdapter adapter = new BlockWiseCwsnProgressReportAdapter(activity, cwsnDistrictWiseArrayList,BlockWiseCwsnProgressReportActivity.this);
                         binding.rvCWSNBlockWise.setAdapter(adapter);
@@ -266,6 +266,8 @@ public class BlockWiseCwsnProgressReportActivity extends AppCompatActivity imple
                         binding.barChart1.clear();
                     }
                 } catch (Exception ex) {
+                    binding.tvNoData.setVisibility(View.VISIBLE);
+                    binding.rvCWSNBlockWise.setVisibility(View.GONE);
                 }
             }
         }, new Response.ErrorListener() {
