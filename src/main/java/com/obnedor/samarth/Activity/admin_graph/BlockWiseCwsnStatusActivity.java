@@ -136,8 +136,8 @@ public class BlockWiseCwsnStatusActivity extends AppCompatActivity {
                         try {
                             // Only Result "1" is treated as success; any other value shows the
                             // no-data text. A missing key or a parse failure anywhere in this
-                            // block is caught and ignored, so the progress bar is already hidden
-                            // and the list and chart keep whatever they showed before.
+                            // block is caught, and the no-data text is shown in place of the
+                            // list.
                             if (response.getString("Result").equalsIgnoreCase("1")) {
                                 JSONArray jsonArray = response.getJSONArray("Data");
                                 binding.tvNoData.setVisibility(View.GONE);
@@ -188,7 +188,8 @@ public class BlockWiseCwsnStatusActivity extends AppCompatActivity {
                                 binding.rvBlockList.setVisibility(View.INVISIBLE);
                             }
                         } catch (Exception e) {
-
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvBlockList.setVisibility(View.INVISIBLE);
                         }
                     }
                 }, new Response.ErrorListener() {
