@@ -159,6 +159,8 @@ public class BlockWiseEscortAllowanceActivity extends AppCompatActivity {
                         binding.rvBlockWiseEscortAllowance.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
+                    binding.tvNoData.setVisibility(View.VISIBLE);
+                    binding.rvBlockWiseEscortAllowance.setVisibility(View.GONE);
                 }
             }
         }, new Response.ErrorListener() {
