@@ -272,7 +272,8 @@ public class BlockWiseGradingActivity extends AppCompatActivity{
 
 
                 } catch (Exception e) {
-
+                    binding.tvNoData.setVisibility(View.VISIBLE);
+                    binding.rvBlockWiseGrading.setVisibility(View.GONE);
                 }
             }
         }, new Response.ErrorListener() {
