@@ -163,7 +163,10 @@ public class BlockWiseHBEDetailActivity extends AppCompatActivity implements Dis
                                     binding.tvNoData.setVisibility(View.VISIBLE);
                                     binding.rvBlockWiseHBEDetail.setVisibility(View.INVISIBLE);
                                 }
-                            } catch (Exception e) { }
+                            } catch (Exception e) {
+                                binding.tvNoData.setVisibility(View.VISIBLE);
+                                binding.rvBlockWiseHBEDetail.setVisibility(View.INVISIBLE);
+                            }
                         }, error -> {
                     binding.progressBar.setVisibility(View.GONE);
                     // Errors are told apart by the class name in their text. An auth failure sends
