@@ -168,7 +168,8 @@ public class BlockWiseIepAssessmentAndActivities extends AppCompatActivity {
                         binding.rvBlockWiseIepAssessment.setVisibility(View.INVISIBLE);
                     }
                 } catch (Exception e) {
-
+                    binding.tvNoData.setVisibility(View.VISIBLE);
+                    binding.rvBlockWiseIepAssessment.setVisibility(View.INVISIBLE);
                 }
             }
         }, new Response.ErrorListener() {
