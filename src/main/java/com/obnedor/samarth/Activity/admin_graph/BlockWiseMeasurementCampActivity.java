@@ -183,7 +183,8 @@ public class BlockWiseMeasurementCampActivity extends AppCompatActivity {
                                 binding.rvBlockWiseMeasurementCamp.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
-
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvBlockWiseMeasurementCamp.setVisibility(View.GONE);
                         }
                     }
                 },
