@@ -178,7 +178,8 @@ public class BlockWiseMedicalApplianceActivity extends AppCompatActivity {
                                 binding.rvBlockWiseMedicalAppliance.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
-
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvBlockWiseMedicalAppliance.setVisibility(View.GONE);
                         }
                     }
                 },
