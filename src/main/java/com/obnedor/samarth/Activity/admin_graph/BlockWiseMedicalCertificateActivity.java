@@ -163,6 +163,8 @@ public class BlockWiseMedicalCertificateActivity extends AppCompatActivity {
                             }
 
                         } catch (Exception ignore) {
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvBlockWiseMedicalCertificate.setVisibility(View.GONE);
                         }
                     }
                 }, new Response.ErrorListener() {
