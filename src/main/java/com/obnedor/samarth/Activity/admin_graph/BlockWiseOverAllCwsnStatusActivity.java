@@ -144,6 +144,8 @@ public class BlockWiseOverAllCwsnStatusActivity extends AppCompatActivity {
                                 binding.rvBlockWiseOverAllCWSNStatus.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvBlockWiseOverAllCWSNStatus.setVisibility(View.GONE);
                         }
                     }
                 }, new Response.ErrorListener() {
