@@ -209,8 +209,8 @@ public class BlockWiseStipendetailActivity extends AppCompatActivity implements 
                                     // show "Target : 100".
                                     targetTotal = targetTotal + Integer.parseInt(jsonObject.getString("iTarget"));
                                     // Integer.parseInt throws on a non-integer "iDistributed", and
-                                    // the catch below swallows it, leaving the progress bar hidden
-                                    // and the list not updated.
+                                    // the catch below shows the no-data view in place of the
+                                    // list.
                                     distributedTotal = distributedTotal + Integer.parseInt(jsonObject.getString("iDistributed"));
                                 }
                                 // The chart is built from the blockName, target and distributed
@@ -233,7 +233,8 @@ public class BlockWiseStipendetailActivity extends AppCompatActivity implements 
                             }
 
                         } catch (Exception e) {
-
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvBlockWiseStipendDetail.setVisibility(View.GONE);
                         }
                     }
                 }, new Response.ErrorListener() {
