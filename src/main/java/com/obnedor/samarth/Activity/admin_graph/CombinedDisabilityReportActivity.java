@@ -186,6 +186,7 @@ public class CombinedDisabilityReportActivity extends AppCompatActivity {
                                     } catch (JSONException e) {
                                         Progress.stop();
                                         e.printStackTrace();
+                                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
                                     }
                                 } else {
                                     Progress.stop();
