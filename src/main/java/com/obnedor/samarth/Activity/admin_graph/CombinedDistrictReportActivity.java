@@ -175,6 +175,9 @@ public class CombinedDistrictReportActivity extends AppCompatActivity {
                             } catch (JSONException e) {
                                 Progress.stop();
                                 e.printStackTrace();
+                                Toast.makeText(getApplicationContext(),
+                                        getResources().getString(R.string.ERROR_MSG),
+                                        Toast.LENGTH_LONG).show();
                             }
                         } else {
                             Progress.stop();
