@@ -99,7 +99,7 @@ public class CombinedDistrictWiseStaffReportActivity extends AppCompatActivity {
                             try {
                                 String result = response.getString("Result");
                                 // Msg is required even when the result is "1". If it is absent,
-                                // the catch runs and the list stays unchanged.
+                                // the catch shows an error message and the list stays unchanged.
                                 String message = response.getString("Msg");
                                 if (result.equalsIgnoreCase("1")) {
                                     JSONArray citizenArray = response.getJSONArray("Data");
@@ -137,6 +137,9 @@ public class CombinedDistrictWiseStaffReportActivity extends AppCompatActivity {
                             } catch (JSONException e) {
                                 Progress.stop();
                                 e.printStackTrace();
+                                Toast.makeText(getApplicationContext(),
+                                        getResources().getString(R.string.ERROR_MSG),
+                                        Toast.LENGTH_LONG).show();
                             }
                         } else {
                             Progress.stop();
