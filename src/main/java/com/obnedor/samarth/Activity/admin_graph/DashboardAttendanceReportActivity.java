@@ -144,6 +144,8 @@ public class DashboardAttendanceReportActivity extends AppCompatActivity impleme
                                 binding.rvDashboardAttendanceReport.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvDashboardAttendanceReport.setVisibility(View.GONE);
                         }
                     }
                 },
