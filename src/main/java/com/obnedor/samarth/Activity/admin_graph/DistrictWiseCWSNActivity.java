@@ -139,8 +139,8 @@ public class DistrictWiseCWSNActivity extends AppCompatActivity implements CWSND
                             // The totals are fields never reset here, so each successful response
                             // (such as a retry via the no-internet view) adds onto the previous
                             // sums; a non-numeric iEnrolled or iTarget throws
-                            // NumberFormatException, which the catch below swallows after earlier
-                            // rows were already added.
+                            // NumberFormatException, which the catch below turns into the no-data
+                            // view after earlier rows were already added.
                             totalEnroll = totalEnroll + Integer.parseInt(currentJsonObject.getString("iEnrolled"));
                             totalTarget = totalTarget + Integer.parseInt(currentJsonObject.getString("iTarget"));
                         }
@@ -162,9 +162,11 @@ public class DistrictWiseCWSNActivity extends AppCompatActivity implements CWSND
                     }
                     binding.progressBar.setVisibility(View.GONE);
                 } catch (Exception E) {
-                    // Any parse or missing-key failure only hides the spinner; the list, totals
-                    // and no-data view keep whatever state they had, and no message is shown.
+                    // Any parse or missing-key failure hides the spinner and shows the no-data
+                    // view in place of the list.
                     binding.progressBar.setVisibility(View.GONE);
+                    binding.tvNoData.setVisibility(View.VISIBLE);
+                    binding.rvCWSNDistrictWise.setVisibility(View.GONE);
                 }
 
             }
