@@ -150,6 +150,8 @@ public class DistrictWiseCWSNDisabilitiesActivity extends AppCompatActivity {
                                 binding.rvDistrictWiseCWSNDisabilities.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvDistrictWiseCWSNDisabilities.setVisibility(View.GONE);
                         }
                     }
                 }, new Response.ErrorListener() {
