@@ -202,8 +202,8 @@ public class DistrictWiseChildGradeStatusActivity extends AppCompatActivity impl
 
                             // Grade entries are read by position, not by name: index 0 is
                             // Excellent, 1 Good, 2 Consistent, 3 Average, 4 Poor. A Grade array
-                            // shorter than five throws, and the empty catch below swallows it,
-                            // leaving the screen as it was.
+                            // shorter than five throws, and the catch below shows the
+                            // no-data text in place of the list.
                             modal.setAverage(gradeArray.getJSONObject(3).getString("iChilds"));
                             modal.setPoor(gradeArray.getJSONObject(4).getString("iChilds"));
                             modal.setConsistent(gradeArray.getJSONObject(2).getString("iChilds"));
@@ -235,6 +235,8 @@ public class DistrictWiseChildGradeStatusActivity extends AppCompatActivity impl
                         binding.barChart1.clear();
                     }
                 } catch (Exception e) {
+                    binding.tvNoData.setVisibility(View.VISIBLE);
+                    binding.rvCWSNDistrictWise.setVisibility(View.GONE);
                 }
             }
         }, new Response.ErrorListener() {
