@@ -249,7 +249,8 @@ public class DistrictWiseCwsnProgressReportActivity extends AppCompatActivity im
                         binding.barChart1.clear();
                     }
                 } catch (Exception ex) {
-
+                    binding.tvNoData.setVisibility(View.VISIBLE);
+                    binding.rvCWSNDistrictWise.setVisibility(View.GONE);
                 }
 
             }
@@ -337,7 +338,7 @@ public class DistrictWiseCwsnProgressReportActivity extends AppCompatActivity im
         for(int k=0; k<consistent.length;k++)
         {
             // Each count arrives as a string. A value that is not numeric throws here, and the
-            // caller's catch swallows that, leaving the chart partly updated.
+            // caller's catch shows the no-data text, leaving the chart partly updated.
             float a=Float.parseFloat(progress[k]);
             float b=Float.parseFloat(slowDown[k]);
             float c=Float.parseFloat(consistent[k]);
