@@ -174,6 +174,8 @@ public class DistrictWiseEscortAllowanceActivity extends AppCompatActivity
                         binding.rvDistrictWiseEscortAllowance.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
+                    binding.tvNoData.setVisibility(View.VISIBLE);
+                    binding.rvDistrictWiseEscortAllowance.setVisibility(View.GONE);
                 }
             }
         }, new Response.ErrorListener() {
