@@ -121,8 +121,8 @@ public class DistrictWiseHBEDetailActivity extends AppCompatActivity implements 
             CommonUtils.logThis("jeev", apiURL + "  District Wise HBE Detail api response is : " + response.toString());
             try {
               // Only a Result of "1" fills the list and chart. Any other value shows the no-data
-              // text and hides the list. A missing key throws into the empty catch, leaving only
-              // the progress bar hidden.
+              // text and hides the list. A missing key throws into the catch, which does the
+              // same.
               if (response.getString("Result").equalsIgnoreCase("1")) {
                 JSONArray jsonArray = response.getJSONArray("Data");
                 binding.tvNoData.setVisibility(View.GONE);
@@ -148,7 +148,7 @@ public class DistrictWiseHBEDetailActivity extends AppCompatActivity implements 
                   // Running totals are fields that are never reset, so a second successful
                   // response (for example after tapping the no-internet image again) adds onto the
                   // earlier sums instead of replacing them. A non-integer "iEnrolled" or "iTarget"
-                  // throws here and the silent catch below abandons the rest of the update.
+                  // throws here and the catch below shows the no-data text instead.
                   totalEnroll = totalEnroll + Integer.parseInt(jsonObject.getString("iEnrolled"));
                   totalTarget = totalTarget + Integer.parseInt(jsonObject.getString("iTarget"));
                 }
@@ -167,6 +167,8 @@ public class DistrictWiseHBEDetailActivity extends AppCompatActivity implements 
                 binding.rvDistrictWiseHBEDetail.setVisibility(View.GONE);
               }
             } catch (Exception e) {
+              binding.tvNoData.setVisibility(View.VISIBLE);
+              binding.rvDistrictWiseHBEDetail.setVisibility(View.GONE);
             }
           }
         }, new Response.ErrorListener() {
