@@ -172,7 +172,8 @@ public  class DistrictWiseMeasurementCampActivity extends AppCompatActivity impl
                             binding.rvDistrictWiseMeasurementCamp.setVisibility(View.GONE);
                         }
                     } catch (Exception e) {
-
+                        binding.tvNoData.setVisibility(View.VISIBLE);
+                        binding.rvDistrictWiseMeasurementCamp.setVisibility(View.GONE);
                     }
                 }, error -> {
             binding.progressBar.setVisibility(View.GONE);
