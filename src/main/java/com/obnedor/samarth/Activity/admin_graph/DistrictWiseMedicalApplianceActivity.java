@@ -207,7 +207,8 @@ public class DistrictWiseMedicalApplianceActivity extends AppCompatActivity{
 
                             }
                         } catch (Exception e) {
-
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvDistrictWiseMedicalAppliance.setVisibility(View.GONE);
                         }
                     }
                 }, new Response.ErrorListener() {
