@@ -195,6 +195,8 @@ public class DistrictWiseMedicalCertificateActivity extends AppCompatActivity im
                             }
 
                         } catch (Exception e) {
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvDistrictWiseMedicalCertificate.setVisibility(View.GONE);
                         }
 
 
