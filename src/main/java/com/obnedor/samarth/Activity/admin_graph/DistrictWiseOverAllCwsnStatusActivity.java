@@ -162,6 +162,8 @@ public class DistrictWiseOverAllCwsnStatusActivity extends AppCompatActivity {
                             }
 
                         } catch (Exception e) {
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvDistrictWiseOverAllCWSNStatus.setVisibility(View.GONE);
                         }
 
 
