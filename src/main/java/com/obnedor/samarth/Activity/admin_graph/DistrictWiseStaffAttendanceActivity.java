@@ -184,7 +184,8 @@ public class DistrictWiseStaffAttendanceActivity extends AppCompatActivity imple
                                 binding.rvDistrictWiseStaffAttendance.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
-
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvDistrictWiseStaffAttendance.setVisibility(View.GONE);
                         }
                     }
                 },
