@@ -156,7 +156,7 @@ public class DistrictWiseStipendetailActivity extends AppCompatActivity implemen
                         try {
                             // Only the string "1" counts as success, compared ignoring case. Any
                             // other value shows the no-data view. A missing "Result" key throws
-                            // and falls to the empty catch.
+                            // and falls to the catch, which shows the no-data view.
                             if (response.getString("Result").equalsIgnoreCase("1")) {
                                 JSONArray jsonArray = response.getJSONArray("Data");
                                 binding.tvNoData.setVisibility(View.GONE);
@@ -188,8 +188,8 @@ public class DistrictWiseStipendetailActivity extends AppCompatActivity implemen
                                     // Both totals are fields that are never reset, so a second
                                     // successful call from the no-internet retry adds onto the
                                     // previous sums. A non-integer "iTarget" or "iDistributed"
-                                    // throws here, and the empty catch below then leaves the list,
-                                    // adapter and totals partly built.
+                                    // throws here, and the catch below then shows the no-data view,
+                                    // leaving the list and totals partly built.
                                     targetTotal += Integer.parseInt(obj.getString("iTarget"));
                                     distributedTotal += Integer.parseInt(obj.getString("iDistributed"));
                                 }
@@ -212,6 +212,8 @@ public class DistrictWiseStipendetailActivity extends AppCompatActivity implemen
                                 binding.rvDistrictWiseStipendDetail.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvDistrictWiseStipendDetail.setVisibility(View.GONE);
                         }
                     }
                 }, new Response.ErrorListener() {
