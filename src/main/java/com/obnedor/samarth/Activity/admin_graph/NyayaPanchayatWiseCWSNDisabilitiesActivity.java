@@ -154,6 +154,8 @@ public class NyayaPanchayatWiseCWSNDisabilitiesActivity extends AppCompatActivit
                                 binding.rvNyayaPanchayatWiseCWSNDisabilities.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvNyayaPanchayatWiseCWSNDisabilities.setVisibility(View.GONE);
                         }
                     }
                 }, new Response.ErrorListener() {
