@@ -134,13 +134,14 @@ public class NyayaPanchayatWiseEscortAllowanceActivity extends AppCompatActivity
 
                         // The list is rebuilt on every response, but the adapter is only replaced
                         // after the whole loop finishes, so a parse failure partway leaves the old
-                        // adapter on screen.
+                        // adapter in place, hidden by the catch behind the no-data view.
                         nyayaPanchayatWiseEscortAllowanceArrayList = new ArrayList<>();
 
                         CommonUtils.logThis("jeev", apiURL + "  Admin api response is : " + response.toString());
                         try {
                             // Only a Result of "1" counts as success. Any other value shows the
-                            // no-data view, and a missing key throws into the empty catch.
+                            // no-data view, and a missing key throws into the catch, which shows
+                            // it too.
                             if (response.getString("Result").equalsIgnoreCase("1")) {
 
                                 JSONArray jsonArray = response.getJSONArray("Data");
@@ -171,7 +172,7 @@ public class NyayaPanchayatWiseEscortAllowanceActivity extends AppCompatActivity
                                     // successful response adds to the previous sum; a retry via
                                     // the no-internet view counts the same rows again. A
                                     // non-integer "iDistributed" throws here and the catch below
-                                    // drops the whole response silently.
+                                    // drops the whole response and shows the no-data view.
                                     totalDistributed = totalDistributed + Integer.parseInt(obj.getString("iDistributed"));
                                 }
 
@@ -192,6 +193,8 @@ public class NyayaPanchayatWiseEscortAllowanceActivity extends AppCompatActivity
                             }
 
                         } catch (Exception e) {
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvNyayaPanchayatWiseEscortAllowance.setVisibility(View.INVISIBLE);
                         }
                     }
                 }, new Response.ErrorListener() {
