@@ -280,7 +280,8 @@ public class NyayaPanchayatWiseGradingActivity  extends AppCompatActivity implem
                         binding.chart.clear();
                     }
                 } catch (Exception e) {
-
+                    binding.tvNoData.setVisibility(View.VISIBLE);
+                    binding.rvNyayaPanchayatWiseGrading.setVisibility(View.GONE);
                 }
             }
         }, new Response.ErrorListener() {
