@@ -127,7 +127,7 @@ public class NyayaPanchayatWiseHBEActivity extends AppCompatActivity implements 
                         try {
                             // Only a "Result" of exactly "1" (any case) fills the list and chart.
                             // Any other value shows the no-data text. A missing key throws into
-                            // the catch, which changes no view, so the screen stays as it was.
+                            // the catch, which shows the no-data text in place of the list.
                             if (response.getString("Result").equalsIgnoreCase("1")) {
                                 JSONArray jsonArray = response.getJSONArray("Data");
                                 binding.tvNoData.setVisibility(View.GONE);
@@ -170,7 +170,8 @@ public class NyayaPanchayatWiseHBEActivity extends AppCompatActivity implements 
                                 binding.rvNyayaPanchayatWiseHBE.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
-
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvNyayaPanchayatWiseHBE.setVisibility(View.GONE);
                         }
 
                     }
