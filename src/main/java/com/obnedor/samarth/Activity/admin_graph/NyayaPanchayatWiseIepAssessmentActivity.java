@@ -159,8 +159,8 @@ public class NyayaPanchayatWiseIepAssessmentActivity extends AppCompatActivity i
                             prepared[i] = jsonObject.getString("iAssessed");
                             activityDone[i] = jsonObject.getString("iActivity");
                             // Counts arrive as strings and are parsed to int for the header
-                            // totals. A non-numeric value throws, and the empty catch below then
-                            // ends the update with the views as they stood.
+                            // totals. A non-numeric value throws, and the catch below then
+                            // ends the update and shows the no-data text.
                             totalPrepared = totalPrepared + Integer.parseInt(jsonObject.getString("iAssessed"));
                             totalActivityDone = totalActivityDone + Integer.parseInt(jsonObject.getString("iActivity"));
                         }
@@ -180,7 +180,8 @@ public class NyayaPanchayatWiseIepAssessmentActivity extends AppCompatActivity i
                         binding.rvNyayaPanchayatWiseIepAssessment.setVisibility(View.INVISIBLE);
                     }
                 } catch (Exception e) {
-
+                    binding.tvNoData.setVisibility(View.VISIBLE);
+                    binding.rvNyayaPanchayatWiseIepAssessment.setVisibility(View.INVISIBLE);
                 }
             }
         }, new Response.ErrorListener() {
