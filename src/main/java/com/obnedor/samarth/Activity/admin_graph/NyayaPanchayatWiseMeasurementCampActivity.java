@@ -170,7 +170,8 @@ public class NyayaPanchayatWiseMeasurementCampActivity extends AppCompatActivity
                                 binding.rvNyayaPanchayatWiseMeasurementCamp.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
-
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvNyayaPanchayatWiseMeasurementCamp.setVisibility(View.GONE);
                         }
                     }
                 },
