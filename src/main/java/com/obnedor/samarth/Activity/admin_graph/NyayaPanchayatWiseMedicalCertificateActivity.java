@@ -199,6 +199,8 @@ public class NyayaPanchayatWiseMedicalCertificateActivity extends AppCompatActiv
                             }
 
                         } catch (Exception ignore) {
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvNyayaPanchayatWiseMedicalCertificate.setVisibility(View.GONE);
                         }
                     }
                 }, new Response.ErrorListener() {
