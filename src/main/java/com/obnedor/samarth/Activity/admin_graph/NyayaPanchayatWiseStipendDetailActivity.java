@@ -170,6 +170,8 @@ public class NyayaPanchayatWiseStipendDetailActivity extends AppCompatActivity i
                             }
 
                         } catch (Exception e) {
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvNyayaPanchayatWiseStipendDetail.setVisibility(View.INVISIBLE);
                         }
                     }
                 }, new Response.ErrorListener() {
