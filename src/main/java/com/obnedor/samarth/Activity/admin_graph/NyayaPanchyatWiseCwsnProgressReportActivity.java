@@ -238,6 +238,8 @@ public class NyayaPanchyatWiseCwsnProgressReportActivity extends AppCompatActivi
                                 binding.barChart1.clear();
                             }
                         } catch (Exception e) {
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvCwsnNyayaPanchayatWise.setVisibility(View.GONE);
                         }
                     }
                 }, new Response.ErrorListener() {
