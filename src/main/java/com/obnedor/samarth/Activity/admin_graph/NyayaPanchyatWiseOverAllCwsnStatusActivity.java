@@ -127,7 +127,7 @@ public class NyayaPanchyatWiseOverAllCwsnStatusActivity extends AppCompatActivit
                         CommonUtils.logThis("jeev", " Nyaya Panchyat Wise OverAll Cwsn Status List api response is : " + response.toString());
                         try {
                             // Any Result other than "1" is treated as no data. An exception from a
-                            // missing field is swallowed silently.
+                            // missing field shows the no-data view too.
                             if (response.getString("Result").equalsIgnoreCase("1")) {
                                 JSONArray mainObj = response.getJSONArray("Data");
                                 binding.tvNoData.setVisibility(View.GONE);
@@ -140,7 +140,8 @@ public class NyayaPanchyatWiseOverAllCwsnStatusActivity extends AppCompatActivit
 
                                     nyayaPanchyatWiseOverAllCwsnStatusModel.setEnrolled(dataObj.getString("iEnrolled"));
                                     // Every row must carry iTarget. A missing key throws, and the
-                                    // catch below drops the whole response without a message.
+                                    // catch below drops the whole response and shows the no-data
+                                    // view.
                                     nyayaPanchyatWiseOverAllCwsnStatusModel.setTarget(dataObj.getString("iTarget"));
                                     nyayaPanchyatWiseOverAllCwsnStatusArrayList.add(nyayaPanchyatWiseOverAllCwsnStatusModel);
                                 }
@@ -158,6 +159,8 @@ public class NyayaPanchyatWiseOverAllCwsnStatusActivity extends AppCompatActivit
                                 binding.rvNyayaPanchyatWiseOverAllCWSNStatus.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvNyayaPanchyatWiseOverAllCWSNStatus.setVisibility(View.GONE);
                         }
                     }
                 }, new Response.ErrorListener() {
