@@ -126,8 +126,8 @@ public class SchoolWiseCWSNStatusActivity extends AppCompatActivity implements S
 
         ArrayList<Entry> childOnCheckupList = new ArrayList<>();
         // Entry x=i-1 holds row i-1's count, so x positions start at 0. Each value must parse as a
-        // float; a null or non-numeric count throws and the caller's catch swallows it, leaving
-        // the chart unset.
+        // float; a null or non-numeric count throws and the caller's catch shows the no-data text,
+        // leaving the chart unset.
         for (int i = 1; i <= totalChild.length; i++) {
             childOnCheckupList.add(new Entry(i-1, Float.parseFloat(totalChild[i-1])));
         }
@@ -294,7 +294,10 @@ public class SchoolWiseCWSNStatusActivity extends AppCompatActivity implements S
                                 binding.tvNoData.setVisibility(View.VISIBLE);
                                 binding.rvCWSNDistrictWise.setVisibility(View.INVISIBLE);
                             }
-                        } catch (Exception e) {}
+                        } catch (Exception e) {
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvCWSNDistrictWise.setVisibility(View.INVISIBLE);
+                        }
                     }
                 }, new Response.ErrorListener() {
             @Override
