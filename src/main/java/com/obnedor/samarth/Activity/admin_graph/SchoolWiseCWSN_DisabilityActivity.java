@@ -137,7 +137,7 @@ public class SchoolWiseCWSN_DisabilityActivity  extends AppCompatActivity implem
                                 }
 
                                 // A missing key in any row throws before this point and the catch
-                                // swallows it, so the list is left unset.
+                                // shows the no-data text, so the list is left unset.
                                 SchoolWiseCWSNDisabilityAdapter adapter=new SchoolWiseCWSNDisabilityAdapter(
                                         activity,
                                         schoolWiseCWSNStatusArrayList,
@@ -152,7 +152,10 @@ public class SchoolWiseCWSN_DisabilityActivity  extends AppCompatActivity implem
                                 binding.tvNoData.setVisibility(View.VISIBLE);
                                 binding.rvCWSNDistrictWise.setVisibility(View.INVISIBLE);
                             }
-                        } catch (Exception e) {}
+                        } catch (Exception e) {
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvCWSNDistrictWise.setVisibility(View.INVISIBLE);
+                        }
                     }
                 }, new Response.ErrorListener() {
             @Override
