@@ -190,8 +190,8 @@ public class SchoolWiseCwsnProgressReportActivity extends AppCompatActivity impl
                 CommonUtils.logThis("jeev", apiURL + "  Admin api response is : " + response.toString());
                 try {
                     // Any Result other than "1" shows the no-data view. A missing key or a
-                    // malformed row throws and is swallowed by the catch below, and then the list
-                    // and views stay as they were.
+                    // malformed row throws into the catch below, which shows the no-data view in
+                    // place of the list.
                     if (response.getString("Result").equalsIgnoreCase("1")) {
                         JSONArray jsonArray = response.getJSONArray("Data");
                         binding.tvNoData.setVisibility(View.GONE);
@@ -225,7 +225,8 @@ public class SchoolWiseCwsnProgressReportActivity extends AppCompatActivity impl
                         binding.rvCwsnNyayaPanchayatWise.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
-
+                    binding.tvNoData.setVisibility(View.VISIBLE);
+                    binding.rvCwsnNyayaPanchayatWise.setVisibility(View.GONE);
                 }
             }
         }, new Response.ErrorListener() {
