@@ -323,7 +323,8 @@ public class SchoolWiseGradingActivity extends AppCompatActivity implements Scho
                             }
 
                         } catch (Exception e) {
-
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvNyayaPanchayatWiseGrading.setVisibility(View.GONE);
                         }
 
 
