@@ -262,8 +262,8 @@ public class SchoolWiseHBEActivity extends AppCompatActivity implements SchoolWi
                                 enrolledGirls = new String[jsonArray.length()];
                                 schoolName=new String[jsonArray.length()];
                                 // A missing key or an entry that is not an object throws a
-                                // JSONException. The empty catch below swallows it, so the list
-                                // and chart are not updated for that reply.
+                                // JSONException. The catch below shows the no-data text, so the
+                                // list and chart are not updated for that reply.
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     SchoolWiseCWSNStatusModel schoolWiseCWSNStatusModel = new SchoolWiseCWSNStatusModel();
                                     JSONObject jsonObject = jsonArray.getJSONObject(i);
@@ -301,7 +301,8 @@ public class SchoolWiseHBEActivity extends AppCompatActivity implements SchoolWi
                                 binding.rvCWSNDistrictWise.setVisibility(View.INVISIBLE);
                             }
                         } catch (Exception e) {
-
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvCWSNDistrictWise.setVisibility(View.INVISIBLE);
                         }
                     }
                 }, new Response.ErrorListener() {
