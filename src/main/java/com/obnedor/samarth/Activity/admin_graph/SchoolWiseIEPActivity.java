@@ -299,7 +299,8 @@ public class SchoolWiseIEPActivity extends AppCompatActivity implements SchoolWi
                         binding.rvCWSNDistrictWise.setVisibility(View.INVISIBLE);
                     }
                 } catch (Exception e) {
-
+                    binding.tvNoData.setVisibility(View.VISIBLE);
+                    binding.rvCWSNDistrictWise.setVisibility(View.INVISIBLE);
                 }
 
             }
