@@ -160,7 +160,8 @@ public class SchoolWiseMeasurementCampActivity extends AppCompatActivity impleme
                         binding.rvSchoolWiseMeasurementCamp.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
-
+                    binding.tvNoData.setVisibility(View.VISIBLE);
+                    binding.rvSchoolWiseMeasurementCamp.setVisibility(View.GONE);
                 }
 
             }
