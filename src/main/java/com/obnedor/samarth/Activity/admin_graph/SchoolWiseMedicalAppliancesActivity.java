@@ -153,6 +153,8 @@ public class SchoolWiseMedicalAppliancesActivity extends AppCompatActivity imple
                         binding.rvCWSNDistrictWise.setVisibility(View.INVISIBLE);
                     }
                 } catch (Exception e) {
+                    binding.tvNoData.setVisibility(View.VISIBLE);
+                    binding.rvCWSNDistrictWise.setVisibility(View.INVISIBLE);
                 }
             }
         }, new Response.ErrorListener() {
