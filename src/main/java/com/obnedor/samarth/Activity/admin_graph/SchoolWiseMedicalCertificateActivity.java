@@ -151,6 +151,8 @@ public class SchoolWiseMedicalCertificateActivity extends AppCompatActivity impl
                         binding.rvCWSNDistrictWise.setVisibility(View.INVISIBLE);
                     }
                 } catch (Exception e) {
+                    binding.tvNoData.setVisibility(View.VISIBLE);
+                    binding.rvCWSNDistrictWise.setVisibility(View.INVISIBLE);
                 }
             }
         }, new Response.ErrorListener() {
