@@ -146,6 +146,8 @@ public class SchoolWiseOverAllCwsnStatusActivity extends AppCompatActivity {
                                 binding.rvSchoolWiseOverAllCWSNStatus.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvSchoolWiseOverAllCWSNStatus.setVisibility(View.GONE);
                         }
                     }
                 }, new Response.ErrorListener() {
