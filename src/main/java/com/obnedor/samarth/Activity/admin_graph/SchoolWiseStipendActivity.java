@@ -144,6 +144,8 @@ public class SchoolWiseStipendActivity extends AppCompatActivity implements Scho
                         binding.rvCWSNDistrictWise.setVisibility(View.INVISIBLE);
                     }
                 } catch (Exception e) {
+                    binding.tvNoData.setVisibility(View.VISIBLE);
+                    binding.rvCWSNDistrictWise.setVisibility(View.INVISIBLE);
                 }
             }
         }, new Response.ErrorListener() {
