@@ -33,10 +33,9 @@ public final class MedicalAssessmentDao_Impl implements MedicalAssessmentDao {
     this.__insertionAdapterOfMedicalAssessmentEntity = new EntityInsertionAdapter<MedicalAssessmentEntity>(__db) {
       @Override
       public String createQuery() {
-        // INSERT OR ABORT fails the statement on a constraint conflict, so inserting a row whose
-        // key already exists throws instead of replacing it. The column order here fixes the bind
-        // indexes 1 to 12 below.
-        return "INSERT OR ABORT INTO `MedicalAssessmentEntity` (`TrainId`,`ImageStatus`,`iChildCode`,`iYear`,`sPlace`,`iCertificateIssued`,`dIssuedDate`,`fDisabilityPer`,`sCretificatePhoto`,`iRefer`,`iEntryBy`,`dEntryOn`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+        // INSERT OR REPLACE overwrites the row whose key already exists, as the interface's
+        // REPLACE strategy states. The column order here fixes the bind indexes 1 to 12 below.
+        return "INSERT OR REPLACE INTO `MedicalAssessmentEntity` (`TrainId`,`ImageStatus`,`iChildCode`,`iYear`,`sPlace`,`iCertificateIssued`,`dIssuedDate`,`fDisabilityPer`,`sCretificatePhoto`,`iRefer`,`iEntryBy`,`dEntryOn`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
