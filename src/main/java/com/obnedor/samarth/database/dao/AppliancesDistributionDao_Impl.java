@@ -37,9 +37,9 @@ public final class AppliancesDistributionDao_Impl implements AppliancesDistribut
     this.__insertionAdapterOfApplianceDistributionEntity = new EntityInsertionAdapter<ApplianceDistributionEntity>(__db) {
       @Override
       public String createQuery() {
-        // INSERT OR ABORT fails the insert on a constraint conflict instead of replacing the row.
-        // The column order here fixes the bind indexes 1 to 10 used in bind below.
-        return "INSERT OR ABORT INTO `ApplianceDistributionEntity` (`PhotoStatus`,`iChildCode`,`iYear`,`dDistributionDate`,`sPlace`,`sPhoto`,`iEntryBy`,`dEntryOn`,`sApplianceArray`,`TrainId`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        // INSERT OR IGNORE skips a row whose key already exists, as the interface's IGNORE
+        // strategy states. The column order here fixes the bind indexes 1 to 10 used in bind below.
+        return "INSERT OR IGNORE INTO `ApplianceDistributionEntity` (`PhotoStatus`,`iChildCode`,`iYear`,`dDistributionDate`,`sPlace`,`sPhoto`,`iEntryBy`,`dEntryOn`,`sApplianceArray`,`TrainId`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
