@@ -5,6 +5,7 @@ import android.view.MenuItem;
 
 import com.google.android.material.navigation.NavigationView;
 import com.obnedor.samarth.Activity.HomePageActivity;
+import com.obnedor.samarth.Activity.LoginActivity;
 import com.obnedor.samarth.Activity.ProfileActivity;
 import com.obnedor.samarth.AppRun;
 import com.obnedor.samarth.R;
@@ -91,6 +92,23 @@ public class DownloadSyncTest {
         assertTrue(AppRun.idleUntil(() -> AppRun.visibleTexts(screen).contains(failed), 30000));
         for (int i = 0; i < KEPT.length; i++) {
             assertEquals(KEPT[i], before[i], Rows.room("SELECT COUNT(*) FROM " + KEPT[i]));
+        }
+    }
+
+    @Test
+    public void childWithNoAlcAnswerEndsTheLoginSyncWithTheRetrySnackbar() {
+        AppRun.phone();
+        // a child of the user's schools whose ALC answer was never recorded goes out as ""
+        int child = Rows.backend("SELECT MIN(CAST(c.iChildCode AS INT)) FROM child c JOIN user_school us ON us.iSchoolCode = c.iSchoolCode"
+                + " AND us.iUserId = '1' WHERE c.iStatus = '1' AND c.iIsALC = '0'");
+        assertEquals(1, Rows.backend("UPDATE child SET iIsALC = NULL WHERE iChildCode = ?", String.valueOf(child)));
+        try {
+            LoginActivity login = AppRun.loginScreen();
+            AppRun.submitLogin(login, "9000000001", AppRun.PASSWORD);
+            String failed = login.getString(R.string.failed_to_load_offline_data);
+            assertTrue(AppRun.idleUntil(() -> AppRun.visibleTexts(login).contains(failed), 30000));
+        } finally {
+            Rows.backend("UPDATE child SET iIsALC = '0' WHERE iChildCode = ?", String.valueOf(child));
         }
     }
 }
