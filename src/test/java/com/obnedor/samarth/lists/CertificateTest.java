@@ -1,10 +1,12 @@
 package com.obnedor.samarth.lists;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.AutoCompleteTextView;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -153,5 +156,31 @@ public class CertificateTest {
         AppRun.idleUntil(() -> !"0".equals(Rows.backend("SELECT iIsDisabilityCertificate FROM child WHERE iChildCode = ?", picked)), 3000);
         assertEquals("0", Rows.backend("SELECT iIsDisabilityCertificate FROM child WHERE iChildCode = ?", picked));
         assertEquals("0", Rows.backend("SELECT iIsDisabilityCertificate FROM child WHERE iChildCode = ?", typed));
+    }
+
+    /** "Take selfie" on the certificate form: camera and storage allowed, location refused, and the picker opens. */
+    @Test
+    public void pickerOpensWhenOnlyLocationIsRefused() {
+        AppRun.phone();
+        HomePageActivity home = AppRun.loginAs("9000000001");
+        Rows.drawer(home, R.id.itemUploadMedicalCertificate);
+        UploadCertificateActivity form = AppRun.follow(UploadCertificateActivity.class, 5000);
+
+        AppRun.tap(form.findViewById(R.id.llClickSelfie));
+        ShadowActivity.PermissionsRequest request = shadowOf(form).getLastRequestedPermission();
+        shadowOf(AppRun.app()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int[] answers = new int[request.requestedPermissions.length];
+        for (int i = 0; i < answers.length; i++) {
+            answers[i] = Manifest.permission.ACCESS_FINE_LOCATION.equals(request.requestedPermissions[i])
+                    ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED;
+        }
+        form.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, answers);
+
+        boolean pickerOpened = false;
+        for (Intent next; (next = shadowOf(form).getNextStartedActivity()) != null; ) {
+            pickerOpened |= Intent.ACTION_CHOOSER.equals(next.getAction());
+        }
+        assertTrue(pickerOpened);
     }
 }
