@@ -435,13 +435,25 @@ public class MedicalAssessmentActivity extends AppCompatActivity {
                    }
                    appDatabase.medicalAssessmentDao().insert(entity);
                    if(CommonUtils.isNetworkAvailable(activity)){
-                       apiType="Direct";
                        // Only this child's rows are posted directly, under every year, not the
                        // whole offline table; rows for other children wait for the pending upload.
-                       List<MedicalAssessmentEntity> childList = appDatabase.medicalAssessmentDao().getMedicalAssessmentByChildCode(selectedChildCode);
-                       Gson gson = new GsonBuilder().create();
-                       JsonArray myCustomArray = gson.toJsonTree(childList).getAsJsonArray();
-                       apiRequestToPostMedicalAssessment(myCustomArray.toString());
+                       // Images still held locally are uploaded first, so no row carries a local URI.
+                       final String childCode = selectedChildCode;
+                       ArrayList<TranBitmapModel> record = CommonUtils.convertImagePathToBitmap(appDatabase.medicalAssessmentDao().getAllImageData(), activity);
+                       if (record.size() > 0) {
+                           Progress.start(activity, "Uploading Data...");
+                           CommonUtils.uploadMultipleBitmap(activity, "DisabilityCertificate", record, new CommonUtils.ReturnedImagePath() {
+                               @Override
+                               public void setImagePath(ArrayList<TranImageUriModel> encroachmentUriModels) {
+                                   for (TranImageUriModel data : encroachmentUriModels) {
+                                       appDatabase.medicalAssessmentDao().updateImageStatusByTran(data.getTranNumber(), data.getImageUri());
+                                   }
+                                   postChildData(childCode);
+                               }
+                           });
+                       } else {
+                           postChildData(childCode);
+                       }
                    }else {
                        // This reads the first row of the year table, which assumes that table has
                        // at least one row when the device is offline.
@@ -509,6 +521,14 @@ public class MedicalAssessmentActivity extends AppCompatActivity {
             return true;
         }
         return false;
+    }
+
+    private void postChildData(String childCode) {
+        apiType="Direct";
+        List<MedicalAssessmentEntity> childList = appDatabase.medicalAssessmentDao().getMedicalAssessmentByChildCode(childCode);
+        Gson gson = new GsonBuilder().create();
+        JsonArray myCustomArray = gson.toJsonTree(childList).getAsJsonArray();
+        apiRequestToPostMedicalAssessment(myCustomArray.toString());
     }
 
     private void apiRequestToPostMedicalAssessment(String dataArray) {
