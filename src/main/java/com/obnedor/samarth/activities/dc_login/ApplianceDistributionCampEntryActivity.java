@@ -337,11 +337,10 @@ public class ApplianceDistributionCampEntryActivity extends AppCompatActivity {
                 return headers;
             }
         };
-        // Each attempt waits 10000 ms, and 2 retries with a backoff multiplier of 1.0 keep that
-        // timeout flat. That allows up to 3 attempts of 10 s, so roughly 30 s before the error
-        // listener runs.
+        // Each attempt waits 10000 ms with no retries, so the create request is never sent twice
+        // and the error listener runs after about 10 s.
         myReq.setRetryPolicy(new DefaultRetryPolicy(10000,
-                2, 1.0f));
+                0, 1.0f));
         AppController.getInstance().addToRequestQueue(myReq, "");
     }
 
