@@ -360,10 +360,9 @@ public class MedicalAssessmentCampEntryActivity extends AppCompatActivity {
                 return headers;
             }
         };
-        // The timeout is 10 seconds with 2 retries using the default backoff. Because the request
-        // is a POST, a retry after a slow response could create the camp twice.
+        // The timeout is 10 seconds with no retries, so the create request is never sent twice.
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(10000,
-                2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         AppController.getInstance().addToRequestQueue(jsonObjectRequest, "");
     }
 
