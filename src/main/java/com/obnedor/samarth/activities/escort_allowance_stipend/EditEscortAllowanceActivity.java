@@ -204,13 +204,21 @@ public class EditEscortAllowanceActivity extends AppCompatActivity {
         } else if (!(binding.etAmount.getText().toString().trim().length() > 0)) {
             binding.etAmount.requestFocus();
             binding.etAmount.setError(getResources().getString(R.string.enter_amount));
-        } else if (Float.parseFloat(binding.etAmount.getText().toString().trim()) <= 0) {
+        } else if (parseAmount(binding.etAmount.getText().toString().trim()) <= 0) {
             binding.etAmount.requestFocus();
             binding.etAmount.setError(getResources().getString(R.string.enter_amount));
         } else {
             isValid = true;
         }
         return isValid;
+    }
+
+    private float parseAmount(String text) {
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
 
