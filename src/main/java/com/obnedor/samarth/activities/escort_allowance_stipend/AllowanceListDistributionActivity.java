@@ -262,7 +262,10 @@ public class AllowanceListDistributionActivity extends AppCompatActivity impleme
 							binding.rvStipendListDistribution.setVisibility(View.GONE);
 						}
 					} catch (Exception e) {
-
+						logThis("jeev", "Allowance List Distribution Exception   " + e);
+						binding.rvStipendListDistribution.setVisibility(View.GONE);
+						binding.tvNoData.setVisibility(View.VISIBLE);
+						Toast.makeText(getApplicationContext(), getResources().getString(R.string.ERROR_MSG), Toast.LENGTH_LONG).show();
 					}
 				},
 				error -> {
