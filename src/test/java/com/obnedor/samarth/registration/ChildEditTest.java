@@ -1,22 +1,33 @@
 package com.obnedor.samarth.registration;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.obnedor.samarth.Activity.HomePageActivity;
 import com.obnedor.samarth.AppRun;
 import com.obnedor.samarth.R;
 import com.obnedor.samarth.activities.cwsn_operation.ChildDetailActivity;
 import com.obnedor.samarth.activities.cwsn_operation.EditChildDetailsActivity;
+import com.obnedor.samarth.activities.cwsn_operation.RegisteredChildList;
 import com.obnedor.samarth.activities.cwsn_operation.UpdateBankDetailsActivity;
 import com.obnedor.samarth.database.DatabaseClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The nodal teacher edits a child's details and bank details from the child's detail: saved,
@@ -74,5 +85,49 @@ public class ChildEditTest {
         // the phone's copy changes when the server's answer arrives
         assertTrue(AppRun.idleUntil(() -> "Gramin Bank".equals(DatabaseClient.getInstance(AppRun.app()).getAppDatabase()
                 .childDetailDao().viewChildDetailsByCode(code).child.getBankName()), 10000));
+    }
+
+    @Test
+    public void pendingEditSentFromAnotherChildKeepsItsAddress() {
+        Reg.phone();
+        String first = "PENDING " + System.nanoTime() % 100000;
+        String firstCode = Reg.newChild(first, "1012", "10121", "1012101", "6");
+        String second = "OPEN " + System.nanoTime() % 100000;
+        Reg.newChild(second, "1012", "10121", "1012101", "6");
+        HomePageActivity home = AppRun.loginAs("9000000006");
+        NavigationView nav = home.findViewById(R.id.navView);
+        home.onNavigationItemSelected(nav.getMenu().findItem(R.id.itemOfflineRegisteredChildList));
+        RegisteredChildList list = AppRun.follow(RegisteredChildList.class, 5000);
+        RecyclerView rv = list.findViewById(R.id.rvChildDetail);
+        AppRun.idleUntil(() -> rv.getAdapter() != null, 5000);
+
+        // The first child's new address, saved with the network off, waits on the phone.
+        Reg.clickInRow(rv, Reg.positionWithText(rv, first), R.id.rl_childDetail);
+        AppRun.tap(AppRun.follow(ChildDetailActivity.class, 5000).findViewById(R.id.btnEdit));
+        EditChildDetailsActivity edit = AppRun.follow(EditChildDetailsActivity.class, 5000);
+        AppRun.idleUntil(() -> false, 300);
+        ConnectivityManager cm = (ConnectivityManager) AppRun.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        NetworkInfo offline = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED);
+        ReflectionHelpers.setField(offline, "mTypeName", "WIFI");
+        shadowOf(cm).setActiveNetworkInfo(offline);
+        ((TextView) edit.findViewById(R.id.etAddress)).setText("RIVER LANE");
+        AppRun.tap(edit.findViewById(R.id.btnUpdate));
+        shadowOf(cm).setActiveNetworkInfo(online);
+
+        // Back online, the pending edit is sent from the second child's edit screen, whose
+        // address field holds another text.
+        Reg.clickInRow(rv, Reg.positionWithText(rv, second), R.id.rl_childDetail);
+        AppRun.tap(AppRun.follow(ChildDetailActivity.class, 5000).findViewById(R.id.btnEdit));
+        EditChildDetailsActivity other = AppRun.follow(EditChildDetailsActivity.class, 5000);
+        AppRun.idleUntil(() -> false, 300);
+        ((TextView) other.findViewById(R.id.etAddress)).setText("HILL ROAD");
+        AppRun.tap(other.findViewById(R.id.tvPendingData));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
+        assertTrue(AppRun.idleUntil(() -> "RIVER LANE".equals(Reg.value("SELECT sAddress FROM child WHERE iChildCode = '" + firstCode + "'")), 10000));
+        assertTrue(AppRun.idleUntil(() -> DatabaseClient.getInstance(AppRun.app()).getAppDatabase().editChildDetailDao().getAll().isEmpty(), 10000));
+        assertEquals("RIVER LANE", DatabaseClient.getInstance(AppRun.app()).getAppDatabase()
+                .childDetailDao().viewChildDetailsByCode(firstCode).child.getAddress());
     }
 }
