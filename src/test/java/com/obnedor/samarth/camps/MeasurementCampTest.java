@@ -1,6 +1,9 @@
 package com.obnedor.samarth.camps;
 
 import android.app.DatePickerDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
@@ -24,12 +27,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The special educator records a child at a measurement camp, finds it in the NP list, edits and deletes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +48,8 @@ public class MeasurementCampTest {
 
     @After
     public void putBack() {
-        Ui.backendUpdate("DELETE FROM measurement_camp WHERE iChildCode = '1003'");
+        Ui.backendUpdate("DELETE FROM measurement_camp WHERE iChildCode IN ('1002', '1003')");
+        Ui.backendUpdate("DELETE FROM camp WHERE sCampName = 'Measurement camp last year'");
     }
 
     @Test
@@ -101,5 +109,52 @@ public class MeasurementCampTest {
         AppRun.tap(row.findViewById(R.id.ivDelete));
         Ui.clickInDialog(list.getString(R.string.delete));
         assertTrue(AppRun.idleUntil(() -> Ui.backend(REFER) == null, 10000));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void certificatePhotoSavedOfflineIsUploadedWithTheNextSave() {
+        AppRun.phone();
+        String lastYear = Ui.backend("SELECT MAX(iYear) FROM academic_year WHERE bIsActive = '0'");
+        Ui.backendUpdate("INSERT INTO camp (sCampType, sCampName, sAddress, iDistCode, iYear, dFromDate, dToDate, iCreatedBy, dCreatedOn)"
+                + " VALUES ('M', 'Measurement camp last year', 'Block Resource Centre, North Block', '101', ?, '', '', '4', '')", lastYear);
+        HomePageActivity home = AppRun.loginAs("9000000001");
+        assertTrue(AppRun.idleUntil(() -> Ui.findText(home.findViewById(R.id.rvFormCategory), "Measurement Camp") != null, 15000));
+
+        // Priya, who has no disability certificate, seen at last year's camp with the network off:
+        // the temporary certificate's photo stays on the phone.
+        ConnectivityManager cm = (ConnectivityManager) AppRun.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        NetworkInfo offline = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED);
+        ReflectionHelpers.setField(offline, "mTypeName", "WIFI");
+        shadowOf(cm).setActiveNetworkInfo(offline);
+        Ui.click(home.findViewById(R.id.rvFormCategory), "Measurement Camp");
+        saveWithCertificatePhoto(AppRun.follow(MeasurementCampActivity.class, 5000), 2);
+        Ui.clickInDialog(home.getString(R.string.close));
+
+        // Back online, the same child at this year's camp: her stored entry goes with it.
+        shadowOf(cm).setActiveNetworkInfo(online);
+        Ui.click(home.findViewById(R.id.rvFormCategory), "Measurement Camp");
+        saveWithCertificatePhoto(AppRun.follow(MeasurementCampActivity.class, 5000), 1);
+        assertTrue(AppRun.idleUntil(() -> Ui.backend("SELECT sCretificatePhoto FROM measurement_camp WHERE iChildCode = '1002' AND iYear = ?", lastYear) != null, 15000));
+        String photo = Ui.backend("SELECT sCretificatePhoto FROM measurement_camp WHERE iChildCode = '1002' AND iYear = ?", lastYear);
+        assertTrue(photo, photo.contains("/uploads/"));
+    }
+
+    private static void saveWithCertificatePhoto(MeasurementCampActivity form, int year) {
+        Ui.pick(form.findViewById(R.id.acChild), "Priya Sharma D/O Vinod Sharma");
+        ((Spinner) form.findViewById(R.id.spAcademicYear)).setSelection(year);
+        AppRun.idleUntil(() -> false, 100);
+        ((Spinner) form.findViewById(R.id.spAssessmentPlace)).setSelection(1);
+        AppRun.idleUntil(() -> false, 100);
+        AppRun.tap(form.findViewById(R.id.tvCampDate));
+        Ui.okDate();
+        ((CompoundButton) form.findViewById(R.id.cbRefer)).setChecked(true);
+        ((CompoundButton) form.findViewById(R.id.cbApplianceIssued)).setChecked(true);
+        AppRun.tap(form.findViewById(R.id.llCertificateLayout));
+        Ui.photo(form);
+        assertTrue(AppRun.idleUntil(() -> form.findViewById(R.id.imageProgressBar).getVisibility() == View.GONE, 10000));
+        AppRun.tap(form.findViewById(R.id.btnPostDetails));
     }
 }
