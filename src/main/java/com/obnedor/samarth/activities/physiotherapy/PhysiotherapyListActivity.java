@@ -167,10 +167,11 @@ public class PhysiotherapyListActivity extends AppCompatActivity implements Phys
                     @Override
                     public void onResponse(JSONObject response) {
                         binding.progressBar.setVisibility(View.GONE);
-                        // A fresh list is made on each response, and a new adapter is built over
-                        // it below. onDeleteDetails reads this field, so positions always match
-                        // the rows currently shown.
-                        physiotherapyListArrayList = new ArrayList<>();
+                        // A fresh list is filled on each response and replaces the old one only
+                        // once all rows have parsed; a new adapter is built over it below.
+                        // onDeleteDetails reads this field, so positions always match the rows
+                        // currently shown.
+                        ArrayList<PhysiotherapyListModel> parsedList = new ArrayList<>();
                         CommonUtils.logThis("jeev", " Physiotherapy List api response is : " + response.toString());
                         try {
                             String jsonResult = response.getString("Result");
@@ -193,8 +194,9 @@ public class PhysiotherapyListActivity extends AppCompatActivity implements Phys
                                     model.setActivityCount(jsonObject.getString("iActivityCount"));
                                     model.setSrNumber(jsonObject.getString("sSRNo"));
                                     model.setuDISECode(jsonObject.getString("sUDISECode"));
-                                    physiotherapyListArrayList.add(model);
+                                    parsedList.add(model);
                                 }
+                                physiotherapyListArrayList = parsedList;
                                 PhysiotherapyListAdapter physiotherapyListAdapter = new PhysiotherapyListAdapter(activity, physiotherapyListArrayList
                                         , PhysiotherapyListActivity.this);
                                 binding.rvPhysiotherapyList.setAdapter(physiotherapyListAdapter);
