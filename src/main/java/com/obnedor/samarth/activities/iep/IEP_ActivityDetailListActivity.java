@@ -205,10 +205,10 @@ public class IEP_ActivityDetailListActivity extends AppCompatActivity implements
                                     // response only stops the progress dialog and leaves the
                                     // previous list on screen.
                                     if (response.getString("Result").equals("1")) {
-                                        // A new list replaces the old one, so showChildDetails
-                                        // always indexes the list the current adapter was built
-                                        // from.
-                                        childList = new ArrayList<>();
+                                        // A new list replaces the old one only once all rows
+                                        // have parsed, so showChildDetails always indexes the
+                                        // list the current adapter was built from.
+                                        ArrayList<NewIepActivityModel> parsedList = new ArrayList<>();
                                         JSONArray mJsonArray = response.getJSONArray("Data");
                                         for (int i = 0; i < mJsonArray.length(); i++) {
                                             JSONObject jObj = mJsonArray.getJSONObject(i);
@@ -228,8 +228,9 @@ public class IEP_ActivityDetailListActivity extends AppCompatActivity implements
                                             // must match the response exactly.
                                             childModel.setDisabilityName(jObj.getString("sDisebilityName"));
                                             childModel.setIepActivityCount(jObj.getString("iActivityCount"));
-                                            childList.add(childModel);
+                                            parsedList.add(childModel);
                                         }
+                                        childList = parsedList;
                                         // Passing this activity as the interface lets row taps
                                         // reach showChildDetails with the row position.
                                         ChildListForIepActivityAdapter adapter = new ChildListForIepActivityAdapter(activity, IEP_ActivityDetailListActivity.this, childList);
