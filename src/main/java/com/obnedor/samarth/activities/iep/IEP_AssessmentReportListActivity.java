@@ -215,9 +215,10 @@ public class IEP_AssessmentReportListActivity extends AppCompatActivity implemen
                                 // rows, and the adapter built below is handed that old list while
                                 // the recycler view stays hidden.
                                 if (ChildListArray.length() > 0) {
-                                    // The list is replaced rather than cleared, so an adapter
-                                    // built from an earlier response keeps its own list.
-                                    onlineChildList = new ArrayList<>();
+                                    // The list is replaced rather than cleared, and only once
+                                    // all rows have parsed, so an adapter built from an earlier
+                                    // response keeps its own list.
+                                    ArrayList<NewAssessmentModel> parsedList = new ArrayList<>();
                                     for (int i = 0; i < ChildListArray.length(); i++) {
                                         JSONObject ChildObj = ChildListArray.getJSONObject(i);
                                         // Visibility is reset for every row, although only the
@@ -240,8 +241,9 @@ public class IEP_AssessmentReportListActivity extends AppCompatActivity implemen
                                         // JSONException, which drops the whole list.
                                         model.setDisabilityName(ChildObj.getString("sDisebilityName"));
 
-                                        onlineChildList.add(model);
+                                        parsedList.add(model);
                                     }
+                                    onlineChildList = parsedList;
                                 } else {
                                     showNoData();
                                     // Progress.stop also runs again below; calling it twice must
