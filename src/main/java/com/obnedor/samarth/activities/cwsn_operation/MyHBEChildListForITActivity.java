@@ -174,10 +174,10 @@ public class MyHBEChildListForITActivity extends AppCompatActivity implements My
                     public void onResponse(JSONObject response) {
 
                         binding.progressBar.setVisibility(View.GONE);
-                        // A new list replaces the old one before parsing. A parse failure part-way
-                        // through leaves this list partly filled while the adapter still shows the
-                        // previous data.
-                        myHBEChildListForITArrayList = new ArrayList<>();
+                        // A new list is filled while parsing and replaces the old one only once
+                        // all rows have parsed, so a parse failure part-way through leaves the list
+                        // that the adapter still shows.
+                        ArrayList<MyHBEChildListForITModel> parsedList = new ArrayList<>();
                         CommonUtils.logThis("jeev", " My HBE Child List For IT api response is : " + response.toString());
 
                         try {
@@ -207,8 +207,9 @@ public class MyHBEChildListForITActivity extends AppCompatActivity implements My
                                     myHBEChildListForITmodel.setEntryOn(object.getString("dEntryOn"));
                                     myHBEChildListForITmodel.setServerTime(object.getString("dServerTime"));
 
-                                    myHBEChildListForITArrayList.add(myHBEChildListForITmodel);
+                                    parsedList.add(myHBEChildListForITmodel);
                                 }
+                                myHBEChildListForITArrayList = parsedList;
 
                                 MyHBEChildListForITAdapter hbeChildListForITAdapter = new MyHBEChildListForITAdapter(activity, myHBEChildListForITArrayList, MyHBEChildListForITActivity.this);
                                 binding.rvMyHBEChildListForIT.setAdapter(hbeChildListForITAdapter);
