@@ -125,7 +125,7 @@ public class ScreeningChildListActivity extends AppCompatActivity implements Scr
                     @Override
                     public void onResponse(JSONObject response) {
                         binding.progressBar.setVisibility(View.GONE);
-                        screeningChildList = new ArrayList<>();
+                        ArrayList<ScreeningChildModel> parsedList = new ArrayList<>();
                         CommonUtils.logThis("jeev", url + " Screening child list response is : " + response.toString());
 
                         try {
@@ -152,8 +152,9 @@ public class ScreeningChildListActivity extends AppCompatActivity implements Scr
                                     model.setsEntryBy(jsonObject.getString("sEntryBy"));
                                     model.setiNyayPanchayatCode(jsonObject.getString("iNyayPanchayatCode"));
                                     model.setiBlockCode(jsonObject.getString("iBlockCode"));
-                                    screeningChildList.add(model);
+                                    parsedList.add(model);
                                 }
+                                screeningChildList = parsedList;
 
                                 ScreeningChildListAdapter adapter = new ScreeningChildListAdapter(activity, screeningChildList, ScreeningChildListActivity.this);
                                 binding.rvScreeningChildList.setAdapter(adapter);
