@@ -184,15 +184,16 @@ public class OnlineCommonBlockListActivity extends AppCompatActivity implements 
                         try {
                             String status = response.getString("Result");
                             if (status.equalsIgnoreCase("1")) {
-                                blockList = new ArrayList<>();
+                                List<BlockEntity> parsedList = new ArrayList<>();
                                 JSONArray data = response.getJSONArray("Data");
                                 for (int i = 0; i < data.length(); i++) {
                                     JSONObject dataObj = data.getJSONObject(i);
                                     BlockEntity blockEntity = new BlockEntity();
                                     blockEntity.setBlockCode(dataObj.getString("iBlockCode"));
                                     blockEntity.setBlockName(dataObj.getString("sBlockName"));
-                                    blockList.add(blockEntity);
+                                    parsedList.add(blockEntity);
                                 }
+                                blockList = parsedList;
 
                                 blockAdapter = new BlockListForPhysioAdapter(activity, blockList, OnlineCommonBlockListActivity.this, dataType);
                                 binding.rvBlockList.setAdapter(blockAdapter);
