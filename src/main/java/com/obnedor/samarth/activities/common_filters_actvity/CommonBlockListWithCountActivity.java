@@ -350,7 +350,7 @@ public class CommonBlockListWithCountActivity extends AppCompatActivity implemen
                 try {
                     if (response.getString("Result").equalsIgnoreCase("1")) {
                         JSONArray dataArray = response.getJSONArray("Data");
-                        blockList = new ArrayList<>();
+                        List<BlockWiseCount> parsedList = new ArrayList<>();
 
                         for (int i = 0; i < dataArray.length(); i++) {
                             BlockWiseCount blockWiseCount = new BlockWiseCount();
@@ -360,8 +360,9 @@ public class CommonBlockListWithCountActivity extends AppCompatActivity implemen
                             blockWiseCount.setBlockName(obj.getString("sBlockName"));
                             blockWiseCount.setTotal(obj.getString("Total"));
 
-                            blockList.add(blockWiseCount);
+                            parsedList.add(blockWiseCount);
                         }
+                        blockList = parsedList;
 
                         initBlockAdapter(blockList);
                     } else {
@@ -408,7 +409,7 @@ public class CommonBlockListWithCountActivity extends AppCompatActivity implemen
                 try {
                     if (response.getString("Result").equalsIgnoreCase("1")) {
                         JSONArray dataArray = response.getJSONArray("Data");
-                        nyayPanchyatList = new ArrayList<>();
+                        List<NyayaPanchayatWiseCount> parsedList = new ArrayList<>();
 
                         for (int i = 0; i < dataArray.length(); i++) {
                             NyayaPanchayatWiseCount nyayaPanchayatWiseCount = new NyayaPanchayatWiseCount();
@@ -418,8 +419,9 @@ public class CommonBlockListWithCountActivity extends AppCompatActivity implemen
                             nyayaPanchayatWiseCount.setNyayPanchyatName(obj.getString("sNyayPanchayatName"));
                             nyayaPanchayatWiseCount.setTotal(obj.getString("Total"));
 
-                            nyayPanchyatList.add(nyayaPanchayatWiseCount);
+                            parsedList.add(nyayaPanchayatWiseCount);
                         }
+                        nyayPanchyatList = parsedList;
 
                         initNyayPanchyatAdapter(nyayPanchyatList);
                     } else {
