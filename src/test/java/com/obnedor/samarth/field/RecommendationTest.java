@@ -68,4 +68,19 @@ public class RecommendationTest {
         AppRun.idleUntil(() -> false, 500);
         assertEquals(before, Screen.backend("SELECT COUNT(*) FROM recommendation_given"));
     }
+
+    @Test
+    public void aChildTappedAgainIsNoLongerSelected() {
+        AppRun.phone();
+        HomePageActivity home = AppRun.loginAs("9000000007");
+        Screen.click(home, "Recommendation for Stipend");
+        RecommendationForStipendAndAllowanceActivity stipend = AppRun.follow(RecommendationForStipendAndAllowanceActivity.class, 5000);
+        String before = Screen.backend("SELECT COUNT(*) FROM recommendation_given");
+        Screen.clickInList(stipend, R.id.rvChildDetail, "Child Code : 1006");
+        Screen.clickInList(stipend, R.id.rvChildDetail, "Child Code : 1006");
+        AppRun.tap(stipend.findViewById(R.id.btnPostDetails));
+        assertEquals(stipend.getString(R.string.selectChild), ShadowToast.getTextOfLatestToast());
+        AppRun.idleUntil(() -> false, 500);
+        assertEquals(before, Screen.backend("SELECT COUNT(*) FROM recommendation_given"));
+    }
 }
