@@ -34,7 +34,8 @@ public class SendEscortAllowanceData {
     }
 
     /**
-     * The Single never emits. Errors are logged or swallowed, so callers get no completion signal.
+     * The Single succeeds once the server accepts the rows, and fails on a refusal, an unreadable
+     * reply or a network error.
      */
     public Single<String> postAllowanceData(final String dataArray, final String apiToken, final AppDatabase appDatabase) {
         return Single.create(new SingleOnSubscribe<String>() {
@@ -82,16 +83,18 @@ public class SendEscortAllowanceData {
                                 // only logged.
                                 String sendingCount = appDatabase.stipendDao().getAll().size() + "";
                                 CommonUtils.logThis("tara", "Sending Count is  " + sendingCount);
+                                e.onSuccess(sendingCount);
 
 
                             } else {
                                 CommonUtils.logThis("Cash to escort distribution : ",response.getString("Msg"));
+                                e.onError(new Exception(response.getString("Msg")));
 
 
                             }
 
                         } catch (JSONException mJSONException) {
-
+                            e.onError(mJSONException);
                         }
 
 
@@ -100,6 +103,7 @@ public class SendEscortAllowanceData {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         CommonUtils.logThis("milo", " Escort Allowance API error  " + error.getLocalizedMessage());
+                        e.onError(error);
 
                     }
                 }) {
