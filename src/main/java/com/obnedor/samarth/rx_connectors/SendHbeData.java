@@ -35,8 +35,8 @@ public class SendHbeData {
     }
 
     /**
-     * Despite the method name, this posts to the HBE endpoint. The Single never emits success or
-     * error.
+     * Despite the method name, this posts to the HBE endpoint. The Single succeeds once the server
+     * accepts the rows, and fails on a refusal, an unreadable reply or a network error.
      */
     public Single<String> postDtdData(final String dataArray, final String apiToken, final AppDatabase appDatabase) {
         return Single.create(new SingleOnSubscribe<String>() {
@@ -80,11 +80,15 @@ public class SendHbeData {
                                         appDatabase.learningMaterialChildDetailDao().updateHBE(child);
                                     }
                                 }
+                                e.onSuccess(response.toString());
 
+                            } else {
+                                e.onError(new Exception(response.getString("Msg")));
                             }
 
                         } catch (JSONException mJSONException) {
                             CommonUtils.logThis("milo", " HBE API error  " + mJSONException.getLocalizedMessage());
+                            e.onError(mJSONException);
 
                         }
 
@@ -92,6 +96,7 @@ public class SendHbeData {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        e.onError(error);
                     }
                 }) {
                     @Override
