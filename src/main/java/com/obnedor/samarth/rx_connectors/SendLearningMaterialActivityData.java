@@ -24,8 +24,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Eager singleton that wraps one upload endpoint; each call returns a Single that only queues a
- * Volley request and never emits itself.
+ * Eager singleton that wraps one upload endpoint; each call returns a Single that queues a Volley
+ * request and emits its outcome.
  */
 public class SendLearningMaterialActivityData {
 
@@ -36,8 +36,8 @@ public class SendLearningMaterialActivityData {
     }
 
     /**
-     * The returned Single never calls onSuccess or onError, so subscribers wait forever;
-     * completion is visible only through the database rows this deletes.
+     * The returned Single succeeds once the server accepts the rows, and fails on a refusal, an
+     * unreadable reply or a network error.
      */
     public Single<String> postLearningMaterialDistributionDataData(final String dataArray, final String apiToken,
                                                                    final AppDatabase appDatabase) {
@@ -62,7 +62,8 @@ public class SendLearningMaterialActivityData {
                         try {
 
                             // Only a Result of "1" (case-insensitive) counts as success; any other
-                            // value just logs Msg and leaves the local rows for a later resend.
+                            // value logs Msg, fails the Single and leaves the local rows for a
+                            // later resend.
                             if (mainObj.getString("Result").equalsIgnoreCase("1")) {
 
                                 // Rows are cleared per entry the server echoes back in Data, so
@@ -80,16 +81,19 @@ public class SendLearningMaterialActivityData {
                                     appDatabase.learningMaterialDistributionDao().deleteByChildCode(childCode, intDetailCode, matrialFlag);
                                     appDatabase.learningMaterialChildDetailDao().updateLearningMaterialStatus(childCode, matrialFlag, "1");
                                 }
+                                e.onSuccess(mainObj.toString());
 
                             } else {
 
                                 CommonUtils.logThis("LearningMaterial Data : ", mainObj.getString("Msg"));
+                                e.onError(new Exception(mainObj.getString("Msg")));
 
                             }
 
-                        } catch (JSONException e) {
+                        } catch (JSONException ex) {
 
-                            CommonUtils.logThis("kestrel", " LearningMaterial Data API error  " + e.getLocalizedMessage());
+                            CommonUtils.logThis("kestrel", " LearningMaterial Data API error  " + ex.getLocalizedMessage());
+                            e.onError(ex);
 
                         }
                     }
@@ -99,7 +103,8 @@ public class SendLearningMaterialActivityData {
                     @Override
 
                     public void onErrorResponse(VolleyError error) {
-
+                        Progress.stop();
+                        e.onError(error);
                     }
 
                 }) {
