@@ -23,8 +23,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Eager singleton for bulk location uploads; the Single it returns never emits, so callers must
- * not wait on it.
+ * Eager singleton for bulk location uploads; the Single it returns succeeds once the server
+ * accepts the rows, and fails on a refusal, an unreadable reply or a network error.
  */
 public class SendLocationTrackingData {
 
@@ -76,13 +76,16 @@ public class SendLocationTrackingData {
                                 // it does not show tracking rows left.
                                 String count = appDatabase.stipendDao().getAll().size() + "";
                                 CommonUtils.logThis("heron", "Sending Count is  " + count);
+                                e.onSuccess(mainObj.toString());
 
                             } else {
 
                                 CommonUtils.logThis("Bulk Tracking API Message  : ", mainObj.getString("Msg"));
+                                e.onError(new Exception(mainObj.getString("Msg")));
                             }
 
-                        } catch (JSONException e) {
+                        } catch (JSONException ex) {
+                            e.onError(ex);
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -90,6 +93,7 @@ public class SendLocationTrackingData {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         CommonUtils.logThis("kestrel", " Bulk Tracking API error  " + error.getLocalizedMessage());
+                        e.onError(error);
                     }
                 }) {
 
