@@ -24,7 +24,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Eager singleton for measurement-camp uploads; the returned Single never emits success or error.
+ * Eager singleton for measurement-camp uploads; the returned Single succeeds once the server
+ * accepts the rows, and fails on a refusal, an unreadable reply or a request error.
  */
 public class SendMeasurementCampData {
 
@@ -95,14 +96,16 @@ public class SendMeasurementCampData {
 
                                     }
                                 }
+                                e.onSuccess(mainObj.toString());
 
                             } else {
 
                                 CommonUtils.logThis("Measurement Camp : ", mainObj.getString("Msg"));
+                                e.onError(new Exception(mainObj.getString("Msg")));
                             }
 
-                        } catch (JSONException e) {
-
+                        } catch (JSONException ex) {
+                            e.onError(ex);
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -111,6 +114,8 @@ public class SendMeasurementCampData {
                     public void onErrorResponse(VolleyError error) {
 
                         CommonUtils.logThis("kestrel", " Measurement Camp API error  " + error.getLocalizedMessage());
+                        Progress.stop();
+                        e.onError(error);
 
                     }
                 }) {
