@@ -76,11 +76,14 @@ public class SendIepActivityData {
                             // The remaining pending count is only logged.
                             String sendingCount = appDatabase.iepActivityDao().getAllPendingData().size() + "";
                             CommonUtils.logThis("tara", "Sending Count is  " + sendingCount);
+                            e.onSuccess(dataMsg);
 
                         }else {
                             CommonUtils.logThis("IEP Activity  : ",dataMsg);
+                            e.onError(new Exception(dataMsg));
                         }
-                    } catch (JSONException e) {
+                    } catch (JSONException ex) {
+                        e.onError(ex);
                     }
 
 
@@ -91,6 +94,7 @@ public class SendIepActivityData {
                     public void onErrorResponse(VolleyError error) {
 
                         CommonUtils.logThis("milo", " IEP Activity API error  " + error.getLocalizedMessage());
+                        e.onError(error);
                     }
                 }) {
                     @Override
@@ -102,7 +106,7 @@ public class SendIepActivityData {
                         return params;
                     }
                 };
-                // 10 s timeout, 2 retries, constant wait. The Single never emits success or error.
+                // 10 s timeout, 2 retries, constant wait.
                 childRegRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1));
                 // Adding request to request queue
                 AppController.getInstance().addToRequestQueue(childRegRequest, "loginTag");
