@@ -24,7 +24,8 @@ import org.json.JSONObject;
 
 /**
  * Eager singleton that uploads one physiotherapy activity entity per call; the returned Single
- * never emits.
+ * succeeds once the server accepts the entity, and fails on a refusal, an unreadable reply or a
+ * network error.
  */
 public class SendPhysiotherapyActivityData {
 
@@ -70,15 +71,17 @@ public class SendPhysiotherapyActivityData {
                                 // sent, so other unsent rows for the same child go too.
                                 appDatabase.physiotherapyActivityDao().
                                         deletePhysiotherapyAssessmentDataByChildCode(entity.getiChildCode());
+                                e.onSuccess(sMsg);
 
                             } else {
 
                                 CommonUtils.logThis("IEP Activity  : ", sMsg);
+                                e.onError(new Exception(sMsg));
 
                             }
 
-                        } catch (JSONException e) {
-
+                        } catch (JSONException ex) {
+                            e.onError(ex);
                         }
 
                     }
@@ -87,6 +90,7 @@ public class SendPhysiotherapyActivityData {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         CommonUtils.logThis("kestrel", " IEP Activity API error  " + error.getLocalizedMessage());
+                        e.onError(error);
 
                     }
                 }) {
