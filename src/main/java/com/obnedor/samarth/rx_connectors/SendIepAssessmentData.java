@@ -80,7 +80,7 @@ public class SendIepAssessmentData {
                             CommonUtils.logThis("tara", "childReg API Response  " + dataMsg);
 
                             // Only result "1" deletes the local assessment for this child. Other
-                            // results log the message and leave it pending.
+                            // results log the message, leave it pending and fail the Single.
                             if (result.equalsIgnoreCase("1")) {
                                 appDatabase.iepAssessmentDao().deleteIEPdByChildCode(model.childCode);
 
@@ -102,6 +102,7 @@ public class SendIepAssessmentData {
 
                             } else {
                                 CommonUtils.logThis("IEP : ",dataMsg);
+                                e.onError(new Exception(dataMsg));
 
                             }
                         } catch (JSONException e1) {
