@@ -90,13 +90,10 @@ public class SendApplianceData {
                                     }
                                 }
 
-                                // The count is taken before the table is cleared, so the log shows
-                                // what remained after the per-child deletes.
+                                // Rows for child codes missing from "Data" stay pending; the log
+                                // shows how many remain.
                                 String pendingRecords = appDatabase.appliancesDistributionDao().getAll().size() + "";
                                 CommonUtils.logThis("syncdbg", "Sending Count is  " + pendingRecords);
-                                // Clears every remaining row, including rows for child codes that
-                                // were missing from "Data".
-                                appDatabase.appliancesDistributionDao().deleteTable();
                                 e.onSuccess(response.toString());
 
                             } else {
