@@ -1060,6 +1060,7 @@ public class EditChildDetailsActivity extends AppCompatActivity implements Selec
 
                     else
                     {
+                        Progress.stop();
                         CommonDialog.showInfoDialog(EditChildDetailsActivity.this, msg,2);
                     }
                 }
