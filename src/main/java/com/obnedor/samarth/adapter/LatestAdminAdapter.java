@@ -60,6 +60,7 @@ public class LatestAdminAdapter extends
         holder.tvFirst.setText(value[1]);
         holder.tvSubTitle.setText(value[0]);
         holder.tvSecond.setText(model.getSecond());
+        holder.tvThird.setVisibility(View.VISIBLE);
 
         // Titles are matched ignoring case and select a row layout with the count block and
         // progress bar hidden and two extra text lines shown. Renaming a title on the data side
@@ -95,6 +96,7 @@ public class LatestAdminAdapter extends
             holder.tvFifth.setVisibility(View.GONE);
             holder.llMainCount.setVisibility(View.VISIBLE);
             holder.tvProgress.setVisibility(View.VISIBLE);
+            holder.progressBar.setVisibility(View.VISIBLE);
             // The literal "NA" is treated the same as a missing value. INVISIBLE rather than GONE
             // keeps the row height stable.
             if (model.getThird() != null && !model.getThird().equals("NA")) {
@@ -104,9 +106,15 @@ public class LatestAdminAdapter extends
                 holder.tvThird.setVisibility(View.INVISIBLE);
             }
             holder.tvProgress.setText(model.getProgress().replace(":", ""));
-            // Stripping "%" and ":" must leave a plain integer, so "75%:" becomes 75. Any other
-            // character makes parseInt throw NumberFormatException.
-            holder.progressBar.setProgress(Integer.parseInt(model.getProgress().replace("%", "").replace(":", "")));
+            // Stripping "%" and ":" leaves the number, read and truncated, so "75%:" becomes 75 and
+            // "45.5%:" 45; an unreadable value shows as 0.
+            int progress = 0;
+            try {
+                progress = (int) Double.parseDouble(model.getProgress().replace("%", "").replace(":", "").trim());
+            } catch (NumberFormatException e) {
+                progress = 0;
+            }
+            holder.progressBar.setProgress(progress);
             holder.progressBar.getIndeterminateDrawable().setColorFilter(context.getResources()
                     .getColor(R.color.progressEight), PorterDuff.Mode.MULTIPLY);
 

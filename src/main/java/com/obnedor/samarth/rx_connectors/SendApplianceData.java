@@ -90,18 +90,18 @@ public class SendApplianceData {
                                     }
                                 }
 
-                                // The count is taken before the table is cleared, so the log shows
-                                // what remained after the per-child deletes.
+                                // Rows for child codes missing from "Data" stay pending; the log
+                                // shows how many remain.
                                 String pendingRecords = appDatabase.appliancesDistributionDao().getAll().size() + "";
                                 CommonUtils.logThis("syncdbg", "Sending Count is  " + pendingRecords);
-                                // Clears every remaining row, including rows for child codes that
-                                // were missing from "Data".
-                                appDatabase.appliancesDistributionDao().deleteTable();
+                                e.onSuccess(response.toString());
 
                             } else {
                                 CommonUtils.logThis("Appliance distribution : ", response.getString("Msg"));
+                                e.onError(new Exception(response.getString("Msg")));
                             }
-                        } catch (JSONException ignored) {
+                        } catch (JSONException jsonException) {
+                            e.onError(jsonException);
                         }
 
                     }
@@ -109,6 +109,7 @@ public class SendApplianceData {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         CommonUtils.logThis("netlog", " Appliance dist API error  " + error.getLocalizedMessage());
+                        e.onError(error);
                     }
                 }) {
                     @Override

@@ -1,12 +1,22 @@
 package com.obnedor.samarth.admin;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.SearchView;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
 import com.obnedor.samarth.Activity.HomePageActivity;
 import com.obnedor.samarth.Activity.admin_graph.BlockWiseCWSNDisabilitiesActivity;
 import com.obnedor.samarth.Activity.admin_graph.BlockWiseCwsnProgressReportActivity;
@@ -42,14 +52,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Admin reports A: the CWSN drill-downs from the state admin's home and drawer, the combined reports, deleting a child. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +114,49 @@ public class CwsnReportsTest {
         } finally {
             AdminDrill.update("DELETE FROM iep_activity WHERE iChildCode = ?", child);
             AdminDrill.update("DELETE FROM child WHERE iChildCode = ?", child);
+        }
+    }
+
+    /** The school chart names each point after its own row; a search among a school's children opens the child found. */
+    @Test
+    public void schoolChartAndChildSearchMatchTheRows() throws Exception {
+        String name = "Zoya Search " + System.nanoTime();
+        AppRun.phone();
+        String code = AdminDrill.freshChild(name, "1011201");
+        try {
+            HomePageActivity home = AdminDrill.home(STATE);
+            AdminDrill.box(home, 1);
+            Activity schools = AdminDrill.walk("5", AdminDrill.DISTRICT, "1", code, Arrays.asList(DistrictWiseCWSNActivity.class,
+                    BlockWiseCwsnStatusActivity.class, NyayaPanchyatWiseCwsnStatusActivity.class, SchoolWiseCWSNStatusActivity.class));
+            LineChart chart = schools.findViewById(R.id.chart);
+            RecyclerView rows = AdminDrill.recycler(schools);
+            for (Object set : chart.getData().getDataSets()) {
+                List<? extends Entry> points = ((DataSet<?>) set).getValues();
+                for (int k = 0; k < points.size(); k++) {
+                    String label = chart.getXAxis().getValueFormatter().getFormattedValue(points.get(k).getX(), chart.getXAxis());
+                    String row = ((TextView) AdminDrill.holder(rows, k).findViewById(R.id.tvSchoolName)).getText().toString();
+                    assertTrue("point " + k + " labelled '" + label + "', its row is " + row, !label.isEmpty() && row.contains(label + " ("));
+                }
+            }
+
+            String school = AdminDrill.column("SELECT sSchoolName FROM school WHERE iSchoolCode = '1011201'").get(0);
+            int at = 0;
+            while (!((TextView) AdminDrill.holder(rows, at).findViewById(R.id.tvSchoolName)).getText().toString().contains(school)) {
+                at++;
+            }
+            AdminDrill.clickRow(rows, at);
+            DashboardChildList children = AppRun.follow(DashboardChildList.class, 15000);
+            RecyclerView list = children.findViewById(R.id.rvChildDetail);
+            AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1, 15000);
+            assertTrue(list.getAdapter().getItemCount() > 1);
+            ((SearchView) children.findViewById(R.id.svMain)).setQuery(name, false);
+            AppRun.idleUntil(() -> list.getAdapter().getItemCount() == 1, 5000);
+            assertEquals(1, list.getAdapter().getItemCount());
+            AdminDrill.clickRow(list, 0);
+            Activity detail = AppRun.follow(DashboardChildDetailActivity.class, 15000);
+            assertTrue(name + " in " + AppRun.visibleTexts(detail), AppRun.idleUntil(() -> AppRun.visibleTexts(detail).contains(name), 10000));
+        } finally {
+            AdminDrill.update("DELETE FROM child WHERE iChildCode = ?", code);
         }
     }
 
@@ -173,6 +229,34 @@ public class CwsnReportsTest {
             assertTrue(texts + " has " + names.get(row), texts.contains(names.get(row)));
         }
         assertEquals(children, sum);
+    }
+
+    /** A year picked while offline hides the disability table; back online, the retry shows the table again. */
+    @Test
+    public void combinedDisabilityTableComesBackAfterAnOfflinePick() throws Exception {
+        HomePageActivity home = AdminDrill.home(STATE);
+        AdminDrill.drawer(home, R.id.itemCombinedDisabilityReport);
+        Activity disability = AppRun.follow(CombinedDisabilityReportActivity.class, 10000);
+        ListView table = disability.findViewById(R.id.lvCombinedReport);
+        assertTrue(AppRun.idleUntil(() -> table.getAdapter() != null && table.getAdapter().getCount() > 0, 10000));
+
+        ConnectivityManager cm = (ConnectivityManager) AppRun.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        View retry = disability.findViewById(R.id.gifNoInternet);
+        try {
+            ((Spinner) disability.findViewById(R.id.spAcademicYear)).setSelection(1);
+            assertTrue(AppRun.idleUntil(retry::isShown, 5000));
+            assertFalse(table.isShown());
+        } finally {
+            shadowOf(cm).setActiveNetworkInfo(online);
+        }
+        ListAdapter before = table.getAdapter();
+        AppRun.tap(retry);
+        assertTrue(AppRun.idleUntil(() -> table.getAdapter() != before, 10000));
+        assertTrue(AppRun.idleUntil(table::isShown, 2000));
+        assertFalse(retry.isShown());
     }
 
     /** The district admin deletes a child from its detail: a reason is asked for first, then the backend marks it deleted. */

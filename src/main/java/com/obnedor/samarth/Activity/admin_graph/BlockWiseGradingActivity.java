@@ -263,6 +263,7 @@ public class BlockWiseGradingActivity extends AppCompatActivity{
                     else{
                         binding.tvNoData.setVisibility(View.VISIBLE);
                         binding.rvBlockWiseGrading.setVisibility(View.GONE);
+                        binding.chart.clear();
                     }
 
 
@@ -271,7 +272,8 @@ public class BlockWiseGradingActivity extends AppCompatActivity{
 
 
                 } catch (Exception e) {
-
+                    binding.tvNoData.setVisibility(View.VISIBLE);
+                    binding.rvBlockWiseGrading.setVisibility(View.GONE);
                 }
             }
         }, new Response.ErrorListener() {

@@ -178,7 +178,8 @@ public class BlockWiseMedicalApplianceActivity extends AppCompatActivity {
                                 binding.rvBlockWiseMedicalAppliance.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
-
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvBlockWiseMedicalAppliance.setVisibility(View.GONE);
                         }
                     }
                 },
@@ -362,6 +363,7 @@ public class BlockWiseMedicalApplianceActivity extends AppCompatActivity {
         sets.add(d1);
         sets.add(d2);
         sets.add(d3);
+        sets.add(d4);
 
         LineData cd = new LineData(sets);
         return cd;

@@ -119,7 +119,7 @@ public class CombinedDistrictReportActivity extends AppCompatActivity {
 
     private void apiRequestForDistrict() {
         // Every path that ends this request must call Progress.stop(): success, a non-"1" result,
-        // a JSON error, and the error listener. A reply whose body is empty skips all of these.
+        // a JSON error, an empty reply, and the error listener.
         Progress.start(activity, "");
         String url = Constants.DISTRICT_WISE_SAMARTH_SUMMARY_API;
         Map<String, String> params = new HashMap<String, String>();
@@ -175,7 +175,12 @@ public class CombinedDistrictReportActivity extends AppCompatActivity {
                             } catch (JSONException e) {
                                 Progress.stop();
                                 e.printStackTrace();
+                                Toast.makeText(getApplicationContext(),
+                                        getResources().getString(R.string.ERROR_MSG),
+                                        Toast.LENGTH_LONG).show();
                             }
+                        } else {
+                            Progress.stop();
                         }
                     }
                 }, new Response.ErrorListener() {

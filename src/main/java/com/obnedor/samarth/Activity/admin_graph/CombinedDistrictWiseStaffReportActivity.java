@@ -87,8 +87,7 @@ public class CombinedDistrictWiseStaffReportActivity extends AppCompatActivity {
     }//end of function
 
     private void apiRequestForDistrict() {
-        // Progress.stop() must run on every finishing path. A reply with an empty body leaves the
-        // indicator running.
+        // Progress.stop() must run on every finishing path, an empty reply included.
         Progress.start(activity, "");
         String url = Constants.DESIGNATION_WISE_STAFF_REPORT_API;
         // The body is null, so only the token header goes with the request.
@@ -100,7 +99,7 @@ public class CombinedDistrictWiseStaffReportActivity extends AppCompatActivity {
                             try {
                                 String result = response.getString("Result");
                                 // Msg is required even when the result is "1". If it is absent,
-                                // the catch runs and the list stays unchanged.
+                                // the catch shows an error message and the list stays unchanged.
                                 String message = response.getString("Msg");
                                 if (result.equalsIgnoreCase("1")) {
                                     JSONArray citizenArray = response.getJSONArray("Data");
@@ -138,7 +137,12 @@ public class CombinedDistrictWiseStaffReportActivity extends AppCompatActivity {
                             } catch (JSONException e) {
                                 Progress.stop();
                                 e.printStackTrace();
+                                Toast.makeText(getApplicationContext(),
+                                        getResources().getString(R.string.ERROR_MSG),
+                                        Toast.LENGTH_LONG).show();
                             }
+                        } else {
+                            Progress.stop();
                         }
                     }
                 }, new Response.ErrorListener() {

@@ -150,6 +150,8 @@ public class DistrictWiseCWSNDisabilitiesActivity extends AppCompatActivity {
                                 binding.rvDistrictWiseCWSNDisabilities.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvDistrictWiseCWSNDisabilities.setVisibility(View.GONE);
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -221,6 +223,7 @@ public class DistrictWiseCWSNDisabilitiesActivity extends AppCompatActivity {
         dataSet.setColors(arraylistColors);
 
         PieData data = new PieData(dataSet);
+        binding.pieChart.setUsePercentValues(true);
         data.setValueFormatter(new PercentFormatter());
         data.setValueTextSize(11f);
         data.setValueTextColor(Color.BLACK);

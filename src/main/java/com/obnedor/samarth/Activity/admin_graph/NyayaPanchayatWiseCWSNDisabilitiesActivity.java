@@ -154,6 +154,8 @@ public class NyayaPanchayatWiseCWSNDisabilitiesActivity extends AppCompatActivit
                                 binding.rvNyayaPanchayatWiseCWSNDisabilities.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.rvNyayaPanchayatWiseCWSNDisabilities.setVisibility(View.GONE);
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -224,6 +226,7 @@ public class NyayaPanchayatWiseCWSNDisabilitiesActivity extends AppCompatActivit
         }
         dataSet.setColors(arraylistColors);
 
+        binding.pieChart.setUsePercentValues(true);
         PieData data = new PieData(dataSet);
         data.setValueFormatter(new PercentFormatter());
         data.setValueTextSize(11f);

@@ -277,9 +277,11 @@ public class NyayaPanchayatWiseGradingActivity  extends AppCompatActivity implem
                     } else {
                         binding.tvNoData.setVisibility(View.VISIBLE);
                         binding.rvNyayaPanchayatWiseGrading.setVisibility(View.GONE);
+                        binding.chart.clear();
                     }
                 } catch (Exception e) {
-
+                    binding.tvNoData.setVisibility(View.VISIBLE);
+                    binding.rvNyayaPanchayatWiseGrading.setVisibility(View.GONE);
                 }
             }
         }, new Response.ErrorListener() {
