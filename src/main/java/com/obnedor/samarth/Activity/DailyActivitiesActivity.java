@@ -1,5 +1,6 @@
 package com.obnedor.samarth.Activity;
 
+import android.content.Context;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -69,7 +70,7 @@ public class DailyActivitiesActivity extends AppCompatActivity {
         // Locale.ENGLISH keeps "MMM" parsing consistent with the fixed English names in months,
         // whatever the device language.
         dateForMate = new SimpleDateFormat("dd/MMM/yyyy", Locale.ENGLISH);
-        sharedPreferences = getSharedPreferences("encroachment_preference", 0);
+        sharedPreferences = getSharedPreferences("encroachment_preference", Context.MODE_PRIVATE);
         // An empty string is sent as iUserId when no user id has been stored.
         userId = sharedPreferences.getString("UserId", "");
         dateSelection = new DateSelection();

@@ -1,5 +1,6 @@
 package com.obnedor.samarth.Activity;
 
+import android.content.Context;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -215,7 +216,7 @@ public class ForgotPasswordActivity extends AppCompatActivity
     private void init()
     {
         // Mode 0 is Context.MODE_PRIVATE.
-        sharedPreferences = getSharedPreferences("encroachment_preference", 0);
+        sharedPreferences = getSharedPreferences("encroachment_preference", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
         actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);

@@ -1,5 +1,6 @@
 package com.obnedor.samarth.Fragments;
 
+import android.content.Context;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -77,7 +78,7 @@ public class VideoTutorialFragment extends Fragment implements VideoTutorialAdap
     private void init() {
         // Mode 0 is MODE_PRIVATE. The token read in getHeaders comes from this file, so its name
         // must match the one used where the token is stored.
-        sharedPreferences = getContext().getSharedPreferences("encroachment_preference", 0);
+        sharedPreferences = getContext().getSharedPreferences("encroachment_preference", Context.MODE_PRIVATE);
         tvNoData = view.findViewById(R.id.tvNoData);
         progressBar = view.findViewById(R.id.progressBar);
         gifNoInternet = view.findViewById(R.id.gifNoInternet);

@@ -1,5 +1,6 @@
 package com.obnedor.samarth.Services;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -21,7 +22,7 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
     @Override
     public void onTokenRefresh() {
         super.onTokenRefresh();
-        sharedPreferences = getSharedPreferences("fire_base_preference",0);
+        sharedPreferences = getSharedPreferences("fire_base_preference",Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
         String refreshedToken = FirebaseInstanceId.getInstance().getToken();
         CommonUtils.logThis("jeev", "On token refresh refreshed token is : " + refreshedToken);
@@ -37,7 +38,7 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
 
     private void storeRegIdInPref(String token) {
 
-        SharedPreferences pref = getSharedPreferences("fire_base_preference", 0);
+        SharedPreferences pref = getSharedPreferences("fire_base_preference", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("fireBaseRegId", token);
         // Each refresh marks the token as not yet sent, so the app can resend it to the server.

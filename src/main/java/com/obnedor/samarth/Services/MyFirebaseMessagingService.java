@@ -1,5 +1,6 @@
 package com.obnedor.samarth.Services;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -28,7 +29,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        sharedPreferences = getSharedPreferences("fire_base_preference", 0);
+        sharedPreferences = getSharedPreferences("fire_base_preference", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
 
         // Returns before any payload is read if the message is null.

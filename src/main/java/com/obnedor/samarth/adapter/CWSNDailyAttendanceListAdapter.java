@@ -40,7 +40,7 @@ public class CWSNDailyAttendanceListAdapter extends RecyclerView.Adapter<CWSNDai
         this.filteredChildList = childList;
         CommonUtils.logThis("jeev", "List Size in cwsn daily attendance list is : " + childList.size());
         // Opened under mode 0, which is Context.MODE_PRIVATE.
-        sharedPreferences = context.getSharedPreferences("encroachment_preference", 0);
+        sharedPreferences = context.getSharedPreferences("encroachment_preference", Context.MODE_PRIVATE);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class ChildListForIepActivityAdapter extends RecyclerView.Adapter<ChildLi
         this.assessmentList=assessmentList;
         // If assessmentList is null, this log line throws before the preference lookup runs.
         CommonUtils.logThis("jeev","assessment list size is : "+assessmentList.size());
-        sharedPreferences = context.getSharedPreferences("encroachment_preference", 0);
+        sharedPreferences = context.getSharedPreferences("encroachment_preference", Context.MODE_PRIVATE);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class CommonBlockWithCountAdapter extends RecyclerView.Adapter<CommonBloc
         this.dataType = dataType;
         this.itemClickObj = itemClickObj;
         // Mode 0 is Context.MODE_PRIVATE.
-        sharedPreferences = context.getSharedPreferences("encroachment_preference", 0); // 0 - for private mode
+        sharedPreferences = context.getSharedPreferences("encroachment_preference", Context.MODE_PRIVATE); // 0 - for private mode
     }
 
     @Override

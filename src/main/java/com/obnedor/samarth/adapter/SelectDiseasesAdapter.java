@@ -49,7 +49,7 @@ public class SelectDiseasesAdapter extends RecyclerView.Adapter<SelectDiseasesAd
     public SelectDiseasesAdapter(Context context, List<DisabilityEntity> diseasesSelectionList,SelectionDisabilities disablityListener) {
         this.diseasesSelectionList = diseasesSelectionList;
         this.context = context;
-        sharedPreferences = context.getSharedPreferences("encroachment_preference", 0);
+        sharedPreferences = context.getSharedPreferences("encroachment_preference", Context.MODE_PRIVATE);
         this.disablityListener = disablityListener;
     }
 

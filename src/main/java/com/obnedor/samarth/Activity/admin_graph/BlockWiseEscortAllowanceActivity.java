@@ -1,5 +1,6 @@
 package com.obnedor.samarth.Activity.admin_graph;
 
+import android.content.Context;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -65,7 +66,7 @@ public class BlockWiseEscortAllowanceActivity extends AppCompatActivity {
     private void init() {
         activity = this;
         getSupportActionBar().setTitle(Html.fromHtml(getString(R.string.block_wise_escort_allowance)));
-        sharedPreferences = getSharedPreferences("encroachment_preference", 0);
+        sharedPreferences = getSharedPreferences("encroachment_preference", Context.MODE_PRIVATE);
         // The extra is read as BLOCK_CODE but sent to the server as iDistCode; the activity needs
         // extras present or it throws here.
         selectedDistrictCode = getIntent().getExtras().getString("BLOCK_CODE");

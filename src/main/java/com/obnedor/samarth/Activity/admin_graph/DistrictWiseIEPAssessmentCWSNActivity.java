@@ -1,5 +1,6 @@
 package com.obnedor.samarth.Activity.admin_graph;
 
+import android.content.Context;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -69,7 +70,7 @@ public class DistrictWiseIEPAssessmentCWSNActivity extends AppCompatActivity imp
         activity = this;
 
         getSupportActionBar().setTitle(Html.fromHtml(getString(R.string.districtWiseIEPAssessment)));
-        sharedPreferences = getSharedPreferences("encroachment_preference", 0);
+        sharedPreferences = getSharedPreferences("encroachment_preference", Context.MODE_PRIVATE);
     }
 
     private void insertData()

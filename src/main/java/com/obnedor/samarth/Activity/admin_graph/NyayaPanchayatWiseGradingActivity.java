@@ -1,5 +1,6 @@
 package com.obnedor.samarth.Activity.admin_graph;
 
+import android.content.Context;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -105,7 +106,7 @@ public class NyayaPanchayatWiseGradingActivity  extends AppCompatActivity implem
     private void init() {
         activity = NyayaPanchayatWiseGradingActivity.this;
         getSupportActionBar().setTitle(Html.fromHtml(getString(R.string.np_wise_cwsn_grading)));
-        sharedPreferences = getSharedPreferences("encroachment_preference", 0);
+        sharedPreferences = getSharedPreferences("encroachment_preference", Context.MODE_PRIVATE);
         // The block code must be passed in the launching intent. If the intent has no extras at
         // all, this line throws.
         selectedBlockCode = getIntent().getExtras().getString(Constants.VAL_BLOCK_CODE);

@@ -1,5 +1,6 @@
 package com.obnedor.samarth.Activity.admin_graph;
 
+import android.content.Context;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -92,7 +93,7 @@ public class SchoolWiseCwsnProgressReportActivity extends AppCompatActivity impl
     private void init() {
         activity = this;
         getSupportActionBar().setTitle(Html.fromHtml(getString(R.string.school_wise_cwsn_progress_report)));
-        sharedPreferences = getSharedPreferences("encroachment_preference", 0);
+        sharedPreferences = getSharedPreferences("encroachment_preference", Context.MODE_PRIVATE);
         // This throws if the activity is started without extras. The Nyay Panchayat code is sent
         // unchanged as iNyayPanchayatCode.
         selectedNPName = getIntent().getExtras().getString("VAL_NYAY_PANCHAYAT_CODE");

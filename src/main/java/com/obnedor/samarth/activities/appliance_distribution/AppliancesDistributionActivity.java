@@ -1,5 +1,6 @@
 package com.obnedor.samarth.activities.appliance_distribution;
 
+import android.content.Context;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -201,7 +202,7 @@ public class AppliancesDistributionActivity extends AppCompatActivity {
             childCode = getIntent().getExtras().getString("CHILD_CODE");
             selectedAcademicYear = getIntent().getExtras().getString(Constants.VAL_SELECTED_ACADEMIC_YEAR);
         }
-        sharedPreferences = getSharedPreferences("encroachment_preference", 0);
+        sharedPreferences = getSharedPreferences("encroachment_preference", Context.MODE_PRIVATE);
         userId = sharedPreferences.getString("UserId", "");
         enterAt = CommonUtils.getCurrentDate();
         tranId = CommonUtils.getTransactionNumber();

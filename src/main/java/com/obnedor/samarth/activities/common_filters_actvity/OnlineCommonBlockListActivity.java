@@ -1,5 +1,6 @@
 package com.obnedor.samarth.activities.common_filters_actvity;
 
+import android.content.Context;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -80,7 +81,7 @@ public class OnlineCommonBlockListActivity extends AppCompatActivity implements 
         binding.rvBlockList.setHasFixedSize(true);
         binding.rvBlockList.setItemViewCacheSize(20);
 
-        sharedPreferences = getSharedPreferences("encroachment_preference", 0);
+        sharedPreferences = getSharedPreferences("encroachment_preference", Context.MODE_PRIVATE);
         districtCode = sharedPreferences.getString("UserDistCode", "");
         userTypeId = sharedPreferences.getString("UserTypeCode", "");
         userId = sharedPreferences.getString("UserId", "");

@@ -95,7 +95,7 @@ public class OnlineNyayPanchyatListActivity extends AppCompatActivity implements
         binding.rvNyayPanchyatList.setHasFixedSize(true);
         binding.rvNyayPanchyatList.setItemViewCacheSize(20);
 
-        sharedPreferences = getSharedPreferences("encroachment_preference", 0);
+        sharedPreferences = getSharedPreferences("encroachment_preference", Context.MODE_PRIVATE);
         districtCode = sharedPreferences.getString("UserDistCode", "");
         userTypeId = sharedPreferences.getString("UserTypeCode", "");
         userId = sharedPreferences.getString("UserId", "");

@@ -81,7 +81,7 @@ public class OnlineSchoolListActivity extends AppCompatActivity implements Onlin
 
     private void initializations() {
         activity = OnlineSchoolListActivity.this;
-        sharedPreferences = getSharedPreferences("encroachment_preference", 0);
+        sharedPreferences = getSharedPreferences("encroachment_preference", Context.MODE_PRIVATE);
 
         activityType = getIntent().getStringExtra("ACTIVITY_TYPE");
         // Sent by the nyay panchayat list. When it is absent, the request posts a null code.

@@ -1,5 +1,6 @@
 package com.obnedor.samarth.activities.cwsn_operation;
 
+import android.content.Context;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -267,7 +268,7 @@ public class ChildRegistrationLastActivity extends AppCompatActivity {
      */
     private void init() {
         appDatabase = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase();
-        sharedPreferences = getSharedPreferences("encroachment_preference", 0);
+        sharedPreferences = getSharedPreferences("encroachment_preference", Context.MODE_PRIVATE);
         activity = ChildRegistrationLastActivity.this;
         userId = sharedPreferences.getString("UserId", "");
         DISTRICT_CODE = sharedPreferences.getString("UserDistCode", "");

@@ -1,5 +1,6 @@
 package com.obnedor.samarth.activities.dc_login;
 
+import android.content.Context;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -76,7 +77,7 @@ public class MeasurementCampEntryActivity extends AppCompatActivity {
         activity = this;
         dateForMate = new SimpleDateFormat("dd/MMM/yyyy", Locale.ENGLISH);
 
-        sharedPreferences = getSharedPreferences("encroachment_preference", 0);
+        sharedPreferences = getSharedPreferences("encroachment_preference", Context.MODE_PRIVATE);
 
         userId = sharedPreferences.getString("UserId", "");
 

@@ -1,5 +1,6 @@
 package com.obnedor.samarth.activities.escort_allowance_stipend;
 
+import android.content.Context;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -89,7 +90,7 @@ public class EditEscortAllowanceActivity extends AppCompatActivity {
 
         dateSelection = new DateSelection();
 
-        sharedPreferences = getSharedPreferences("encroachment_preference", 0);
+        sharedPreferences = getSharedPreferences("encroachment_preference", Context.MODE_PRIVATE);
         userId = sharedPreferences.getString("UserId", "");
 
         // With no extras the fields keep their empty defaults, and the later child lookup runs

@@ -1,5 +1,6 @@
 package com.obnedor.samarth.activities.physiotherapy;
 
+import android.content.Context;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -96,7 +97,7 @@ public class PhysiotherapyListActivity extends AppCompatActivity implements Phys
         // Throws if the activity is started without extras, so every launcher must pass
         // VAL_NYAY_PANCHAYAT_CODE.
         SELECTED_NP_CODE = getIntent().getExtras().getString("VAL_NYAY_PANCHAYAT_CODE");
-        sharedPreferences = getSharedPreferences("encroachment_preference", 0);
+        sharedPreferences = getSharedPreferences("encroachment_preference", Context.MODE_PRIVATE);
         userId = sharedPreferences.getString("UserId", "");
         appDatabase = DatabaseClient.getInstance(activity).getAppDatabase();
         // Runs a database read on the main thread during onCreate. An empty year table leaves the
