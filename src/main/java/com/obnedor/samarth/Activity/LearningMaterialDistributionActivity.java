@@ -307,7 +307,7 @@ public class LearningMaterialDistributionActivity extends AppCompatActivity {
         binding.acChild.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Object lisSelectedItem = (Object) parent.getItemAtPosition(position);
+                Object lisSelectedItem = parent.getItemAtPosition(position);
                 if (lisSelectedItem instanceof LearningMaterialChildDetailEntity) {
                     binding.llChildDataLayout.setVisibility(View.VISIBLE);
                     binding.tvNoData.setVisibility(View.GONE);
