@@ -317,8 +317,8 @@ public class BlockWiseStipendetailActivity extends AppCompatActivity implements 
 
             // Each bar stacks target and distributed, so its height is their sum: target 40 and
             // distributed 25 make a bar 65 tall.
-            float val1 = (float) (Float.parseFloat(target[i]));
-            float val2 = (float) (Float.parseFloat(distributed[i]));
+            float val1 = Float.parseFloat(target[i]);
+            float val2 = Float.parseFloat(distributed[i]);
 
             values.add(new BarEntry(
                     i,
@@ -331,10 +331,10 @@ public class BlockWiseStipendetailActivity extends AppCompatActivity implements 
         // When a data set already exists, only its values are replaced, so colors and stack labels
         // keep their first settings.
         if (binding.barChart1.getData() != null &&
-                ((BarData) binding.barChart1.getData()).getDataSetCount() > 0) {
-            set1 = (BarDataSet) ((BarData) binding.barChart1.getData()).getDataSetByIndex(0);
+                binding.barChart1.getData().getDataSetCount() > 0) {
+            set1 = (BarDataSet) binding.barChart1.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            ((BarData) binding.barChart1.getData()).notifyDataChanged();
+            binding.barChart1.getData().notifyDataChanged();
             binding.barChart1.notifyDataSetChanged();
 
         } else {

@@ -291,11 +291,11 @@ public class NyayaPanchayatWiseEscortAllowanceActivity extends AppCompatActivity
         // On a later response the existing data set is updated in place, so the colours, bar width
         // and value formatter from the first build stay as they were.
         if (binding.barChart1.getData() != null &&
-                ((BarData) binding.barChart1.getData()).getDataSetCount() > 0) {
-            set1 = (BarDataSet) ((BarData) binding.barChart1.getData()).getDataSetByIndex(0);
+                binding.barChart1.getData().getDataSetCount() > 0) {
+            set1 = (BarDataSet) binding.barChart1.getData().getDataSetByIndex(0);
             set1.setValues(values);
             set1.setLabel("Distributed");
-            ((BarData) binding.barChart1.getData()).notifyDataChanged();
+            binding.barChart1.getData().notifyDataChanged();
             binding.barChart1.notifyDataSetChanged();
 
         } else {

@@ -282,13 +282,13 @@ public class NyayaPanchayatWiseIepAssessmentActivity extends AppCompatActivity i
         // Activity Done) get the new values in place. Their labels and colours are kept, rather
         // than building a new BarData.
         if (binding.combinedChart.getData() != null &&
-                ((BarData) binding.combinedChart.getData()).getDataSetCount() > 0) {
-            BarDataSet set1 = (BarDataSet) ((BarData) binding.combinedChart.getData()).getDataSetByIndex(0);
-            BarDataSet set2 = (BarDataSet) ((BarData) binding.combinedChart.getData()).getDataSetByIndex(1);
+                binding.combinedChart.getData().getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) binding.combinedChart.getData().getDataSetByIndex(0);
+            BarDataSet set2 = (BarDataSet) binding.combinedChart.getData().getDataSetByIndex(1);
 
             set1.setValues(yValsStudentRegisteredData);
             set2.setValues(yValsStudentPerformanceData);
-            ((BarData) binding.combinedChart.getData()).notifyDataChanged();
+            binding.combinedChart.getData().notifyDataChanged();
             binding.combinedChart.notifyDataSetChanged();
         } else {
             BarDataSet set1 = new BarDataSet(yValsStudentRegisteredData, "Prepared");
