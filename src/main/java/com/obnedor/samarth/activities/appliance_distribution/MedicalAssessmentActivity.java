@@ -457,10 +457,10 @@ public class MedicalAssessmentActivity extends AppCompatActivity {
                    }else {
                        // This reads the first row of the year table, which assumes that table has
                        // at least one row when the device is offline.
-                       CommonUtils.logThis("jeev","selectedAcademicYear is : "+selectedAcademicYear+", code from db is : "+((YearEntity)appDatabase.yearDao().getAll().get(0)).getYearCode());
+                       CommonUtils.logThis("jeev","selectedAcademicYear is : "+selectedAcademicYear+", code from db is : "+appDatabase.yearDao().getAll().get(0).getYearCode());
                        // Offline saves update the child flags here, in the same way the server
                        // response handler does, so the child list stays consistent until a sync.
-                       if(selectedAcademicYear.equalsIgnoreCase(((YearEntity)appDatabase.yearDao().getAll().get(0)).getYearCode())){
+                       if(selectedAcademicYear.equalsIgnoreCase(appDatabase.yearDao().getAll().get(0).getYearCode())){
                            DatabaseClient.getInstance(activity).
                                    getAppDatabase().
                                    childDetailDao().
@@ -565,14 +565,14 @@ public class MedicalAssessmentActivity extends AppCompatActivity {
                             // be sent again later.
                             String certificateStatus=singleObj.getString("iCertificateIssued");
                             appDatabase.medicalAssessmentDao().deleteMedicalAssessmentByChildCode(childCode,year);
-                            CommonUtils.logThis("jeev","year = "+year+"   "+((YearEntity)DatabaseClient.getInstance(activity).
+                            CommonUtils.logThis("jeev","year = "+year+"   "+DatabaseClient.getInstance(activity).
                                     getAppDatabase().
                                     yearDao().
-                                    getAll().get(0)).getYearCode());
+                                    getAll().get(0).getYearCode());
                             // The child's medical-assessment flag is set only when the record's
                             // year equals the first row of the year table; records for any other
                             // year leave that flag unchanged.
-                            if(year.equalsIgnoreCase(((YearEntity)appDatabase.yearDao().getAll().get(0)).getYearCode())){
+                            if(year.equalsIgnoreCase(appDatabase.yearDao().getAll().get(0).getYearCode())){
                                 DatabaseClient.getInstance(activity).
                                         getAppDatabase().
                                         childDetailDao().
