@@ -883,7 +883,7 @@ public class IEP_Activity extends AppCompatActivity {
             final LinearLayout child = (LinearLayout) v.findViewById(R.id.childLayout);
 
             child.setVisibility(View.GONE);
-            View divider = (View) v.findViewById(R.id.divider);
+            View divider = v.findViewById(R.id.divider);
             divider.setBackgroundColor(Color.parseColor("#E8E8E8"));
 
             // The padding left of the text view is set on the basis of the level

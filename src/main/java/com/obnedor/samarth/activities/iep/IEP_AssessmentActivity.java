@@ -454,7 +454,7 @@ public class IEP_AssessmentActivity extends AppCompatActivity {
         R.id.childLayout
       );
       childView.setVisibility(View.GONE);
-      final View divider = (View) rowView.findViewById(R.id.divider);
+      final View divider = rowView.findViewById(R.id.divider);
       divider.setBackgroundColor(Color.parseColor("#E8E8E8"));
       final ImageView headerImage = (ImageView) rowView.findViewById(
         R.id.headerImage
