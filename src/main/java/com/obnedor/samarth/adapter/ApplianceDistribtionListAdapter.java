@@ -61,20 +61,20 @@ public class ApplianceDistribtionListAdapter extends RecyclerView.Adapter<Applia
         if (applianceDistributionModel.getApplianceDetailModels().size() == 1) {
             // The cast assumes every entry in the detail list is an ApplianceModel; any other type
             // throws ClassCastException.
-            holder.binding.tvFirstAppliance.setText(((ApplianceModel) applianceDistributionModel.getApplianceDetailModels().get(0)).getApplianceName());
+            holder.binding.tvFirstAppliance.setText(applianceDistributionModel.getApplianceDetailModels().get(0).getApplianceName());
             holder.binding.tvFirstAppliance.setVisibility(View.VISIBLE);
             holder.binding.tvSecondAppliance.setVisibility(View.GONE);
             holder.binding.tvThirdAppliance.setVisibility(View.GONE);
         } else if (applianceDistributionModel.getApplianceDetailModels().size() == 2) {
-            holder.binding.tvFirstAppliance.setText(((ApplianceModel) applianceDistributionModel.getApplianceDetailModels().get(0)).getApplianceName());
-            holder.binding.tvSecondAppliance.setText(((ApplianceModel) applianceDistributionModel.getApplianceDetailModels().get(1)).getApplianceName());
+            holder.binding.tvFirstAppliance.setText(applianceDistributionModel.getApplianceDetailModels().get(0).getApplianceName());
+            holder.binding.tvSecondAppliance.setText(applianceDistributionModel.getApplianceDetailModels().get(1).getApplianceName());
             holder.binding.tvFirstAppliance.setVisibility(View.VISIBLE);
             holder.binding.tvSecondAppliance.setVisibility(View.VISIBLE);
             holder.binding.tvThirdAppliance.setVisibility(View.GONE);
         } else if (applianceDistributionModel.getApplianceDetailModels().size() == 3) {
-            holder.binding.tvFirstAppliance.setText(((ApplianceModel) applianceDistributionModel.getApplianceDetailModels().get(0)).getApplianceName());
-            holder.binding.tvSecondAppliance.setText(((ApplianceModel) applianceDistributionModel.getApplianceDetailModels().get(1)).getApplianceName());
-            holder.binding.tvThirdAppliance.setText(((ApplianceModel) applianceDistributionModel.getApplianceDetailModels().get(2)).getApplianceName());
+            holder.binding.tvFirstAppliance.setText(applianceDistributionModel.getApplianceDetailModels().get(0).getApplianceName());
+            holder.binding.tvSecondAppliance.setText(applianceDistributionModel.getApplianceDetailModels().get(1).getApplianceName());
+            holder.binding.tvThirdAppliance.setText(applianceDistributionModel.getApplianceDetailModels().get(2).getApplianceName());
             holder.binding.tvFirstAppliance.setVisibility(View.VISIBLE);
             holder.binding.tvSecondAppliance.setVisibility(View.VISIBLE);
             holder.binding.tvThirdAppliance.setVisibility(View.VISIBLE);

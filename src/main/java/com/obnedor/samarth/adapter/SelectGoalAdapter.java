@@ -64,9 +64,9 @@ public class SelectGoalAdapter extends SectionedRecyclerViewAdapter<SelectGoalAd
     public void onBindViewHolder(MainVH holder, final int section, final int relativePosition, final int absolutePosition) {
         // Sub-category entries are cast to AssessmentQuestionsModel, so any other element type
         // fails with ClassCastException on bind.
-        holder.title.setText(((AssessmentQuestionsModel) goalList.get(section).getSubCategoryList().get(relativePosition)).getName());
+        holder.title.setText(goalList.get(section).getSubCategoryList().get(relativePosition).getName());
 
-        if (((AssessmentQuestionsModel) goalList.get(section).getSubCategoryList().get(relativePosition)).isSelect()) {
+        if (goalList.get(section).getSubCategoryList().get(relativePosition).isSelect()) {
             holder.checkBox.setBackgroundResource(R.drawable.blue_check_mark);
             holder.mainLayout.setBackgroundResource(R.drawable.selected_check_box_background);
             holder.title.setTextColor(Color.parseColor("#000000"));
