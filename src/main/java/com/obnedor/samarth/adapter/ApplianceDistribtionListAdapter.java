@@ -12,7 +12,6 @@ import com.obnedor.samarth.R;
 import com.obnedor.samarth.Utilities.CommonUtils;
 import com.obnedor.samarth.databinding.ItemApplianceDistributionListBinding;
 import com.obnedor.samarth.model.ApplianceDistributionModel;
-import com.obnedor.samarth.model.ApplianceModel;
 
 import java.util.ArrayList;
 
@@ -59,8 +58,6 @@ public class ApplianceDistribtionListAdapter extends RecyclerView.Adapter<Applia
         // branches runs and the three text views keep the text and visibility from whichever
         // record this recycled holder last showed.
         if (applianceDistributionModel.getApplianceDetailModels().size() == 1) {
-            // The cast assumes every entry in the detail list is an ApplianceModel; any other type
-            // throws ClassCastException.
             holder.binding.tvFirstAppliance.setText(applianceDistributionModel.getApplianceDetailModels().get(0).getApplianceName());
             holder.binding.tvFirstAppliance.setVisibility(View.VISIBLE);
             holder.binding.tvSecondAppliance.setVisibility(View.GONE);

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.afollestad.sectionedrecyclerview.SectionedRecyclerViewAdapter;
 import com.afollestad.sectionedrecyclerview.SectionedViewHolder;
 import com.obnedor.samarth.R;
-import com.obnedor.samarth.model.AssessmentQuestionsModel;
 import com.obnedor.samarth.model.ShortGoalModel;
 
 import java.util.ArrayList;
@@ -62,8 +61,6 @@ public class SelectGoalAdapter extends SectionedRecyclerViewAdapter<SelectGoalAd
 
     @Override
     public void onBindViewHolder(MainVH holder, final int section, final int relativePosition, final int absolutePosition) {
-        // Sub-category entries are cast to AssessmentQuestionsModel, so any other element type
-        // fails with ClassCastException on bind.
         holder.title.setText(goalList.get(section).getSubCategoryList().get(relativePosition).getName());
 
         if (goalList.get(section).getSubCategoryList().get(relativePosition).isSelect()) {
