@@ -70,7 +70,7 @@ public class SendPhysiotherapyActivityData {
                                 // Deletes every local row for this child code, not only the entity
                                 // sent, so other unsent rows for the same child go too.
                                 appDatabase.physiotherapyActivityDao().
-                                        deletePhysiotherapyAssessmentDataByChildCode(entity.getiChildCode());
+                                        deletePhysiotherapyActivityDataByChildCode(entity.getiChildCode());
                                 e.onSuccess(sMsg);
 
                             } else {

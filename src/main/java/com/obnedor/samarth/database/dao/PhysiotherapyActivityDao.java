@@ -36,7 +36,7 @@ public interface PhysiotherapyActivityDao {
     List<TranImageModel> getAllImageData();
 
     @Query("DELETE from PhysiotherapyActivityEntity where iChildCode = :childCode")
-    public abstract void deletePhysiotherapyAssessmentDataByChildCode(String childCode);
+    public abstract void deletePhysiotherapyActivityDataByChildCode(String childCode);
 
     @Query("DELETE from PhysiotherapyActivityEntity where TrainId = :tranId")
     void deletePhysiotherapyActivityByTranId(String tranId);

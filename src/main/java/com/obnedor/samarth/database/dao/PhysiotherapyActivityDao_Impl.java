@@ -29,7 +29,7 @@ public final class PhysiotherapyActivityDao_Impl implements PhysiotherapyActivit
 
     private final SharedSQLiteStatement deleteTableStatement;
 
-    private final SharedSQLiteStatement deletePhysiotherapyAssessmentDataByChildCodeStatement;
+    private final SharedSQLiteStatement deletePhysiotherapyActivityDataByChildCodeStatement;
 
     private final SharedSQLiteStatement deletePhysiotherapyActivityByTranIdStatement;
 
@@ -110,7 +110,7 @@ public final class PhysiotherapyActivityDao_Impl implements PhysiotherapyActivit
                 return _query;
             }
         };
-        this.deletePhysiotherapyAssessmentDataByChildCodeStatement = new SharedSQLiteStatement(db) {
+        this.deletePhysiotherapyActivityDataByChildCodeStatement = new SharedSQLiteStatement(db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM PhysiotherapyActivityEntity where iChildCode=?";
@@ -188,9 +188,9 @@ public final class PhysiotherapyActivityDao_Impl implements PhysiotherapyActivit
     }
 
     @Override
-    public void deletePhysiotherapyAssessmentDataByChildCode(final String childCode) {
+    public void deletePhysiotherapyActivityDataByChildCode(final String childCode) {
         db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = deletePhysiotherapyAssessmentDataByChildCodeStatement.acquire();
+        final SupportSQLiteStatement _stmt = deletePhysiotherapyActivityDataByChildCodeStatement.acquire();
         int _argIndex = 1;
         if (childCode == null) {
             _stmt.bindNull(_argIndex);
@@ -203,7 +203,7 @@ public final class PhysiotherapyActivityDao_Impl implements PhysiotherapyActivit
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
-            deletePhysiotherapyAssessmentDataByChildCodeStatement.release(_stmt);
+            deletePhysiotherapyActivityDataByChildCodeStatement.release(_stmt);
         }
     }
 
