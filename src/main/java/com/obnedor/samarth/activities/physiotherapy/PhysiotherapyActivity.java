@@ -313,7 +313,7 @@ public class PhysiotherapyActivity extends AppCompatActivity {
                                             // "0".
                                             for (int i = 0; i < chList.size(); i++) {
                                                 apiType = "Indirect";
-                                                apiRequestToPostPhysiotherapyAssessment(chList.get(i));
+                                                apiRequestToPostPhysiotherapyActivity(chList.get(i));
                                             }
                                         }
                                     });
@@ -322,7 +322,7 @@ public class PhysiotherapyActivity extends AppCompatActivity {
                                     List<PhysiotherapyActivityEntity> physiotherpyList = appDatabase.physiotherapyActivityDao().getAll();
                                     for (int i = 0; i < physiotherpyList.size(); i++) {
                                         apiType = "Indirect";
-                                        apiRequestToPostPhysiotherapyAssessment(physiotherpyList.get(i));
+                                        apiRequestToPostPhysiotherapyActivity(physiotherpyList.get(i));
                                     }
                                 }
                             }
@@ -392,7 +392,7 @@ public class PhysiotherapyActivity extends AppCompatActivity {
                         if (CommonUtils.isNetworkAvailable(activity)) {
                             // The record just built and stored is the one posted.
                             apiType = "Direct";
-                            apiRequestToPostPhysiotherapyAssessment(physiotherpyEntity);
+                            apiRequestToPostPhysiotherapyActivity(physiotherpyEntity);
                         } else {
                             CommonDialog.showInfoDialog(activity,
                                     activity.getResources().getString(R.string.physiotherapy_activity_saved_offline),
@@ -436,7 +436,7 @@ public class PhysiotherapyActivity extends AppCompatActivity {
      * reported. "Direct" shows the server message at once. "Indirect" waits until no pending rows
      * remain. Because the field is shared, a batch of indirect posts all read the last value set.
      */
-    private void apiRequestToPostPhysiotherapyAssessment(PhysiotherapyActivityEntity entity) {
+    private void apiRequestToPostPhysiotherapyActivity(PhysiotherapyActivityEntity entity) {
         binding.btnPostDetails.setVisibility(View.INVISIBLE);
         Progress.start(this, "");
         Map<String, String> params = new HashMap<String, String>();
