@@ -243,18 +243,18 @@ public class LearningMaterialDistributionActivity extends AppCompatActivity {
                                             appDatabase.learningMaterialDistributionDao().updateImageStatusByTran(data.getTranNumber(), data.getImageUri());
                                         }
                                         Progress.stop();
-                                        List<LearningMaterialDistributionEntity> medicalAssessmentList = appDatabase.learningMaterialDistributionDao().getAll();
-                                        JsonArray jsonArray = new GsonBuilder().create().toJsonTree(medicalAssessmentList).getAsJsonArray();
+                                        List<LearningMaterialDistributionEntity> learningMaterialDistributionList = appDatabase.learningMaterialDistributionDao().getAll();
+                                        JsonArray jsonArray = new GsonBuilder().create().toJsonTree(learningMaterialDistributionList).getAsJsonArray();
                                         apiType = "Indirect";
-                                        apiRequestToPostMedicalAssessment(jsonArray.toString());
+                                        apiRequestToPostLearningMaterialDistribution(jsonArray.toString());
                                     }
                                 });
                             } else {
                                 Progress.stop();
-                                List<LearningMaterialDistributionEntity> medicalAssessmentList = appDatabase.learningMaterialDistributionDao().getAll();
-                                JsonArray jsonArray = new GsonBuilder().create().toJsonTree(medicalAssessmentList).getAsJsonArray();
+                                List<LearningMaterialDistributionEntity> learningMaterialDistributionList = appDatabase.learningMaterialDistributionDao().getAll();
+                                JsonArray jsonArray = new GsonBuilder().create().toJsonTree(learningMaterialDistributionList).getAsJsonArray();
                                 apiType = "Indirect";
-                                apiRequestToPostMedicalAssessment(jsonArray.toString());
+                                apiRequestToPostLearningMaterialDistribution(jsonArray.toString());
                             }
                         }
                     }
@@ -370,7 +370,7 @@ public class LearningMaterialDistributionActivity extends AppCompatActivity {
                         List<LearningMaterialDistributionEntity> dataList = appDatabase.learningMaterialDistributionDao().getByChildCode(selectedChildCode, selectedAcademicYear, selectedLearningMaterial);
                         JsonArray jsonArray = new GsonBuilder().create().toJsonTree(dataList).getAsJsonArray();
                         apiType = "Direct";
-                        apiRequestToPostMedicalAssessment(jsonArray.toString());
+                        apiRequestToPostLearningMaterialDistribution(jsonArray.toString());
                     } else {
                         // Offline, or with a photo not yet uploaded, the child is marked as having
                         // received this material right away, before any server confirmation.
@@ -410,7 +410,7 @@ public class LearningMaterialDistributionActivity extends AppCompatActivity {
     }
 
     // post learning material distribution details to server
-    private void apiRequestToPostMedicalAssessment(String jsonArray) {
+    private void apiRequestToPostLearningMaterialDistribution(String jsonArray) {
         binding.btnPostDetails.setVisibility(View.INVISIBLE);
         Progress.start(LearningMaterialDistributionActivity.this, "");
         Map<String, String> params0 = new HashMap<>();
