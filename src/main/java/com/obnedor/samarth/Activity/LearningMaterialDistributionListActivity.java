@@ -275,10 +275,10 @@ public class LearningMaterialDistributionListActivity extends AppCompatActivity 
 
     @Override
     public void onDeleteDetails(int position) {
-        showDeleteApplianceDistributionDialog(position);
+        showDeleteLearningMaterialDistributionDialog(position);
     }
 
-    public void showDeleteApplianceDistributionDialog(final int position) {
+    public void showDeleteLearningMaterialDistributionDialog(final int position) {
         // A dialog shown on a finishing activity throws a window error, so it is skipped then.
         if (!activity.isFinishing()) {
             final Dialog deleteDialog = new Dialog(activity);
