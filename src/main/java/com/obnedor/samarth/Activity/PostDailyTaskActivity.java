@@ -161,7 +161,7 @@ public class PostDailyTaskActivity extends AppCompatActivity implements Fusion_C
                                             Gson gson = new GsonBuilder().create();
                                             JsonArray sArray = gson.toJsonTree(localDatabase).getAsJsonArray();
                                             apiType = "Indirect";
-                                            apiRequestForTrainingActivity(sArray.toString());
+                                            apiRequestForPostDailyTask(sArray.toString());
                                         }
                                     });
                                 } else {
@@ -173,7 +173,7 @@ public class PostDailyTaskActivity extends AppCompatActivity implements Fusion_C
                                     Gson gson = new GsonBuilder().create();
                                     JsonArray sArray = gson.toJsonTree(localDatabase).getAsJsonArray();
                                     apiType = "Indirect";
-                                    apiRequestForTrainingActivity(sArray.toString());
+                                    apiRequestForPostDailyTask(sArray.toString());
                                 }
                             }
                         }
@@ -294,7 +294,7 @@ public class PostDailyTaskActivity extends AppCompatActivity implements Fusion_C
 
     }
 
-    private void apiRequestForTrainingActivity(String postData) {
+    private void apiRequestForPostDailyTask(String postData) {
         binding.btnPostDetails.setVisibility(View.INVISIBLE);
         // Progress is started twice with different messages. Progress.stop() is called once in
         // each listener path, apart from the JSONException path.
@@ -526,7 +526,7 @@ public class PostDailyTaskActivity extends AppCompatActivity implements Fusion_C
             Gson gson = new GsonBuilder().create();
             JsonArray sArray = gson.toJsonTree(localDatabase).getAsJsonArray();
             apiType = "Direct";
-            apiRequestForTrainingActivity(sArray.toString());
+            apiRequestForPostDailyTask(sArray.toString());
         } else {
             CommonDialog.showInfoDialog(activity, getResources().getString(R.string.post_daily_task_activity_data_stored_successfully), 2);
 
