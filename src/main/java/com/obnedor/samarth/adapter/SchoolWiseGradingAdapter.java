@@ -19,16 +19,16 @@ import java.util.ArrayList;
  */
 public class SchoolWiseGradingAdapter extends RecyclerView.Adapter<SchoolWiseGradingAdapter.SchedulePointHolder> {
     Activity activity;
-    ArrayList<SchoolWiseGradingModel> nyayaPanchayatWiseGradingArrayList;
+    ArrayList<SchoolWiseGradingModel> schoolWiseGradingArrayList;
     CustomClickListener customClickListener;
 
     /**
      * The list is kept by reference and customClickListener may be null.
      */
-    public SchoolWiseGradingAdapter(Activity activity, ArrayList<SchoolWiseGradingModel> nyayaPanchayatWiseGradingArrayList,
+    public SchoolWiseGradingAdapter(Activity activity, ArrayList<SchoolWiseGradingModel> schoolWiseGradingArrayList,
                                     CustomClickListener customClickListener) {
         this.activity = activity;
-        this.nyayaPanchayatWiseGradingArrayList = nyayaPanchayatWiseGradingArrayList;
+        this.schoolWiseGradingArrayList = schoolWiseGradingArrayList;
         this.customClickListener = customClickListener;
     }
 
@@ -43,7 +43,7 @@ public class SchoolWiseGradingAdapter extends RecyclerView.Adapter<SchoolWiseGra
 
     @Override
     public void onBindViewHolder(final SchedulePointHolder holder, int position) {
-        SchoolWiseGradingModel model = nyayaPanchayatWiseGradingArrayList.get(position);
+        SchoolWiseGradingModel model = schoolWiseGradingArrayList.get(position);
 
         // The model is bound as the layout variable, and the layout expressions render its fields.
         holder.binding.setSchoolWiseWiseGradingModel(model);
@@ -59,7 +59,7 @@ public class SchoolWiseGradingAdapter extends RecyclerView.Adapter<SchoolWiseGra
                     // The position is read at tap time from the holder, so shifts after binding
                     // are followed.
                     customClickListener.onCustomItemClickListener(
-                            nyayaPanchayatWiseGradingArrayList.get(holder.getAdapterPosition()).getSchoolCode());
+                            schoolWiseGradingArrayList.get(holder.getAdapterPosition()).getSchoolCode());
                 }
             }
         });
@@ -67,7 +67,7 @@ public class SchoolWiseGradingAdapter extends RecyclerView.Adapter<SchoolWiseGra
 
     @Override
     public int getItemCount() {
-        return nyayaPanchayatWiseGradingArrayList.size();
+        return schoolWiseGradingArrayList.size();
     }
 
     public interface CustomClickListener {

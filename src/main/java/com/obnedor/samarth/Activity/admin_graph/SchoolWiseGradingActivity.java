@@ -55,7 +55,7 @@ public class SchoolWiseGradingActivity extends AppCompatActivity implements Scho
     ActivitySchoolWiseGradingBinding binding;
     ArrayList<SchoolWiseGradingModel> schoolWiseGradingArrayList = new ArrayList<>();
     String selectedNpCode;
-    String[] nyayaPanchayatName;
+    String[] schoolName;
     String[] excellent;
     String[] good;
     String[] consistent;
@@ -169,7 +169,7 @@ public class SchoolWiseGradingActivity extends AppCompatActivity implements Scho
         if (CommonUtils.isNetworkAvailable(activity)) {
 
             // Request grading data
-            apiRequestForNyayaPanchayatWiseGrading();
+            apiRequestForSchoolWiseGrading();
 
             // Hide No Internet Connection
             binding.gifNoInternet.setVisibility(View.GONE);
@@ -197,7 +197,7 @@ public class SchoolWiseGradingActivity extends AppCompatActivity implements Scho
                 if (CommonUtils.isNetworkAvailable(activity)) {
 
                     // Request grading data
-                    apiRequestForNyayaPanchayatWiseGrading();
+                    apiRequestForSchoolWiseGrading();
 
                     // Hide No Internet Connection
                     binding.gifNoInternet.setVisibility(View.GONE);
@@ -218,7 +218,7 @@ public class SchoolWiseGradingActivity extends AppCompatActivity implements Scho
     /**
      * Requests the school wise CWSN grading report for the selected year, month and nyay panchayat
      */
-    private void apiRequestForNyayaPanchayatWiseGrading() {
+    private void apiRequestForSchoolWiseGrading() {
 
         // The progress bar is hidden in both the success and error listeners, but not if the
         // success handler throws before reaching its first line.
@@ -264,7 +264,7 @@ public class SchoolWiseGradingActivity extends AppCompatActivity implements Scho
                                 // call; they feed only the chart, while the model list feeds the
                                 // RecyclerView, so both must be written together in the loop to
                                 // stay index-aligned.
-                                nyayaPanchayatName = new String[jsonArray.length()];
+                                schoolName = new String[jsonArray.length()];
                                 excellent = new String[jsonArray.length()];
                                 good = new String[jsonArray.length()];
                                 consistent = new String[jsonArray.length()];
@@ -294,7 +294,7 @@ public class SchoolWiseGradingActivity extends AppCompatActivity implements Scho
 
                                     schoolWiseGradingArrayList.add(model);
 
-                                    nyayaPanchayatName[i] = jsonObject.getString("sSchoolName");
+                                    schoolName[i] = jsonObject.getString("sSchoolName");
                                     excellent[i] = jsonArray1.getJSONObject(0).getString("iChilds");
                                     good[i] = jsonArray1.getJSONObject(1).getString("iChilds");
                                     consistent[i] = jsonArray1.getJSONObject(2).getString("iChilds");
@@ -392,9 +392,9 @@ public class SchoolWiseGradingActivity extends AppCompatActivity implements Scho
         x.setDrawGridLines(false);
         x.setDrawAxisLine(true);
         // The labels are the school names from the last response, so this method must only run
-        // after a successful response has filled nyayaPanchayatName; IndexAxisValueFormatter maps
+        // after a successful response has filled schoolName; IndexAxisValueFormatter maps
         // x position i to name i, the school of the point drawn at that x.
-        x.setValueFormatter(new IndexAxisValueFormatter(nyayaPanchayatName));
+        x.setValueFormatter(new IndexAxisValueFormatter(schoolName));
 
 // Y-Axis Style
         YAxis y = binding.chart.getAxisLeft();
