@@ -141,9 +141,9 @@ public class ApplianceDistributionCampEntryActivity extends AppCompatActivity {
         if (CommonUtils.isNetworkAvailable(activity)) {
             // Any mode other than "ADD" goes to the edit request.
             if (mode.equalsIgnoreCase("ADD")) {
-                apiRequestForMedicalAssessmentCampEntry();
+                apiRequestForApplianceDistributionCampEntry();
             } else {
-                apiRequestForEditMedicalAssessmentCampEntry();
+                apiRequestForEditApplianceDistributionCampEntry();
             }
         } else {
             CommonDialog.showNoInternetDialog(activity);
@@ -268,7 +268,7 @@ public class ApplianceDistributionCampEntryActivity extends AppCompatActivity {
      * Creates a camp. All values go as strings in a JSON body, with the dates sent in the same
      * text form they are shown in.
      */
-    private void apiRequestForMedicalAssessmentCampEntry() {
+    private void apiRequestForApplianceDistributionCampEntry() {
         Progress.start(activity, getResources().getString(R.string.pleaseWait));
         String baseApi = Constants.APPLIANCE_DISTRIBUTION_CAMP_ENTRY_API;
 
@@ -348,7 +348,7 @@ public class ApplianceDistributionCampEntryActivity extends AppCompatActivity {
      * Same request and handling as the add call, but sent to the edit endpoint with iCampCode
      * taken from the list item being edited.
      */
-    private void apiRequestForEditMedicalAssessmentCampEntry() {
+    private void apiRequestForEditApplianceDistributionCampEntry() {
         Progress.start(activity, getResources().getString(R.string.pleaseWait));
         String baseApi = Constants.EDIT_APPLIANCE_DISTRIBUTION_CAMP_ENTRY_API;
 
