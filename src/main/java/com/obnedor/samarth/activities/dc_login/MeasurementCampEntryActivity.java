@@ -152,9 +152,9 @@ public class MeasurementCampEntryActivity extends AppCompatActivity {
         if (CommonUtils.isNetworkAvailable(activity)) {
             // Any mode value other than "ADD", compared without case, goes to the edit endpoint.
             if (mode.equalsIgnoreCase("ADD")) {
-                apiRequestForMedicalAssessmentCampEntry();
+                apiRequestForMeasurementCampEntry();
             } else {
-                apiRequestForEditMedicalAssessmentCampEntry();
+                apiRequestForEditMeasurementCampEntry();
             }
         } else {
             CommonDialog.showNoInternetDialog(activity);
@@ -267,7 +267,7 @@ public class MeasurementCampEntryActivity extends AppCompatActivity {
      * Posts a new camp. The body is the form text as entered, so the dates go in "dd/MMM/yyyy"
      * form and the year goes as its code.
      */
-    private void apiRequestForMedicalAssessmentCampEntry() {
+    private void apiRequestForMeasurementCampEntry() {
         Progress.start(activity, (getResources().getString(R.string.pleaseWait)));
         String url = Constants.MEASUREMENT_CAMP_ENTRY_API;
 
@@ -353,7 +353,7 @@ public class MeasurementCampEntryActivity extends AppCompatActivity {
      * Same as the add request, plus iCampCode from the list item. iCreatedBy carries the current
      * user on edits too.
      */
-    private void apiRequestForEditMedicalAssessmentCampEntry() {
+    private void apiRequestForEditMeasurementCampEntry() {
         Progress.start(activity, (getResources().getString(R.string.pleaseWait)));
         String url = Constants.EDIT_MEASUREMENT_CAMP_ENTRY_API;
 
