@@ -154,7 +154,7 @@ public class TargetUpdateActivity extends AppCompatActivity implements UpdateTar
     // otherwise show the no internet view
     private void apiCall() {
         if (CommonUtils.isNetworkAvailable(activity)) {
-            apiRequestForMeasurementCampEntryList();
+            apiRequestForBlockTargetList();
             binding.gifNoInternet.setVisibility(View.GONE);
         } else {
             binding.gifNoInternet.setVisibility(View.VISIBLE);
@@ -221,7 +221,7 @@ public class TargetUpdateActivity extends AppCompatActivity implements UpdateTar
             @Override
             public void onClick(View v) {
                 if (CommonUtils.isNetworkAvailable(activity)) {
-                    apiRequestForMeasurementCampEntryList();
+                    apiRequestForBlockTargetList();
                     binding.gifNoInternet.setVisibility(View.GONE);
                 } else {
                     binding.gifNoInternet.setVisibility(View.VISIBLE);
@@ -260,7 +260,7 @@ public class TargetUpdateActivity extends AppCompatActivity implements UpdateTar
     }
 
     // fetch the block wise targets of the district for the selected year and filter type
-    private void apiRequestForMeasurementCampEntryList() {
+    private void apiRequestForBlockTargetList() {
 
         binding.progressBar.setVisibility(View.VISIBLE);
         String url = Constants.GET_BLOCK_TARGET_API;
