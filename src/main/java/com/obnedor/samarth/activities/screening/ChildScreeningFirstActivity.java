@@ -463,14 +463,14 @@ public class ChildScreeningFirstActivity extends AppCompatActivity implements Fu
                                             // server photo path, not a local URI.
                                             Progress.stop();
                                             for (ChildScreeningEntity temp : appDatabase.childScreeningDao().getAllComplete())
-                                                apiRequestForChildRegistration(temp);//Database -> Server
+                                                apiRequestForChildScreening(temp);//Database -> Server
                                         }
                                     });
                                 } else {
                                     // When no images are pending, every completed row is posted
                                     // directly. Each request starts its own progress dialog.
                                     for (ChildScreeningEntity temp : appDatabase.childScreeningDao().getAllComplete())
-                                        apiRequestForChildRegistration(temp);//Database -> Server
+                                        apiRequestForChildScreening(temp);//Database -> Server
                                 }
 
                             }
@@ -568,7 +568,7 @@ public class ChildScreeningFirstActivity extends AppCompatActivity implements Fu
         return flag;
     }
 
-    private void apiRequestForChildRegistration(final ChildScreeningEntity childHelper) {
+    private void apiRequestForChildScreening(final ChildScreeningEntity childHelper) {
         String url = Constants.CHILD_SCREENING_API;
         CommonUtils.logThis("devlog", "childReg api url is : " + url);
         Map<String, String> data = new HashMap<>();
