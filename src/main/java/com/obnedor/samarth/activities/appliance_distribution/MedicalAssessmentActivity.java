@@ -430,7 +430,7 @@ public class MedicalAssessmentActivity extends AppCompatActivity {
                    entity.setdEntryOn(DateSelection.getCurrentDateAndTime());
                    // Any existing local record for the same child and year is deleted before the
                    // insert, so each child keeps at most one stored assessment per year.
-                   if(appDatabase.medicalAssessmentDao().isStipendAlreadyExist(selectedChildCode,selectedAcademicYear)){
+                   if(appDatabase.medicalAssessmentDao().isMedicalAssessmentAlreadyExist(selectedChildCode,selectedAcademicYear)){
                        appDatabase.medicalAssessmentDao().deleteMedicalAssessmentByChildCode(selectedChildCode,selectedAcademicYear);
                    }
                    appDatabase.medicalAssessmentDao().insert(entity);

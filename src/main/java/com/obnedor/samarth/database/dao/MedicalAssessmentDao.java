@@ -57,5 +57,5 @@ public interface MedicalAssessmentDao {
      * Returns true if at least one row matches this child and year.
      */
     @Query("select exists (select id from MedicalAssessmentEntity where childCode =:childCode and stipendYear=:yearCode)")
-    public boolean isStipendAlreadyExist(String childCode,String yearCode);
+    public boolean isMedicalAssessmentAlreadyExist(String childCode,String yearCode);
 }

@@ -391,7 +391,7 @@ public final class MedicalAssessmentDao_Impl implements MedicalAssessmentDao {
   }
 
   @Override
-  public boolean isStipendAlreadyExist(final String iChildCode, final String iYear) {
+  public boolean isMedicalAssessmentAlreadyExist(final String iChildCode, final String iYear) {
     final String _sql = "SELECT EXISTS(SELECT * FROM MedicalAssessmentEntity WHERE iChildCode = ? and iYear = ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
