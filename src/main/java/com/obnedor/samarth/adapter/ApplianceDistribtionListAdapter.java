@@ -23,13 +23,13 @@ public class ApplianceDistribtionListAdapter extends RecyclerView.Adapter<Applia
     /**
      * Held by reference, so caller edits need a notify call to show up.
      */
-    ArrayList<ApplianceDistributionModel> trainingList;
+    ArrayList<ApplianceDistributionModel> applianceDistributionList;
     Activity context;
     ItemClickListenerCustom itemClickListenerCustom;
     ItemClickListenerDeleteDetails itemClickListenerDeleteDetails;
 
-    public ApplianceDistribtionListAdapter(Activity context, ArrayList<ApplianceDistributionModel> trainingList, ItemClickListenerDeleteDetails itemClickListenerDeleteDetails) {
-        this.trainingList = trainingList;
+    public ApplianceDistribtionListAdapter(Activity context, ArrayList<ApplianceDistributionModel> applianceDistributionList, ItemClickListenerDeleteDetails itemClickListenerDeleteDetails) {
+        this.applianceDistributionList = applianceDistributionList;
         this.context = context;
         this.itemClickListenerDeleteDetails = itemClickListenerDeleteDetails;
     }
@@ -42,7 +42,7 @@ public class ApplianceDistribtionListAdapter extends RecyclerView.Adapter<Applia
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        final ApplianceDistributionModel applianceDistributionModel = trainingList.get(position);
+        final ApplianceDistributionModel applianceDistributionModel = applianceDistributionList.get(position);
         holder.binding.setApplianceModel(applianceDistributionModel);
         holder.binding.executePendingBindings();
 
@@ -79,9 +79,9 @@ public class ApplianceDistribtionListAdapter extends RecyclerView.Adapter<Applia
 
         // Same gender rule as the name icon elsewhere: case-insensitive MALE or FEMALE, everything
         // else the third icon, and null throws.
-        if (trainingList.get(holder.getAdapterPosition()).getsGenderName().equalsIgnoreCase("MALE")) {
+        if (applianceDistributionList.get(holder.getAdapterPosition()).getsGenderName().equalsIgnoreCase("MALE")) {
             holder.binding.tvChildName.setCompoundDrawablesWithIntrinsicBounds(R.drawable.male_selected_24, 0, 0, 0);
-        } else if (trainingList.get(holder.getAdapterPosition()).getsGenderName().equalsIgnoreCase("FEMALE")) {
+        } else if (applianceDistributionList.get(holder.getAdapterPosition()).getsGenderName().equalsIgnoreCase("FEMALE")) {
             holder.binding.tvChildName.setCompoundDrawablesWithIntrinsicBounds(R.drawable.female_selected_24, 0, 0, 0);
         } else {
             holder.binding.tvChildName.setCompoundDrawablesWithIntrinsicBounds(R.drawable.third_selected_24, 0, 0, 0);
@@ -101,7 +101,7 @@ public class ApplianceDistribtionListAdapter extends RecyclerView.Adapter<Applia
 
     @Override
     public int getItemCount() {
-        return trainingList.size();
+        return applianceDistributionList.size();
     }
 
     /**

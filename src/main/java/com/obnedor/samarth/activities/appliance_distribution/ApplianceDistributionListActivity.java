@@ -62,7 +62,7 @@ import org.json.JSONObject;
 public class ApplianceDistributionListActivity extends AppCompatActivity implements ApplianceDistribtionListAdapter.ItemClickListenerCustom, ApplianceDistribtionListAdapter.ItemClickListenerDeleteDetails {
 
     ApplianceDistribtionListAdapter applianceDistribtionListAdapter;
-    ArrayList<ApplianceDistributionModel> trainingList;
+    ArrayList<ApplianceDistributionModel> applianceDistributionList;
     RecyclerView.LayoutManager mLayoutManager;
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
@@ -228,7 +228,7 @@ public class ApplianceDistributionListActivity extends AppCompatActivity impleme
                         // Start a fresh list on every response. Parsing only appends, so reusing
                         // the old list would mix rows from an earlier year or list type into the
                         // new one.
-                        trainingList = new ArrayList <>();
+                        applianceDistributionList = new ArrayList <>();
                         CommonUtils.logThis("appLog", "Appliances API Response  " + response);
                         parseApplianceDistributionData(response);
                         Progress.stop();
@@ -310,15 +310,15 @@ public class ApplianceDistributionListActivity extends AppCompatActivity impleme
                         applianceModelList.add(model);
                     }
                     detailModel.setApplianceDetailModels(applianceModelList);
-                    trainingList.add(detailModel);
+                    applianceDistributionList.add(detailModel);
                 }
 
-                if (trainingList.size() > 0) {
+                if (applianceDistributionList.size() > 0) {
                     binding.rvAppliance.setVisibility(View.VISIBLE);
                     binding.tvNoDataFound.setVisibility(View.GONE);
                     // A new adapter is built for each successful response instead of updating the
                     // old one.
-                    applianceDistribtionListAdapter = new ApplianceDistribtionListAdapter(this, trainingList, this);
+                    applianceDistribtionListAdapter = new ApplianceDistribtionListAdapter(this, applianceDistributionList, this);
                     applianceDistribtionListAdapter.onItemClickLIstenerCustom(this);
                     binding.rvAppliance.setAdapter(applianceDistribtionListAdapter);
                 } else {
@@ -389,9 +389,9 @@ public class ApplianceDistributionListActivity extends AppCompatActivity impleme
                 public void onClick(View v) {
                     deleteDialog.dismiss();
                     if (CommonUtils.isNetworkAvailable(activity)) {
-                        // position comes from the adapter, which holds this same trainingList, so
-                        // it points at the child shown in the tapped row.
-                        apiRequestForDeleteApplianceDistributionList(trainingList.get(position).getiChildCode());
+                        // position comes from the adapter, which holds this same
+                        // applianceDistributionList, so it points at the child shown in the tapped row.
+                        apiRequestForDeleteApplianceDistributionList(applianceDistributionList.get(position).getiChildCode());
                     } else {
                         CommonDialog.showNoInternetDialog(activity);
                     }
