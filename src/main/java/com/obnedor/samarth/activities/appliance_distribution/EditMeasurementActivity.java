@@ -381,7 +381,7 @@ public class EditMeasurementActivity extends AppCompatActivity {
                 if (checkValidation()) {
 
                     if (CommonUtils.isNetworkAvailable(activity)) {
-                        apiRequestToPostMedicalAssessment();
+                        apiRequestToPostMeasurementAssessment();
                     } else {
                         CommonDialog.showNoInternetDialog(activity);
                     }
@@ -416,7 +416,7 @@ public class EditMeasurementActivity extends AppCompatActivity {
         return isValid;
     }
 
-    private void apiRequestToPostMedicalAssessment() {
+    private void apiRequestToPostMeasurementAssessment() {
         // The submit button stays hidden while the request is in flight so it cannot be sent
         // twice; each response and error path shows it again.
         binding.btnPostDetails.setVisibility(View.INVISIBLE);
