@@ -197,7 +197,7 @@ public class MeasurementCampListActivity extends AppCompatActivity implements Me
             // length() counts the JSON keys, not the rows. An object with a Result key but no rows
             // still goes to the parser, which decides whether there is data to show.
             if (response.length() > 0) {
-                parseMedicalAssessmentData(response);
+                parseMeasurementCampData(response);
                 Progress.stop();
             } else {
                 showNoData();
@@ -241,7 +241,7 @@ public class MeasurementCampListActivity extends AppCompatActivity implements Me
         AppController.getInstance().addToRequestQueue(jsonObjectRequest, "");
     }
 
-    private void parseMedicalAssessmentData(JSONObject response) {
+    private void parseMeasurementCampData(JSONObject response) {
         try {
             // Result is compared as the string "1". Any other value, including a missing Data
             // array, shows the empty state.
