@@ -128,7 +128,7 @@ public class PhysiotherapyActivityListDetailActivity extends AppCompatActivity{
         binding.tvDeleteDetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showDeleteIepActivityDialog();
+                showDeletePhysiotherapyActivityDialog();
             }
         });
 
@@ -603,7 +603,7 @@ public class PhysiotherapyActivityListDetailActivity extends AppCompatActivity{
      * Show Dialog To Delete Saved Physiotherapy Activity Details For A Particular Child
      */
 
-    public void showDeleteIepActivityDialog()
+    public void showDeletePhysiotherapyActivityDialog()
     {
         // No dialog is built while the activity is finishing, because a Dialog attached to a
         // finishing activity cannot be shown.
