@@ -27,14 +27,14 @@ import java.util.List;
  * UpdateSchoolGeoTagActivity for that school.
  */
 public class SchoolListForGeoUpdateAdapter extends RecyclerView.Adapter<SchoolListForGeoUpdateAdapter.MyViewHolder> implements Filterable {
-    List<SchoolListForGeoUpdate> shopList, tempShopList;
+    List<SchoolListForGeoUpdate> schoolList, filteredSchoolList;
     Activity context;
 
-    public SchoolListForGeoUpdateAdapter(Activity context, List<SchoolListForGeoUpdate> shopList) {
-        this.shopList = shopList;
-        // Both fields start as the same list; shopList is the full source and tempShopList is what
-        // is shown after filtering.
-        this.tempShopList = shopList;
+    public SchoolListForGeoUpdateAdapter(Activity context, List<SchoolListForGeoUpdate> schoolList) {
+        this.schoolList = schoolList;
+        // Both fields start as the same list; schoolList is the full source and filteredSchoolList
+        // is what is shown after filtering.
+        this.filteredSchoolList = schoolList;
         this.context = context;
     }
 
@@ -47,10 +47,10 @@ public class SchoolListForGeoUpdateAdapter extends RecyclerView.Adapter<SchoolLi
 
     @Override
     public void onBindViewHolder(final SchoolListForGeoUpdateAdapter.MyViewHolder holder, final int position) {
-        SchoolListForGeoUpdate shop = tempShopList.get(position);
-        holder.tvSchoolName.setText(shop.getSchoolName());
+        SchoolListForGeoUpdate school = filteredSchoolList.get(position);
+        holder.tvSchoolName.setText(school.getSchoolName());
         // Any value other than "0", including an empty string, shows "Yes"; a null value throws.
-        if (tempShopList.get(holder.getAdapterPosition()).getIsGeoUpdate().equalsIgnoreCase("0")) {
+        if (filteredSchoolList.get(holder.getAdapterPosition()).getIsGeoUpdate().equalsIgnoreCase("0")) {
             holder.tvIsUpdate.setText("Geotagging Updated : No");
             holder.tvIsUpdate.setTextColor(context.getResources().getColor(R.color.red500));
         } else {
@@ -90,7 +90,7 @@ public class SchoolListForGeoUpdateAdapter extends RecyclerView.Adapter<SchoolLi
 
     @Override
     public int getItemCount() {
-        return tempShopList.size();
+        return filteredSchoolList.size();
     }
 
     @Override
@@ -99,18 +99,18 @@ public class SchoolListForGeoUpdateAdapter extends RecyclerView.Adapter<SchoolLi
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // performFiltering runs on a worker thread, so it builds the result locally and
-                // leaves tempShopList to publishResults on the UI thread.
+                // leaves filteredSchoolList to publishResults on the UI thread.
                 String charString = charSequence.toString();
                 CommonUtils.logThis("jeev", "Searching for " + charString);
                 // An empty query gives back the full list rather than a copy.
                 List<SchoolListForGeoUpdate> resultList;
                 if (charString.isEmpty()) {
-                    resultList = shopList;
+                    resultList = schoolList;
                 } else {
                     ArrayList<SchoolListForGeoUpdate> filteredList = new ArrayList<>();
 
                     // The query is lowercased for each row; a null school name throws here.
-                    for (SchoolListForGeoUpdate row : shopList) {
+                    for (SchoolListForGeoUpdate row : schoolList) {
                         // case-insensitive match on the school name
                         if (row.getSchoolName().toLowerCase().contains(charString.toLowerCase())
                                 || row.getSchoolName().toLowerCase().contains(charString.toLowerCase())) {
@@ -131,8 +131,8 @@ public class SchoolListForGeoUpdateAdapter extends RecyclerView.Adapter<SchoolLi
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 try {
                     // The result is cast to a List; if the cast fails, the error is only logged
-                    // and tempShopList keeps its previous value.
-                    tempShopList = (List<SchoolListForGeoUpdate>) results.values;
+                    // and filteredSchoolList keeps its previous value.
+                    filteredSchoolList = (List<SchoolListForGeoUpdate>) results.values;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -163,8 +163,8 @@ public class SchoolListForGeoUpdateAdapter extends RecyclerView.Adapter<SchoolLi
             Intent updateSchool = new Intent(context, UpdateSchoolGeoTagActivity.class);
             // The position is read at click time so the extras match the row on screen in the
             // filtered list.
-            updateSchool.putExtra("VAL_SCHOOL_CODE", tempShopList.get(getAdapterPosition()).getSchoolCode());
-            updateSchool.putExtra("VAL_SCHOOL_NAME", tempShopList.get(getAdapterPosition()).getSchoolName());
+            updateSchool.putExtra("VAL_SCHOOL_CODE", filteredSchoolList.get(getAdapterPosition()).getSchoolCode());
+            updateSchool.putExtra("VAL_SCHOOL_NAME", filteredSchoolList.get(getAdapterPosition()).getSchoolName());
             context.startActivity(updateSchool);
         }
     }
