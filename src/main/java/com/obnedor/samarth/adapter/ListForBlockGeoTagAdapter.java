@@ -25,18 +25,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows blocks and filters them by name. shopList holds the full list and tempShopList holds what
- * is currently shown; both start as the same list instance.
+ * Shows blocks and filters them by name. blockList holds the full list and filteredBlockList holds
+ * what is currently shown; both start as the same list instance.
  */
 public class ListForBlockGeoTagAdapter extends RecyclerView.Adapter<ListForBlockGeoTagAdapter.MyViewHolder> implements Filterable {
 
-    List<ListForBlockGeoTagModel> shopList;
-    List<ListForBlockGeoTagModel> tempShopList;
+    List<ListForBlockGeoTagModel> blockList;
+    List<ListForBlockGeoTagModel> filteredBlockList;
     Activity context;
 
-    public ListForBlockGeoTagAdapter(Activity context, List<ListForBlockGeoTagModel> shopList) {
-        this.shopList = shopList;
-        this.tempShopList = shopList;
+    public ListForBlockGeoTagAdapter(Activity context, List<ListForBlockGeoTagModel> blockList) {
+        this.blockList = blockList;
+        this.filteredBlockList = blockList;
         this.context = context;
     }
 
@@ -52,10 +52,10 @@ public class ListForBlockGeoTagAdapter extends RecyclerView.Adapter<ListForBlock
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
-        // Binding and the count both read the filtered list, so positions refer to tempShopList,
-        // not shopList.
-        ListForBlockGeoTagModel shopDetailSubmitResponseModel = tempShopList.get(position);
-        holder.tvBlockName.setText(shopDetailSubmitResponseModel.getBlockName());
+        // Binding and the count both read the filtered list, so positions refer to
+        // filteredBlockList, not blockList.
+        ListForBlockGeoTagModel blockModel = filteredBlockList.get(position);
+        holder.tvBlockName.setText(blockModel.getBlockName());
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The background cycles through seven drawables by position. Each of the values 0 to 6
@@ -89,7 +89,7 @@ public class ListForBlockGeoTagAdapter extends RecyclerView.Adapter<ListForBlock
 
     @Override
     public int getItemCount() {
-        return tempShopList.size();
+        return filteredBlockList.size();
     }
 
 
@@ -106,18 +106,19 @@ public class ListForBlockGeoTagAdapter extends RecyclerView.Adapter<ListForBlock
                 List<ListForBlockGeoTagModel> resultList;
                 if (charString.isEmpty()) {
 
-                    resultList = shopList;
+                    resultList = blockList;
                 } else {
                     List<ListForBlockGeoTagModel> filteredList = new ArrayList<>();
-                    for (ListForBlockGeoTagModel row : shopList) {
+                    for (ListForBlockGeoTagModel row : blockList) {
                         // name match condition
                         if (row.getBlockName().toLowerCase().contains(charString.toLowerCase()) || row.getBlockName().toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(row);
                         }
                     }
 
-                    // The result stays local on the filter's worker thread; tempShopList is only
-                    // assigned in publishResults on the UI thread, right before notifyDataSetChanged.
+                    // The result stays local on the filter's worker thread; filteredBlockList is
+                    // only assigned in publishResults on the UI thread, right before
+                    // notifyDataSetChanged.
                     resultList = filteredList;
                 }
 
@@ -134,7 +135,7 @@ public class ListForBlockGeoTagAdapter extends RecyclerView.Adapter<ListForBlock
                 try {
                     // The cast accepts any List type, so the list passed by the caller is also
                     // accepted when the full list is restored.
-                    tempShopList = (List<ListForBlockGeoTagModel>) filterResults.values;
+                    filteredBlockList = (List<ListForBlockGeoTagModel>) filterResults.values;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -168,8 +169,8 @@ public class ListForBlockGeoTagAdapter extends RecyclerView.Adapter<ListForBlock
             // The code and name come from the filtered list, so a tap opens the block that is
             // actually displayed. A NO_POSITION (-1) value while an update is pending would throw
             // here.
-            myIntent.putExtra(Constants.VAL_BLOCK_CODE, tempShopList.get(getAdapterPosition()).getBlockCode());
-            myIntent.putExtra(Constants.VAL_BLOCK_NAME, tempShopList.get(getAdapterPosition()).getBlockName());
+            myIntent.putExtra(Constants.VAL_BLOCK_CODE, filteredBlockList.get(getAdapterPosition()).getBlockCode());
+            myIntent.putExtra(Constants.VAL_BLOCK_NAME, filteredBlockList.get(getAdapterPosition()).getBlockName());
 
             context.startActivity(myIntent);
         }
