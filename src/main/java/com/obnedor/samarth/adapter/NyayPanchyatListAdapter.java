@@ -27,14 +27,14 @@ import java.util.List;
  */
 public class NyayPanchyatListAdapter extends RecyclerView.Adapter<NyayPanchyatListAdapter.MyViewHolder> implements Filterable {
     Activity context;
-    List<NyayPanchyatEntity> rvNyayPanchyatList, tempShopList;
+    List<NyayPanchyatEntity> rvNyayPanchyatList, filteredNyayPanchyatList;
     String blockCode;
     ClickNyayaPanchyat clickNyayaPanchyat;
 
     public NyayPanchyatListAdapter(Activity context, List<NyayPanchyatEntity> rvNyayPanchyatList, String blockCode, ClickNyayaPanchyat clickNyayaPanchyat) {
         this.rvNyayPanchyatList = rvNyayPanchyatList;
         // Both fields point at the same list until a non-empty search assigns a new one.
-        this.tempShopList = rvNyayPanchyatList;
+        this.filteredNyayPanchyatList = rvNyayPanchyatList;
         this.context = context;
         this.blockCode = blockCode;
         this.clickNyayaPanchyat = clickNyayaPanchyat;
@@ -49,7 +49,7 @@ public class NyayPanchyatListAdapter extends RecyclerView.Adapter<NyayPanchyatLi
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder myViewHolder, final int position) {
-        NyayPanchyatEntity nyayPanchyatEntity = tempShopList.get(position);
+        NyayPanchyatEntity nyayPanchyatEntity = filteredNyayPanchyatList.get(position);
         myViewHolder.tvNyayPanchyatName.setText(nyayPanchyatEntity.getNyayPanchyatName());
         // A row with no UDISE code hides its label, so that a recycled view does not keep the
         // previous row's code.
@@ -96,7 +96,7 @@ public class NyayPanchyatListAdapter extends RecyclerView.Adapter<NyayPanchyatLi
 
     @Override
     public int getItemCount() {
-        return tempShopList.size();
+        return filteredNyayPanchyatList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
@@ -122,7 +122,7 @@ public class NyayPanchyatListAdapter extends RecyclerView.Adapter<NyayPanchyatLi
             if (clickNyayaPanchyat != null) {
                 // Sends the block code given to the constructor together with the tapped row's own
                 // Nyay Panchayat code.
-                clickNyayaPanchyat.onNyayaPanchyatClickListener(blockCode, tempShopList.get(getAdapterPosition()).getNyayPanchyatCode());
+                clickNyayaPanchyat.onNyayaPanchyatClickListener(blockCode, filteredNyayPanchyatList.get(getAdapterPosition()).getNyayPanchyatCode());
             }
         }
     }
@@ -159,9 +159,9 @@ public class NyayPanchyatListAdapter extends RecyclerView.Adapter<NyayPanchyatLi
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 try {
                     // The cast accepts any List type the caller passed; if it fails, the
-                    // exception is caught, tempShopList keeps its previous value, and the
-                    // refresh still runs.
-                    tempShopList = (List<NyayPanchyatEntity>) filterResults.values;
+                    // exception is caught, filteredNyayPanchyatList keeps its previous value, and
+                    // the refresh still runs.
+                    filteredNyayPanchyatList = (List<NyayPanchyatEntity>) filterResults.values;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
