@@ -496,7 +496,6 @@ catch (Exception e){}
         dataSets.add(set4);
         dataSets.add(set5);
 
-        LineData data = new LineData(dataSets);
-        return data;
+        return new LineData(dataSets);
     }
 }

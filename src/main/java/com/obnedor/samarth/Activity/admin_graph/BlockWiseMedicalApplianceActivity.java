@@ -365,7 +365,6 @@ public class BlockWiseMedicalApplianceActivity extends AppCompatActivity {
         sets.add(d3);
         sets.add(d4);
 
-        LineData cd = new LineData(sets);
-        return cd;
+        return new LineData(sets);
     }
 }

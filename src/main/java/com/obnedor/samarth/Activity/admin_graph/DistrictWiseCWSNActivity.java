@@ -295,8 +295,7 @@ public class DistrictWiseCWSNActivity extends AppCompatActivity implements CWSND
         sets.add(d1);
         sets.add(d2);
 
-        LineData cd = new LineData(sets);
-        return cd;
+        return new LineData(sets);
     }
 
     @Override

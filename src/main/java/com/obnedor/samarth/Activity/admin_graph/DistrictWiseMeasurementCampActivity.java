@@ -354,8 +354,7 @@ public  class DistrictWiseMeasurementCampActivity extends AppCompatActivity impl
         sets.add(d2);
         sets.add(d4);
 
-        LineData cd = new LineData(sets);
-        return cd;
+        return new LineData(sets);
     }
 
     @Override

@@ -402,7 +402,6 @@ public class DistrictWiseMedicalApplianceActivity extends AppCompatActivity{
 
         // The chart draws the data sets in the order they were added to sets, and the legend lists
         // them in that order too.
-        LineData cd = new LineData(sets);
-        return cd;
+        return new LineData(sets);
     }
 }

@@ -361,8 +361,7 @@ public class DistrictWiseMedicalCertificateActivity extends AppCompatActivity im
         sets.add(d1);
         sets.add(d2);
 
-        LineData cd = new LineData(sets);
-        return cd;
+        return new LineData(sets);
     }
 
     @Override

@@ -349,8 +349,7 @@ public class DistrictWiseStaffAttendanceActivity extends AppCompatActivity imple
         sets.add(d1);
         sets.add(d2);
 
-        LineData cd = new LineData(sets);
-        return cd;
+        return new LineData(sets);
     }
 
     /**

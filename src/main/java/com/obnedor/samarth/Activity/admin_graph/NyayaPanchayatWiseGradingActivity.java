@@ -496,8 +496,7 @@ public class NyayaPanchayatWiseGradingActivity  extends AppCompatActivity implem
         sets.add(d3);
         sets.add(d4);
         sets.add(d5);
-        LineData cd = new LineData(sets);
-        return cd;
+        return new LineData(sets);
     }
 
     @Override

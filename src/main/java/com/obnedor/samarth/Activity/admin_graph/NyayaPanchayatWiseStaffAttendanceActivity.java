@@ -374,7 +374,6 @@ public class NyayaPanchayatWiseStaffAttendanceActivity extends AppCompatActivity
         sets.add(d1);
         sets.add(d2);
 
-        LineData cd = new LineData(sets);
-        return cd;
+        return new LineData(sets);
     }
 }
