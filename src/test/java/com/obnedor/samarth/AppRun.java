@@ -18,6 +18,7 @@ import com.obnedor.samarth.backend.StandInBackend;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -35,11 +36,15 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppRun {
     public static final String PASSWORD = "Pass@123";
 
+    /** The screens splash and follow opened since phone(), oldest first, for closeScreens. */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
     private AppRun() {
     }
 
     /** The backend once per JVM, and automatic network time on, as on a phone that Splash accepts. */
     public static void phone() {
+        OPENED.clear();
         StandInBackend.startOnce();
         Settings.Global.putInt(app().getContentResolver(), Settings.Global.AUTO_TIME, 1);
         // A phone's networks carry their type names, which NetworkConnection reads.
@@ -92,7 +97,30 @@ public final class AppRun {
 
     /** Waits for the app to start an activity of the given class and starts it as the platform would. */
     public static <T extends Activity> T follow(Class<T> cls, long timeoutMs) {
-        return Robolectric.buildActivity(cls, started(cls, timeoutMs)).setup().get();
+        return open(Robolectric.buildActivity(cls, started(cls, timeoutMs)));
+    }
+
+    private static <T extends Activity> T open(ActivityController<T> controller) {
+        T activity = controller.setup().get();
+        OPENED.add(controller);
+        return activity;
+    }
+
+    /**
+     * Closes the screens splash and follow opened since phone(), newest first, as the platform
+     * does when their task ends: each is destroyed and its window removed, and a Snackbar still
+     * on a removed window leaves the SnackbarManager. Robolectric itself never closes them, and
+     * that manager is static, so a Snackbar left showing would stay its current one in the next
+     * test of the class; a Snackbar shown there would wait behind it, held only weakly, and a
+     * garbage collection during the old one's exit animation drops it unseen.
+     */
+    public static void closeScreens() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            OPENED.get(i).close();
+        }
+        OPENED.clear();
+        // the removed Snackbars leave the manager in a posted message
+        shadowOf(getMainLooper()).idle();
     }
 
     /** The next activity of that class the app starts, without starting it. */
@@ -115,7 +143,7 @@ public final class AppRun {
     }
 
     public static SplashActivity splash() {
-        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return open(Robolectric.buildActivity(SplashActivity.class));
     }
 
     /** From Splash to the login screen, as on a phone where nobody is logged in. */

@@ -12,6 +12,7 @@ import com.obnedor.samarth.R;
 import com.obnedor.samarth.database.AppDatabase;
 import com.obnedor.samarth.database.DatabaseClient;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,16 @@ public class DownloadSyncTest {
 
     private static final String[] KEPT = {"BlockEntity", "NyayPanchyatEntity", "SchoolEntity", "ClassEntity",
             "MeasurementCampAddressEntity", "IepAssessmentQuestionsEntity", "ChildDetailEntity"};
+
+    /**
+     * Two tests end on an indefinite retry snackbar. Left on a screen that is never closed, it
+     * would still be the snackbar the next test's retry snackbar waits behind (see
+     * AppRun.closeScreens), so every test closes its screens.
+     */
+    @After
+    public void closeScreens() {
+        AppRun.closeScreens();
+    }
 
     @Test
     public void loginSyncFillsTheTablesTheScreensRead() {
