@@ -19,6 +19,7 @@ import com.obnedor.samarth.backend.StandInBackend;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -52,6 +53,22 @@ public final class AppRun {
         for (NetworkInfo info : connectivity.getAllNetworkInfo()) {
             ReflectionHelpers.setField(info, "mTypeName", info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
         }
+    }
+
+    /** Takes the phone off the network, as a Wi-Fi that lost its connection; returns the network it had. */
+    public static NetworkInfo offline() {
+        ConnectivityManager connectivity = app().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        NetworkInfo offline = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED);
+        ReflectionHelpers.setField(offline, "mTypeName", "WIFI");
+        shadowOf(connectivity).setActiveNetworkInfo(offline);
+        return online;
+    }
+
+    /** Puts the phone back on the network that offline() returned. */
+    public static void online(NetworkInfo network) {
+        shadowOf(app().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(network);
     }
 
     public static Application app() {

@@ -3,7 +3,6 @@ package com.obnedor.samarth.account;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.webkit.WebView;
 import android.widget.Spinner;
@@ -29,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.obnedor.samarth.account.PasswordTest.query;
@@ -113,13 +111,10 @@ public class DrawerScreensTest {
     public void supportOpenedOfflineListsTheIssuesAfterTheRetry() {
         AppRun.phone();
         home = AppRun.loginAs("9000000001");
-        ConnectivityManager cm = (ConnectivityManager) AppRun.app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        NetworkInfo online = AppRun.offline();
         IssueListActivity issues = open(R.id.itemSupport, IssueListActivity.class);
 
-        shadowOf(cm).setActiveNetworkInfo(online);
+        AppRun.online(online);
         AppRun.tap(issues.findViewById(R.id.gifNoInternet));
         assertTrue(AppRun.visibleTexts(issues).toString(), AppRun.idleUntil(() -> shows(issues, "Data not syncing"), 15000));
     }

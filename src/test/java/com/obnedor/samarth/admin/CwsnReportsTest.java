@@ -1,8 +1,6 @@
 package com.obnedor.samarth.admin;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
@@ -52,7 +50,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,7 +59,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Admin reports A: the CWSN drill-downs from the state admin's home and drawer, the combined reports, deleting a child. */
 @RunWith(RobolectricTestRunner.class)
@@ -240,17 +236,14 @@ public class CwsnReportsTest {
         ListView table = disability.findViewById(R.id.lvCombinedReport);
         assertTrue(AppRun.idleUntil(() -> table.getAdapter() != null && table.getAdapter().getCount() > 0, 10000));
 
-        ConnectivityManager cm = (ConnectivityManager) AppRun.app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        NetworkInfo online = AppRun.offline();
         View retry = disability.findViewById(R.id.gifNoInternet);
         try {
             ((Spinner) disability.findViewById(R.id.spAcademicYear)).setSelection(1);
             assertTrue(AppRun.idleUntil(retry::isShown, 5000));
             assertFalse(table.isShown());
         } finally {
-            shadowOf(cm).setActiveNetworkInfo(online);
+            AppRun.online(online);
         }
         ListAdapter before = table.getAdapter();
         AppRun.tap(retry);

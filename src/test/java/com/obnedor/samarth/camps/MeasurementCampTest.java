@@ -1,8 +1,6 @@
 package com.obnedor.samarth.camps;
 
 import android.app.DatePickerDialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -29,14 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The special educator records a child at a measurement camp, finds it in the NP list, edits and deletes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,18 +118,13 @@ public class MeasurementCampTest {
 
         // Priya, who has no disability certificate, seen at last year's camp with the network off:
         // the temporary certificate's photo stays on the phone.
-        ConnectivityManager cm = (ConnectivityManager) AppRun.app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = cm.getActiveNetworkInfo();
-        NetworkInfo offline = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED);
-        ReflectionHelpers.setField(offline, "mTypeName", "WIFI");
-        shadowOf(cm).setActiveNetworkInfo(offline);
+        NetworkInfo online = AppRun.offline();
         Ui.click(home.findViewById(R.id.rvFormCategory), "Measurement Camp");
         saveWithCertificatePhoto(AppRun.follow(MeasurementCampActivity.class, 5000), 2);
         Ui.clickInDialog(home.getString(R.string.close));
 
         // Back online, the same child at this year's camp: her stored entry goes with it.
-        shadowOf(cm).setActiveNetworkInfo(online);
+        AppRun.online(online);
         Ui.click(home.findViewById(R.id.rvFormCategory), "Measurement Camp");
         saveWithCertificatePhoto(AppRun.follow(MeasurementCampActivity.class, 5000), 1);
         assertTrue(AppRun.idleUntil(() -> Ui.backend("SELECT sCretificatePhoto FROM measurement_camp WHERE iChildCode = '1002' AND iYear = ?", lastYear) != null, 15000));

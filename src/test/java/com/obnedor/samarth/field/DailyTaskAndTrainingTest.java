@@ -1,7 +1,5 @@
 package com.obnedor.samarth.field;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.EditText;
 
@@ -17,11 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** A special educator posts the day's task and a training, each with a photo and the place. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,17 +76,12 @@ public class DailyTaskAndTrainingTest {
         TrainingActivity training = AppRun.follow(TrainingActivity.class, 5000);
         ((EditText) training.findViewById(R.id.etTitle)).setText("Sign language refresher");
         ((EditText) training.findViewById(R.id.etRemarks)).setText("One day at the district centre");
-        ConnectivityManager cm = (ConnectivityManager) AppRun.app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = cm.getActiveNetworkInfo();
-        NetworkInfo offline = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED);
-        ReflectionHelpers.setField(offline, "mTypeName", "WIFI");
-        shadowOf(cm).setActiveNetworkInfo(offline);
+        NetworkInfo online = AppRun.offline();
         AppRun.tap(training.findViewById(R.id.tvTakePhoto));
         Screen.takePhoto(training);
         AppRun.idleUntil(() -> training.findViewById(R.id.ivImageOne).isShown(), 10000);
 
-        shadowOf(cm).setActiveNetworkInfo(online);
+        AppRun.online(online);
         AppRun.tap(training.findViewById(R.id.btnPostDetails));
         assertEquals("Training activity saved", Screen.dialogMessage(10000));
         assertEquals("1", Screen.backend("SELECT COUNT(*) FROM training_activity WHERE sTitle = 'Sign language refresher'"

@@ -99,15 +99,7 @@ public class CertificateTest {
         AppRun.tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
         ((EditText) form.findViewById(R.id.etDisabilityPercentage)).setText("55");
 
-        File png = new File(form.getFilesDir(), "certificate.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        AppRun.tap(form.findViewById(R.id.tvTakePhoto));
-        Intent camera = AppRun.started(CameraClickActivity.class, 3000);
-        shadowOf(form).receiveResult(camera, Activity.RESULT_OK,
-                new Intent().putExtra("IMAGE_URI", Uri.fromFile(png).toString()).putExtra("IMAGE_ROTATION", 0));
-        AppRun.idleUntil(() -> form.findViewById(R.id.ivCertImageViw).isShown(), 5000);
+        takeCertificatePhoto(form, "certificate.png");
 
         AppRun.tap(form.findViewById(R.id.btnSubmit));
         AppRun.idleUntil(() -> "1".equals(Rows.backend("SELECT iIsDisabilityCertificate FROM child WHERE iChildCode = ?", child)), 5000);
@@ -138,15 +130,7 @@ public class CertificateTest {
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         AppRun.tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
         ((EditText) form.findViewById(R.id.etDisabilityPercentage)).setText("60");
-        File png = new File(form.getFilesDir(), "typed-over.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        AppRun.tap(form.findViewById(R.id.tvTakePhoto));
-        Intent camera = AppRun.started(CameraClickActivity.class, 3000);
-        shadowOf(form).receiveResult(camera, Activity.RESULT_OK,
-                new Intent().putExtra("IMAGE_URI", Uri.fromFile(png).toString()).putExtra("IMAGE_ROTATION", 0));
-        AppRun.idleUntil(() -> form.findViewById(R.id.ivCertImageViw).isShown(), 5000);
+        takeCertificatePhoto(form, "typed-over.png");
 
         // the other child's name typed into the field, not picked from the list
         acChild.dismissDropDown();
@@ -182,5 +166,18 @@ public class CertificateTest {
             pickerOpened |= Intent.ACTION_CHOOSER.equals(next.getAction());
         }
         assertTrue(pickerOpened);
+    }
+
+    /** "Take photo" on the form, answered by the camera screen with a small picture of that name. */
+    private static void takeCertificatePhoto(UploadCertificateActivity form, String name) throws Exception {
+        File png = new File(form.getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        AppRun.tap(form.findViewById(R.id.tvTakePhoto));
+        Intent camera = AppRun.started(CameraClickActivity.class, 3000);
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("IMAGE_URI", Uri.fromFile(png).toString()).putExtra("IMAGE_ROTATION", 0));
+        AppRun.idleUntil(() -> form.findViewById(R.id.ivCertImageViw).isShown(), 5000);
     }
 }

@@ -1,7 +1,5 @@
 package com.obnedor.samarth.registration;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,12 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The nodal teacher edits a child's details and bank details from the child's detail: saved,
@@ -106,15 +102,10 @@ public class ChildEditTest {
         AppRun.tap(AppRun.follow(ChildDetailActivity.class, 5000).findViewById(R.id.btnEdit));
         EditChildDetailsActivity edit = AppRun.follow(EditChildDetailsActivity.class, 5000);
         AppRun.idleUntil(() -> false, 300);
-        ConnectivityManager cm = (ConnectivityManager) AppRun.app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = cm.getActiveNetworkInfo();
-        NetworkInfo offline = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED);
-        ReflectionHelpers.setField(offline, "mTypeName", "WIFI");
-        shadowOf(cm).setActiveNetworkInfo(offline);
+        NetworkInfo online = AppRun.offline();
         ((TextView) edit.findViewById(R.id.etAddress)).setText("RIVER LANE");
         AppRun.tap(edit.findViewById(R.id.btnUpdate));
-        shadowOf(cm).setActiveNetworkInfo(online);
+        AppRun.online(online);
 
         // Back online, the pending edit is sent from the second child's edit screen, whose
         // address field holds another text.

@@ -22,7 +22,6 @@ import com.obnedor.samarth.database.entity.MedicalAssessmentEntity;
 import com.obnedor.samarth.database.entity.PostDailyTaskEntity;
 import com.obnedor.samarth.database.entity.StipendEntity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -32,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -42,7 +40,6 @@ import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Entries saved offline (rows put into their Room tables as the entry screens save them) go to the
@@ -272,10 +269,7 @@ public class OfflineUploadTest {
 
     @Test
     public void offlineNothingIsSentAndTheReturningNetworkSendsIt() {
-        ConnectivityManager cm = (ConnectivityManager) AppRun.app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        NetworkInfo online = AppRun.offline();
         String child = child(3);
         String amount = String.valueOf(1000 + (System.nanoTime() % 8000));
         db.stipendDao().insert(stipend(child, amount));
@@ -285,7 +279,7 @@ public class OfflineUploadTest {
         assertEquals(1, Rows.room("SELECT COUNT(*) FROM StipendEntity WHERE iChildCode = ? AND fAmount = ?", child, amount));
         assertEquals(0, Rows.backend("SELECT COUNT(*) FROM stipend WHERE iChildCode = ? AND fAmount = ?", child, amount));
 
-        shadowOf(cm).setActiveNetworkInfo(online);
+        AppRun.online(online);
         AppRun.app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         assertTrue(AppRun.idleUntil(() -> Rows.room("SELECT COUNT(*) FROM StipendEntity WHERE iChildCode = ? AND fAmount = ?", child, amount) == 0, 20000));
         assertEquals(1, Rows.backend("SELECT COUNT(*) FROM stipend WHERE iChildCode = ? AND iYear = ? AND fAmount = ?", child, year, amount));
