@@ -67,10 +67,10 @@ public class SendPhysiotherapyActivityData {
                             // other value keeps it for a resend.
                             if (sResult.equalsIgnoreCase("1") || sResult.equalsIgnoreCase("3")) {
 
-                                // Deletes every local row for this child code, not only the entity
-                                // sent, so other unsent rows for the same child go too.
+                                // Deletes only the row sent, by its TrainId; the child's other
+                                // unsent rows stay.
                                 appDatabase.physiotherapyActivityDao().
-                                        deletePhysiotherapyActivityDataByChildCode(entity.getiChildCode());
+                                        deletePhysiotherapyActivityByTranId(entity.getTrainId());
                                 e.onSuccess(sMsg);
 
                             } else {

@@ -1,5 +1,6 @@
 package com.obnedor.samarth.sync;
 
+import com.obnedor.samarth.Activity.HomePageActivity;
 import com.obnedor.samarth.AppRun;
 import com.obnedor.samarth.Utilities.CommonUtils;
 import com.obnedor.samarth.Utilities.DateSelection;
@@ -10,7 +11,9 @@ import com.obnedor.samarth.database.entity.PhysiotherapyAssessmentEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -58,5 +61,37 @@ public class PhysiotherapyUploadTest {
         assertTrue(AppRun.idleUntil(() -> Rows.room("SELECT COUNT(*) FROM PhysiotherapyActivityEntity WHERE TrainId = ?", activity.getTrainId()) == 0, 20000));
         assertEquals(1, Rows.backend("SELECT COUNT(*) FROM physio_activity WHERE iChildCode = ? AND sDiognosis = ?"
                 + " AND sActivityPhoto = (SELECT sImagePath FROM uploaded_image WHERE sTranNo = ?)", child, diagnosis, activity.getTrainId()));
+    }
+
+    /** A child's activity saved while the upload of an earlier one is on its way stays for the next upload. */
+    @Test
+    public void activitySavedWhileAnotherOfTheChildIsUploadedIsKept() {
+        AppRun.phone();
+        AppRun.loginAs("9000000002");
+        AppDatabase db = DatabaseClient.getInstance(AppRun.app()).getAppDatabase();
+        String child = Rows.roomText("SELECT ChildCode FROM ChildDetailEntity ORDER BY ChildCode LIMIT 1");
+        PhysiotherapyActivityEntity first = activity(child);
+        db.physiotherapyActivityDao().insert(first);
+        // The home screen's physiotherapist view posts the first; the second is saved before the answer comes.
+        ActivityController<HomePageActivity> home = Robolectric.buildActivity(HomePageActivity.class).create().start();
+        PhysiotherapyActivityEntity second = activity(child);
+        db.physiotherapyActivityDao().insert(second);
+        home.postCreate(null).resume().visible();
+        assertTrue(AppRun.idleUntil(() -> Rows.room("SELECT COUNT(*) FROM PhysiotherapyActivityEntity WHERE TrainId = ?", first.getTrainId()) == 0, 20000));
+        assertEquals(1, Rows.room("SELECT COUNT(*) FROM PhysiotherapyActivityEntity WHERE TrainId = ?", second.getTrainId()));
+    }
+
+    /** An activity as PhysiotherapyActivity stores it, its photo already uploaded. */
+    private static PhysiotherapyActivityEntity activity(String child) {
+        PhysiotherapyActivityEntity activity = new PhysiotherapyActivityEntity();
+        activity.setTrainId(CommonUtils.getTransactionNumber());
+        activity.setiChildCode(child);
+        activity.setDiagnosis("Low muscle tone");
+        activity.setiEntryBy("2");
+        activity.setPhysioPhoto("PhysioActivity_1.png");
+        activity.setdEntryOn(DateSelection.getCurrentDateAndTime());
+        activity.setQuestionData(QUESTIONS);
+        activity.setImageStatus("1");
+        return activity;
     }
 }
