@@ -19,12 +19,13 @@ import io.reactivex.SingleOnSubscribe;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Singleton that posts the batched daily activity array and clears the local daily task table when
- * the server accepts it.
+ * Singleton that posts the batched daily activity array and deletes the posted rows from the local
+ * daily task table when the server accepts it.
  */
 public class SendDailyActivityData {
 
@@ -63,10 +64,13 @@ public class SendDailyActivityData {
                         try {
                           String  result = response.getString("Result");
 
-                            // Only result "1" clears the whole table. Rows added after the array
-                            // was built but before the response would be cleared too.
+                            // Only result "1" deletes rows, and only the ones posted, by the ids in
+                            // dataArray; rows added after the array was built stay.
                             if(result.equalsIgnoreCase("1")) {
-                                appDatabase.postDailyTaskDao().deleteTable();
+                                JSONArray sentRows = new JSONArray(dataArray);
+                                for (int i = 0; i < sentRows.length(); i++) {
+                                    appDatabase.postDailyTaskDao().deleteById(sentRows.getJSONObject(i).getInt("id"));
+                                }
                                 e.onSuccess(response.toString());
                             }else {
                                 CommonUtils.logThis("Daily Activity Data : ",response.getString("Msg"));

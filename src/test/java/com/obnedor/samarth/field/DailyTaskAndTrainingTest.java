@@ -10,13 +10,20 @@ import com.obnedor.samarth.Activity.PostDailyTaskActivity;
 import com.obnedor.samarth.Activity.TrainingActivity;
 import com.obnedor.samarth.AppRun;
 import com.obnedor.samarth.R;
+import com.obnedor.samarth.Utilities.CommonUtils;
+import com.obnedor.samarth.database.AppDatabase;
+import com.obnedor.samarth.database.DatabaseClient;
+import com.obnedor.samarth.database.entity.PostDailyTaskEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** A special educator posts the day's task and a training, each with a photo and the place. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,5 +107,38 @@ public class DailyTaskAndTrainingTest {
         assertEquals(task.getString(R.string.enter_title), String.valueOf(title.getError()));
         AppRun.idleUntil(() -> false, 500);
         assertEquals(before, Screen.backend("SELECT COUNT(*) FROM daily_activity"));
+    }
+
+    /** A task saved while the home screen's upload of an earlier one is on its way stays for the next upload. */
+    @Test
+    public void dailyTaskSavedWhileAnUploadIsOnItsWayIsKept() {
+        AppRun.phone();
+        AppRun.loginAs("9000000001");
+        AppDatabase db = DatabaseClient.getInstance(AppRun.app()).getAppDatabase();
+        db.postDailyTaskDao().insert(task("Visit at Bhadoli"));
+        openHomeAndMeanwhile(() -> db.postDailyTaskDao().insert(task("Visit at Ramnagar")));
+        assertTrue(AppRun.idleUntil(() -> db.postDailyTaskDao().getAll().stream().noneMatch(t -> t.sTitle.equals("Visit at Bhadoli")), 10000));
+        assertEquals(1, db.postDailyTaskDao().getAll().stream().filter(t -> t.sTitle.equals("Visit at Ramnagar")).count());
+    }
+
+    /** Opens the home screen, whose upload posts the rows stored so far, and runs meanwhile before any answer can arrive. */
+    private static void openHomeAndMeanwhile(Runnable meanwhile) {
+        ActivityController<HomePageActivity> home = Robolectric.buildActivity(HomePageActivity.class).create();
+        meanwhile.run();
+        home.start().postCreate(null).resume().visible();
+    }
+
+    /** A daily task as PostDailyTaskActivity stores it, its photo already uploaded. */
+    private static PostDailyTaskEntity task(String title) {
+        PostDailyTaskEntity task = new PostDailyTaskEntity();
+        task.setiTranNo(CommonUtils.getTransactionNumber());
+        task.setsTitle(title);
+        task.setdDate("02/Dec/2026");
+        task.setdPostedOn(CommonUtils.getCurrentDateTime());
+        task.setsDescription("Met two families");
+        task.setsPhoto("DailyActivity_1.png");
+        task.setiPostedBy("1");
+        task.setImageStatus("1");
+        return task;
     }
 }

@@ -13,6 +13,8 @@ public interface PostDailyTaskDao {
 
     void deleteTable();
 
+    void deleteById(int id);
+
     List<PostDailyTaskEntity> getAll();
 
     List<PostDailyTaskEntity> getAllPendingData();

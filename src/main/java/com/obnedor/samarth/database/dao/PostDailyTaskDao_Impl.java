@@ -27,6 +27,8 @@ public final class PostDailyTaskDao_Impl implements PostDailyTaskDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteTable;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteById;
+
   private final SharedSQLiteStatement __preparedStmtOfUpdateImageStatusByTran;
 
   public PostDailyTaskDao_Impl(RoomDatabase __db) {
@@ -112,6 +114,13 @@ public final class PostDailyTaskDao_Impl implements PostDailyTaskDao {
         return _query;
       }
     };
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM PostDailyTaskEntity WHERE id = ?";
+        return _query;
+      }
+    };
     this.__preparedStmtOfUpdateImageStatusByTran = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -150,6 +159,22 @@ public final class PostDailyTaskDao_Impl implements PostDailyTaskDao {
     } finally {
       __db.endTransaction();
       __preparedStmtOfDeleteTable.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteById(final int id) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, id);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteById.release(_stmt);
     }
   }
 
