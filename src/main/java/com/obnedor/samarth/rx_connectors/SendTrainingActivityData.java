@@ -20,12 +20,13 @@ import io.reactivex.SingleOnSubscribe;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Singleton wrapper that posts queued training activity data and empties the local table once the
- * server accepts it.
+ * Singleton wrapper that posts queued training activity data and deletes the posted rows from the
+ * local table once the server accepts it.
  */
 public class SendTrainingActivityData {
     private static SendTrainingActivityData instance = new SendTrainingActivityData();
@@ -59,10 +60,12 @@ public class SendTrainingActivityData {
                                 try {
                                     if (mainObj.getString("Result").equalsIgnoreCase("1")) {
 
-                                        // The whole table is cleared, not just the rows that were
-                                        // sent, so rows added after dataArray was built are
-                                        // removed too.
-                                        appDatabase.trainingActivityDao().deleteTable();
+                                        // Only the rows that were sent are deleted, by the ids in
+                                        // dataArray, so rows added after it was built stay.
+                                        JSONArray sentRows = new JSONArray(dataArray);
+                                        for (int i = 0; i < sentRows.length(); i++) {
+                                            appDatabase.trainingActivityDao().deleteById(sentRows.getJSONObject(i).getInt("id"));
+                                        }
                                         e.onSuccess(mainObj.toString());
 
                                     } else {

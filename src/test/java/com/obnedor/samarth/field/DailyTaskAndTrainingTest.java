@@ -13,6 +13,7 @@ import com.obnedor.samarth.R;
 import com.obnedor.samarth.Utilities.CommonUtils;
 import com.obnedor.samarth.database.AppDatabase;
 import com.obnedor.samarth.database.DatabaseClient;
+import com.obnedor.samarth.database.entity.DumpTrainingEntity;
 import com.obnedor.samarth.database.entity.PostDailyTaskEntity;
 
 import org.junit.Test;
@@ -121,6 +122,18 @@ public class DailyTaskAndTrainingTest {
         assertEquals(1, db.postDailyTaskDao().getAll().stream().filter(t -> t.sTitle.equals("Visit at Ramnagar")).count());
     }
 
+    /** A training saved while the home screen's upload of an earlier one is on its way stays for the next upload. */
+    @Test
+    public void trainingSavedWhileAnUploadIsOnItsWayIsKept() {
+        AppRun.phone();
+        AppRun.loginAs("9000000001");
+        AppDatabase db = DatabaseClient.getInstance(AppRun.app()).getAppDatabase();
+        db.trainingActivityDao().insert(training("Autism awareness"));
+        openHomeAndMeanwhile(() -> db.trainingActivityDao().insert(training("Low vision aids")));
+        assertTrue(AppRun.idleUntil(() -> db.trainingActivityDao().getAll().stream().noneMatch(t -> t.sTitle.equals("Autism awareness")), 10000));
+        assertEquals(1, db.trainingActivityDao().getAll().stream().filter(t -> t.sTitle.equals("Low vision aids")).count());
+    }
+
     /** Opens the home screen, whose upload posts the rows stored so far, and runs meanwhile before any answer can arrive. */
     private static void openHomeAndMeanwhile(Runnable meanwhile) {
         ActivityController<HomePageActivity> home = Robolectric.buildActivity(HomePageActivity.class).create();
@@ -140,5 +153,18 @@ public class DailyTaskAndTrainingTest {
         task.setiPostedBy("1");
         task.setImageStatus("1");
         return task;
+    }
+
+    /** A training as TrainingActivity stores it, its photo already uploaded. */
+    private static DumpTrainingEntity training(String title) {
+        DumpTrainingEntity training = new DumpTrainingEntity();
+        training.setiTranNo(CommonUtils.getTransactionNumber());
+        training.setsTitle(title);
+        training.setdEntryOn(CommonUtils.getCurrentDateTime());
+        training.setsDescription("One day at the block centre");
+        training.setsPhoto("TrainingActivity_1.png");
+        training.setiUserId("1");
+        training.setImageStatus("1");
+        return training;
     }
 }

@@ -17,6 +17,9 @@ public interface TrainingActivityDao {
     @Query("DELETE FROM DumpTrainingEntity")
     void deleteTable();
 
+    @Query("DELETE FROM DumpTrainingEntity WHERE id = :id")
+    void deleteById(int id);
+
     /**
      * Despite its name, getAll returns only rows whose eStatus is 0.
      */

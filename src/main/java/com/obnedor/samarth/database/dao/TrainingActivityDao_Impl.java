@@ -32,6 +32,8 @@ public final class TrainingActivityDao_Impl implements TrainingActivityDao {
    */
   private final SharedSQLiteStatement __preparedStmtOfDeleteTable;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteById;
+
   private final SharedSQLiteStatement __preparedStmtOfUpdateImageStatusByTran;
 
   public TrainingActivityDao_Impl(RoomDatabase __db) {
@@ -111,6 +113,13 @@ public final class TrainingActivityDao_Impl implements TrainingActivityDao {
         return _query;
       }
     };
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM DumpTrainingEntity WHERE id = ?";
+        return _query;
+      }
+    };
     this.__preparedStmtOfUpdateImageStatusByTran = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -157,6 +166,22 @@ public final class TrainingActivityDao_Impl implements TrainingActivityDao {
       // Released after endTransaction so the statement stays held until the transaction has
       // finished, even when the delete throws.
       __preparedStmtOfDeleteTable.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteById(final int id) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, id);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteById.release(_stmt);
     }
   }
 
