@@ -58,6 +58,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -321,16 +322,18 @@ public class PostDailyTaskActivity extends AppCompatActivity implements Fusion_C
                         String msg = response.getString("Msg");
 
                         if (result.equalsIgnoreCase("1")) {
-                            // On success the entire local table is deleted, not just the row that
-                            // was posted. This is correct because the request always sends every
-                            // stored row.
-                            DatabaseClient.getInstance(getApplicationContext()).getAppDatabase().postDailyTaskDao().deleteTable();
+                            // On success the rows that were posted are deleted, by the ids in
+                            // postData; rows left out of it stay for a later post.
+                            JSONArray sentRows = new JSONArray(postData);
+                            for (int i = 0; i < sentRows.length(); i++) {
+                                DatabaseClient.getInstance(getApplicationContext()).getAppDatabase().postDailyTaskDao().deleteById(sentRows.getJSONObject(i).getInt("id"));
+                            }
                             if (apiType.equals("Direct")) {
                                 CommonDialog.showSuccessDailog(activity, msg, 2);
                             } else {
-                                // After an Indirect send the table has just been cleared, so the
-                                // count is normally 0 and success is shown. If it is not 0, no
-                                // dialog appears.
+                                // After an Indirect send the posted rows have just been deleted,
+                                // so the count is normally 0 and success is shown. If it is not
+                                // 0, no dialog appears.
                                 int count = setPendingData();
                                 CommonUtils.logThis("appLog", "Sending Count is  " + count);
                                 if (count == 0) {
