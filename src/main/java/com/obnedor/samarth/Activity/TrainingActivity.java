@@ -59,6 +59,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -395,12 +396,15 @@ public class TrainingActivity extends AppCompatActivity implements Fusion_Class.
                     try {
                         String result = response.getString("Result");
                         String msg = response.getString("Msg");
-                        // On Result "1" the server has accepted the whole array, so the entire
-                        // local table is cleared; stored local photos are uploaded before
-                        // the array is posted.
+                        // On Result "1" the server has accepted the whole array, so the rows
+                        // posted in it are deleted by their ids; stored local photos are
+                        // uploaded before the array is posted.
                         if (result.equalsIgnoreCase("1")) {
                             int pendingCount = 0;
-                            DatabaseClient.getInstance(getApplicationContext()).getAppDatabase().trainingActivityDao().deleteTable();
+                            JSONArray sentRows = new JSONArray(apiData);
+                            for (int i = 0; i < sentRows.length(); i++) {
+                                DatabaseClient.getInstance(getApplicationContext()).getAppDatabase().trainingActivityDao().deleteById(sentRows.getJSONObject(i).getInt("id"));
+                            }
                             // A direct post shows success at once. An indirect post re-reads the
                             // table first and shows success only when nothing is left pending.
                             if (apiType.equals("Direct")) {
