@@ -1825,13 +1825,17 @@ public class HomePageActivity extends AppCompatActivity implements NavigationVie
     }
 
     /**
-     * Receiver registered in init for CONNECTIVITY_ACTION; every connectivity broadcast that
-     * reports a network reruns the whole offline upload pass, so the same pending rows can be
-     * posted again while an earlier pass is still in flight.
+     * Receiver registered in init for CONNECTIVITY_ACTION. The sticky broadcast delivered at
+     * registration is skipped, as init itself starts the pass when the network is on; every later
+     * connectivity broadcast that reports a network reruns the whole offline upload pass, so the
+     * same pending rows can be posted again while an earlier pass is still in flight.
      */
     private class NetworkChangeReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(final Context context, final Intent intent) {
+            if (isInitialStickyBroadcast()) {
+                return;
+            }
             if (CommonUtils.isNetworkAvailable(context)) {
                 CommonUtils.logThis("robin", "Net is On");
                 calculateOfflineCountsAndSendData();

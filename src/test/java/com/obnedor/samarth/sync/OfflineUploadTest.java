@@ -285,6 +285,33 @@ public class OfflineUploadTest {
         assertEquals(1, Rows.backend("SELECT COUNT(*) FROM stipend WHERE iChildCode = ? AND iYear = ? AND fAmount = ?", child, year, amount));
     }
 
+    @Test
+    public void theNetworkStateTheHomeScreenFindsAtStartSendsTheEntriesOnce() {
+        // the home screen the login opened is closed; the phone keeps its last connectivity
+        // broadcast, which the new home screen's receiver gets as it registers
+        AppRun.closeScreens();
+        AppRun.app().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        String tran = CommonUtils.getTransactionNumber();
+        DumpTrainingEntity training = new DumpTrainingEntity();
+        training.setiTranNo(tran);
+        training.setsTitle("Braille reading workshop");
+        training.setdEntryOn(CommonUtils.getCurrentDateTime());
+        training.setfLatitude("26.85");
+        training.setfLongitude("80.95");
+        training.setsLocation("Lucknow");
+        training.setsDescription("One day");
+        training.setsPhoto(photo());
+        training.setiUserId(userId);
+        training.setImageStatus("0");
+        db.trainingActivityDao().insert(training);
+
+        openHome();
+
+        assertTrue(AppRun.idleUntil(() -> Rows.room("SELECT COUNT(*) FROM DumpTrainingEntity WHERE iTranNo = ?", tran) == 0, 20000));
+        AppRun.idleUntil(() -> false, 1000);
+        assertEquals(1, Rows.backend("SELECT COUNT(*) FROM training_activity WHERE iTranNo = ?", tran));
+    }
+
     private DumpUpdateBankDetailEntity bankDetail(String child, String account) {
         DumpUpdateBankDetailEntity bankDetail = new DumpUpdateBankDetailEntity();
         bankDetail.setTranId(CommonUtils.getTransactionNumber());
