@@ -13,7 +13,9 @@ import com.obnedor.samarth.Activity.HomePageActivity;
 import com.obnedor.samarth.AppRun;
 import com.obnedor.samarth.R;
 import com.obnedor.samarth.activities.cwsn_operation.EnrollChildInHBEActivity;
+import com.obnedor.samarth.database.AppDatabase;
 import com.obnedor.samarth.database.DatabaseClient;
+import com.obnedor.samarth.database.entity.EnrollInHbeEntity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,6 +39,7 @@ public class HomeBasedEducationTest {
     public void putBack() {
         Ui.backendUpdate("DELETE FROM hbe_enrollment WHERE iChildCode = '1002'");
         Ui.backendUpdate("DELETE FROM hbe_activity WHERE iChildCode = '1002'");
+        Ui.backendUpdate("DELETE FROM hbe_enrollment WHERE iChildCode LIKE '9900%'");
     }
 
     @Test
@@ -80,5 +83,30 @@ public class HomeBasedEducationTest {
         assertTrue(AppRun.idleUntil(() -> "1".equals(Ui.backend("SELECT COUNT(*) FROM hbe_activity WHERE iChildCode = '1002'"
                 + " AND sTitle = 'Colour sorting' AND fLat = '26.85' AND sPhoto <> ''")), 10000));
         assertTrue(AppRun.idleUntil(() -> DatabaseClient.getInstance(hbe).getAppDatabase().homeBasedEducationDao().getAll().isEmpty(), 5000));
+    }
+
+    /** Eleven enrolments wait on the phone: the pending banner counts all of them and one send posts them all. */
+    @Test
+    public void moreThanTenPendingEnrolmentsAreAllSent() {
+        AppRun.phone();
+        HomePageActivity home = AppRun.loginAs("9000000001");
+        AppDatabase db = DatabaseClient.getInstance(home).getAppDatabase();
+        String year = db.yearDao().getAll().get(0).getYearCode();
+        for (int i = 1; i <= 11; i++) {
+            EnrollInHbeEntity row = new EnrollInHbeEntity();
+            row.setiChildCode("9900" + i);
+            row.setiYear(year);
+            row.setiEntryBy("1");
+            row.setdEntryOn("01/Dec/2026");
+            db.enrollInHbeDao().insert(row);
+        }
+        assertTrue(AppRun.idleUntil(() -> Ui.findText(home.findViewById(R.id.rvFormCategory), "Home Based Education") != null, 15000));
+        Ui.click(home.findViewById(R.id.rvFormCategory), "Home Based Education");
+        EnrollChildInHBEActivity enrol = AppRun.follow(EnrollChildInHBEActivity.class, 5000);
+        assertEquals(enrol.getString(R.string.pending_data) + " [11]", ((TextView) enrol.findViewById(R.id.tvPendingData)).getText().toString());
+        AppRun.tap(enrol.findViewById(R.id.tvPendingData));
+        Ui.clickInDialog("Yes");
+        assertTrue(AppRun.idleUntil(() -> "11".equals(Ui.backend("SELECT COUNT(*) FROM hbe_enrollment WHERE iChildCode LIKE '9900%'")), 10000));
+        assertTrue(AppRun.idleUntil(() -> db.enrollInHbeDao().getAll().isEmpty(), 5000));
     }
 }

@@ -123,8 +123,8 @@ public final class EnrollInHbeDao_Impl implements EnrollInHbeDao {
 
   @Override
   public List<EnrollInHbeEntity> getAll() {
-    // Returns at most 10 rows, in no defined order, so this is not a full listing.
-    final String _sql = "SELECT * FROM EnrollInHbeEntity LIMIT 10";
+    // Returns every queued row, in no defined order.
+    final String _sql = "SELECT * FROM EnrollInHbeEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
