@@ -140,8 +140,8 @@ public final class StipendDao_Impl implements StipendDao {
 
   @Override
   public List<StipendEntity> getAll() {
-    // At most 10 rows are returned, in no defined order, so this is not a full dump of the table.
-    final String _sql = "SELECT * FROM StipendEntity LIMIT 10";
+    // Every stored row is returned, in no defined order.
+    final String _sql = "SELECT * FROM StipendEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // The query runs without cancellation support, and the cursor is closed in finally even if
