@@ -26,9 +26,9 @@ public interface StipendDao {
     boolean isStipendAlreadyExist(String childCode,String yearMonth);
 
     /**
-     * Deletes this child's rows whose month is not flagged in applicablemonthsmaster. The
-     * applicableYearMonth parameter is not referenced by the query.
+     * Deletes this child's row for one academic year; applicableYearMonth is the year code
+     * (iYear).
      */
-    @Query("Delete FROM StipendEntity where ChildCode =:childCode and YearMonth NOT IN (Select YearMonth From applicablemonthsmaster Where Flag=1)")
+    @Query("DELETE FROM StipendEntity where iChildCode = :childCode AND iYear = :applicableYearMonth")
     void deleteStipendByChildCode(String childCode,String applicableYearMonth);
 }
