@@ -166,8 +166,8 @@ public class DataSynchronization extends IntentService {
     }
 
     /**
-     * First link of the non-admin chain. It replaces the block table, then always moves on to nyay
-     * panchyat unless the JSON cannot be read.
+     * First link of the non-admin chain. It replaces the block table, then moves on to nyay
+     * panchyat; a Result other than "1", or JSON that cannot be read, ends the chain as a failure.
      */
     private void apiRequestForBlock() {
 
@@ -190,8 +190,7 @@ public class DataSynchronization extends IntentService {
                 try {
                     result = response.getString("Result");
                     msg = response.getString("Msg");
-                    // A Result other than "1" is not treated as a failure. The chain still
-                    // continues, just without new block rows.
+                    // A Result other than "1" ends the chain with the failure broadcast.
                     if (result.equalsIgnoreCase("1")) {
 
                         JSONArray dataArray = response.getJSONArray("Data");
@@ -211,7 +210,7 @@ public class DataSynchronization extends IntentService {
                         apiRequestForNyayPanchyat();
                     }
                     else {
-                        apiRequestForNyayPanchyat();
+                        returnFailureInResponse(msg);
                     }
 
                 } catch (JSONException e) {
@@ -285,13 +284,13 @@ public class DataSynchronization extends IntentService {
                             DatabaseClient.getInstance(getApplicationContext()).getAppDatabase()
                                     .nyayPanchyatDao().insert(entity);
                         }
-                        // The continuation happens on both Result branches. Only a JSON error
-                        // stops the chain.
+                        // Only a Result of "1" continues the chain; any other Result, or a JSON
+                        // error, stops it with the failure broadcast.
                         apiRequestForSyncOfflineData();
                     }
 
                     else {
-                        apiRequestForSyncOfflineData();
+                        returnFailureInResponse(msg);
                     }
 
                 } catch (JSONException e) {
@@ -616,13 +615,13 @@ public class DataSynchronization extends IntentService {
                             }
                         }
 
-                        // Reached whether or not Result was "1". Only a JSON error stops the
-                        // chain.
+                        // Reached only when Result was "1". Any other Result, or a JSON error,
+                        // stops the chain with the failure broadcast.
                         apiRequestForSchool();
                     }
 
                     else {
-                        apiRequestForSchool();
+                        returnFailureInResponse(msg);
                     }
 
                 } catch (JSONException e) {
@@ -695,7 +694,7 @@ public class DataSynchronization extends IntentService {
                     }
 
                     else {
-                        apiRequestForSyncCampData();
+                        returnFailureInResponse(msg);
                     }
 
                 } catch (JSONException e) {
@@ -973,14 +972,14 @@ public class DataSynchronization extends IntentService {
 
                         }
 
-                        // Continues on both Result branches. A non-"1" response leaves both tables
-                        // empty.
+                        // Continues only on Result "1". A non-"1" response leaves both tables
+                        // empty and stops the chain with the failure broadcast.
                         apiRequestForIepAssessmentQuestions();
 
                     }
 
                     else {
-                        apiRequestForIepAssessmentQuestions();
+                        returnFailureInResponse(msg);
                     }
 
                 } catch (JSONException | NumberFormatException e) {
@@ -1057,13 +1056,13 @@ public class DataSynchronization extends IntentService {
                                     .physiotherapyAssessmentQuestionsDao().insert(physioEntity);
 
                         }
-                        // Success is reported for both Result values. A non-"1" response still
-                        // counts as a completed sync.
+                        // Success is reported only for Result "1"; any other Result is reported
+                        // as failure.
                         returnSuccessInResponse();
                     }
 
                     else {
-                        returnSuccessInResponse();
+                        returnFailureInResponse(msg);
                     }
 
                 } catch (JSONException e) {
