@@ -972,14 +972,14 @@ public class DataSynchronization extends IntentService {
 
                         }
 
-                        // Continues only on Result "1". A non-"1" response leaves both tables
-                        // empty and stops the chain with the failure broadcast.
+                        // Continues on both Result branches. A non-"1" response, as for a user
+                        // with no children yet, leaves both tables empty.
                         apiRequestForIepAssessmentQuestions();
 
                     }
 
                     else {
-                        returnFailureInResponse(msg);
+                        apiRequestForIepAssessmentQuestions();
                     }
 
                 } catch (JSONException | NumberFormatException e) {

@@ -302,9 +302,10 @@ public class PostAttendanceActivity extends AppCompatActivity implements SharedP
                             if (strResult.equals("1")) {
                                 JSONArray jsonArray = response.getJSONArray("Data");
                                 JSONObject jsonObjectA = jsonArray.getJSONObject(0);
-                                // Marks the row by the iTranNo returned in Data[0], then clears
-                                // today's rows. An empty Data array throws JSONException, which
-                                // only stops the progress indicator.
+                                // Marks the row by the iTranNo returned in Data[0] as sent, then
+                                // deletes the sent rows of earlier days; today's stay to tell IN
+                                // from OUT. An empty Data array throws JSONException, which only
+                                // stops the progress indicator.
                                 appDatabase.specialEducatorAttendanceDao().updateRecordStatusByTran(jsonObjectA.getString("iTranNo"));
                                 appDatabase.specialEducatorAttendanceDao().deleteAttendance(DateSelection.getCurrentDateAndTimeAsDate());
                                 // In a batch ("Indirect"), only the request with index 1 shows the
