@@ -79,4 +79,29 @@ public class ChildRegistrationTest {
                         .nyayPanchyatDao().getNyayPanchyatForNodel()).stream()
                 .filter(c -> name.equals(c.child.getChildName())).count());
     }
+
+    /** A child registered as "Other" keeps the gender code "3" for the upload, not the male "1". */
+    @Test
+    public void otherGenderKeepsItsOwnCode() {
+        Reg.phone();
+        HomePageActivity home = AppRun.loginAs("9000000006");
+        Reg.clickRowWithText(home, R.id.rvFormCategory, "Child Registration", R.id.llHolder);
+        AppRun.tap(AppRun.follow(ChildListByNyayaPanchyatActivity.class, 5000).findViewById(R.id.btnAddChild));
+        ChildRegistrationFirstActivity first = AppRun.follow(ChildRegistrationFirstActivity.class, 5000);
+        String name = "OTHER CHILD " + System.nanoTime() % 100000;
+        AppRun.tap(first.findViewById(R.id.rbOther));
+        ((TextView) first.findViewById(R.id.etChildName)).setText(name);
+        ((TextView) first.findViewById(R.id.tvDate)).setText("05/Mar/2016");
+        ((TextView) first.findViewById(R.id.etFatherName)).setText("RAM");
+        ((TextView) first.findViewById(R.id.etMotherName)).setText("SITA");
+        ((TextView) first.findViewById(R.id.etPhoneNo)).setText("9876543210");
+        ((TextView) first.findViewById(R.id.etAddress)).setText("VILLAGE ROAD");
+        ((Spinner) first.findViewById(R.id.sp_category)).setSelection(1);
+        AppRun.idleUntil(() -> false, 100);
+        AppRun.tap(first.findViewById(R.id.btnNext));
+
+        AppRun.follow(DisabilityIdentificationActivity.class, 5000);
+        assertEquals("3", DatabaseClient.getInstance(AppRun.app()).getAppDatabase().childRegistrationDao().getAll().stream()
+                .filter(c -> name.equals(c.getsChildName())).findFirst().get().getiGenderCode());
+    }
 }

@@ -326,7 +326,7 @@ public class ChildRegistrationFirstActivity extends AppCompatActivity implements
                     binding.rbMale.setTextColor(getResources().getColor(R.color.colorPrimary));
                     binding.rbOther.setTextColor(getResources().getColor(R.color.grey));
                 } else if (checkedId == R.id.rbOther) {
-                    gender = "1";
+                    gender = "3";
                     binding.rbFemale.setBackgroundResource(R.drawable.white_rect);
                     binding.rbMale.setBackgroundResource(R.drawable.white_rect);
                     binding.rbOther.setBackgroundResource(R.drawable.selected_background_rect);
@@ -484,7 +484,7 @@ public class ChildRegistrationFirstActivity extends AppCompatActivity implements
     boolean checkValidationFirst() {
         boolean isValidData = true;
 
-        // Gender starts at "0", which means none chosen. The radio listener sets "1" or "2".
+        // Gender starts at "0", which means none chosen. The radio listener sets "1", "2" or "3".
         if (gender.equalsIgnoreCase("0")) {
 
             CommonUtils.showToast(this, getResources().getString(R.string.please_select_gender));
