@@ -13,6 +13,7 @@ import com.obnedor.samarth.activities.screening.ChildRegistrationSecondActivity;
 import com.obnedor.samarth.activities.screening.ChildScreeningFirstActivity;
 import com.obnedor.samarth.activities.screening.EfficiencyBarrierListActivity;
 import com.obnedor.samarth.activities.screening.ScreeningChildListActivity;
+import com.obnedor.samarth.database.DatabaseClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,5 +77,31 @@ public class ChildScreeningTest {
         RecyclerView checklist = answers.findViewById(R.id.rvEfficiencyBarrier);
         assertTrue(AppRun.idleUntil(() -> checklist.getAdapter() != null && checklist.getChildCount() > 0, 10000));
         assertEquals(32, checklist.getAdapter().getItemCount());
+    }
+
+    /** A child screened as "Other" keeps the gender code "3" for the upload, not the male "1". */
+    @Test
+    public void otherGenderKeepsItsOwnCode() {
+        Reg.phone();
+        HomePageActivity home = AppRun.loginAs("9000000006");
+        NavigationView nav = home.findViewById(R.id.navView);
+        home.onNavigationItemSelected(nav.getMenu().findItem(R.id.childScreening));
+        ChildScreeningFirstActivity first = AppRun.follow(ChildScreeningFirstActivity.class, 5000);
+        String name = "OTHER SCREENED " + System.nanoTime() % 100000;
+        AppRun.tap(first.findViewById(R.id.rbOther));
+        ((TextView) first.findViewById(R.id.etChildName)).setText(name);
+        ((TextView) first.findViewById(R.id.tvDate)).setText("05/Mar/2015");
+        ((TextView) first.findViewById(R.id.etFatherName)).setText("HARI");
+        ((TextView) first.findViewById(R.id.etMotherName)).setText("GITA");
+        ((TextView) first.findViewById(R.id.etPhoneNo)).setText("9876501234");
+        ((TextView) first.findViewById(R.id.etAddress)).setText("MAIN STREET");
+        ((Spinner) first.findViewById(R.id.sp_category)).setSelection(2);
+        ((Spinner) first.findViewById(R.id.sp_class)).setSelection(3);
+        AppRun.idleUntil(() -> false, 100);
+        AppRun.tap(first.findViewById(R.id.btnNext));
+
+        AppRun.follow(ChildRegistrationSecondActivity.class, 5000);
+        assertEquals("3", DatabaseClient.getInstance(AppRun.app()).getAppDatabase().childScreeningDao().getAll().stream()
+                .filter(c -> name.equals(c.getsChildName())).findFirst().get().getiGenderCode());
     }
 }

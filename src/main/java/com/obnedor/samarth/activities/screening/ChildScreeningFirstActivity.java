@@ -409,8 +409,8 @@ public class ChildScreeningFirstActivity extends AppCompatActivity implements Fu
                     binding.rbMale.setTextColor(getResources().getColor(R.color.colorPrimary));
                     binding.rbOther.setTextColor(getResources().getColor(R.color.grey));
                 } else if (checkedId == R.id.rbOther) {
-                    // "Other" stores the same gender code as male, "1".
-                    gender = "1";
+                    // "Other" stores its own gender code, "3".
+                    gender = "3";
                     binding.rbFemale.setBackgroundResource(R.drawable.white_rect);
                     binding.rbMale.setBackgroundResource(R.drawable.white_rect);
                     binding.rbOther.setBackgroundResource(R.drawable.selected_background_rect);
