@@ -17,6 +17,7 @@ import com.obnedor.samarth.activities.cwsn_operation.DisabilityIdentificationAct
 import com.obnedor.samarth.activities.cwsn_operation.EnrollChildInHBEActivity;
 import com.obnedor.samarth.activities.screening.ScreenedChildRegistrationActivity;
 import com.obnedor.samarth.activities.screening.ScreeningChildListActivity;
+import com.obnedor.samarth.database.DatabaseClient;
 import com.obnedor.samarth.iep.Ui;
 
 import org.junit.Test;
@@ -81,5 +82,38 @@ public class ScreenedChildRegistrationTest {
         AppRun.idleUntil(() -> child.getAdapter().getCount() == 1, 5000);
         Ui.pick(child, name + " S/O MOHAN");
         assertEquals(hbe.getString(R.string.disability) + " : Dwarfism", ((TextView) hbe.findViewById(R.id.tvDisability)).getText().toString());
+    }
+
+    /** A screened child registered as "Other" keeps the gender code "3" for the upload, not the male "1". */
+    @Test
+    public void otherGenderKeepsItsOwnCode() {
+        Reg.phone();
+        String name = "OTHER TO REGISTER " + System.nanoTime() % 100000;
+        Reg.execute("INSERT INTO screening (sAppChildCode, sChildName, sMotherName, sFatherName, sContactNo, iGenderCode,"
+                + " dDob, iCategoryCode, iDistCode, iBlockCode, iNyayPanchayatCode, iSchoolCode, iClassCode, fLatitude,"
+                + " fLongitude, sPhoto, sAddress, sEfficiencyBarriers, iEntryBy, dEntryOn) VALUES ('1', '" + name
+                + "', 'USHA', 'MOHAN', '9811122233', '1', '01/Jan/2015', '1', '101', '1012', '10121', '1012101', '2',"
+                + " '0', '0', '', 'NEAR TEMPLE', '[]', '6', '01/Dec/2026 10:00')");
+        HomePageActivity home = AppRun.loginAs("9000000007");
+        NavigationView nav = home.findViewById(R.id.navView);
+        home.onNavigationItemSelected(nav.getMenu().findItem(R.id.screeningChildList));
+        CommonBlockListWithCountActivity blocks = AppRun.follow(CommonBlockListWithCountActivity.class, 5000);
+        AppRun.idleUntil(() -> false, 1000);
+        Reg.clickRowWithText(blocks, R.id.recyclerView, "South Block", R.id.llMain);
+        AppRun.idleUntil(() -> false, 1000);
+        Reg.clickRowWithText(blocks, R.id.recyclerView, "Chandpur NP", R.id.llMain);
+        CommonSchoolWithCountActivity schools = AppRun.follow(CommonSchoolWithCountActivity.class, 5000);
+        AppRun.idleUntil(() -> false, 1000);
+        Reg.clickRowWithText(schools, R.id.recyclerView, "Primary School Chandpur", R.id.llMain);
+        RecyclerView rv = AppRun.follow(ScreeningChildListActivity.class, 5000).findViewById(R.id.rvScreeningChildList);
+        assertTrue(AppRun.idleUntil(() -> rv.getAdapter() != null, 10000));
+        Reg.clickInRow(rv, Reg.positionWithText(rv, name), R.id.btnRegister);
+
+        ScreenedChildRegistrationActivity registration = AppRun.follow(ScreenedChildRegistrationActivity.class, 5000);
+        AppRun.tap(registration.findViewById(R.id.rbOther));
+        AppRun.tap(registration.findViewById(R.id.btnNext));
+        AppRun.follow(DisabilityIdentificationActivity.class, 5000);
+        assertEquals("3", DatabaseClient.getInstance(AppRun.app()).getAppDatabase().childRegistrationDao().getAll().stream()
+                .filter(c -> name.equals(c.getsChildName())).findFirst().get().getiGenderCode());
     }
 }

@@ -313,7 +313,7 @@ public class ScreenedChildRegistrationActivity extends AppCompatActivity impleme
                     binding.rbMale.setTextColor(getResources().getColor(R.color.colorPrimary));
                     binding.rbOther.setTextColor(getResources().getColor(R.color.grey));
                 } else if (checkedId == R.id.rbOther) {
-                    gender = "1";
+                    gender = "3";
                     binding.rbFemale.setBackgroundResource(R.drawable.white_rect);
                     binding.rbMale.setBackgroundResource(R.drawable.white_rect);
                     binding.rbOther.setBackgroundResource(R.drawable.selected_background_rect);
