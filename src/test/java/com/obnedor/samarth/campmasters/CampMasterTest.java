@@ -14,6 +14,8 @@ import com.obnedor.samarth.activities.appliance_distribution.AppliancesDistribut
 import com.obnedor.samarth.activities.appliance_distribution.ChildListForApplianceDistributionActivity;
 import com.obnedor.samarth.activities.dc_login.ApplianceDistributionCampEntryActivity;
 import com.obnedor.samarth.activities.dc_login.ApplianceDistributionCampEntryListActivity;
+import com.obnedor.samarth.activities.dc_login.MedicalAssessmentCampEntryActivity;
+import com.obnedor.samarth.activities.dc_login.MedicalAssessmentCampEntryListActivity;
 import com.obnedor.samarth.database.entity.YearEntity;
 
 import org.junit.Test;
@@ -101,5 +103,31 @@ public class CampMasterTest {
             offered |= name.equals(camps.getItemAtPosition(i).toString());
         }
         assertTrue(offered);
+    }
+
+    /** With no academic year synced, tapping a camp form's dates asks for a year first. */
+    @Test
+    public void campDatesAskForAYearWhenNoneIsSynced() throws Exception {
+        AppRun.phone();
+        Rows.update("CREATE TABLE academic_year_kept AS SELECT * FROM academic_year");
+        Rows.update("DELETE FROM academic_year");
+        try {
+            HomePageActivity home = AppRun.loginAs("9000000007");
+            NavigationView nav = home.findViewById(R.id.navView);
+            home.onNavigationItemSelected(nav.getMenu().findItem(R.id.itemMedicalAssessmentMaster));
+            AppRun.tap(AppRun.follow(MedicalAssessmentCampEntryListActivity.class, 5000).findViewById(R.id.llBottomLayout));
+            datesAskForAYear(AppRun.follow(MedicalAssessmentCampEntryActivity.class, 5000));
+        } finally {
+            Rows.update("INSERT INTO academic_year SELECT * FROM academic_year_kept");
+            Rows.update("DROP TABLE academic_year_kept");
+        }
+    }
+
+    private static void datesAskForAYear(android.app.Activity form) {
+        for (int field : new int[] {R.id.tvFromDate, R.id.tvToDate}) {
+            ShadowToast.reset();
+            AppRun.tap(form.findViewById(field));
+            assertEquals(form.getString(R.string.select_academic_year_first), ShadowToast.getTextOfLatestToast());
+        }
     }
 }

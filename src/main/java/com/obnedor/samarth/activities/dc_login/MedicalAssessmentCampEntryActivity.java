@@ -169,15 +169,15 @@ public class MedicalAssessmentCampEntryActivity extends AppCompatActivity {
         binding.tvFromDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This is the code of the first stored year, not a date, and it is passed to the
-                // calendar alongside the selected year. An empty year table makes get(0) throw
-                // here.
-                String fromDate = appDatabase
-                        .yearDao()
-                        .getAll().get(0).getYearCode();
                 // Checked here rather than only on submit so the calendar is never opened without
                 // a year.
                 if (selectedAcademicYear.length() > 0 && !selectedAcademicYear.equalsIgnoreCase("na")) {
+                    // This is the code of the first stored year, not a date, and it is passed to
+                    // the calendar alongside the selected year. A year is chosen, so the table
+                    // has a row.
+                    String fromDate = appDatabase
+                            .yearDao()
+                            .getAll().get(0).getYearCode();
                     dateSelection.openCampCalenderWithAcademicYear(MedicalAssessmentCampEntryActivity.this,
                             fromDate, selectedAcademicYear, new DateSelection.DateListener() {
                                 @Override
@@ -223,12 +223,12 @@ public class MedicalAssessmentCampEntryActivity extends AppCompatActivity {
         binding.tvToDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Mirrors the from-date handler: the first stored year's code is passed as the
-                // lower bound, and it throws if the year table is empty.
-                String toDate = appDatabase
-                        .yearDao()
-                        .getAll().get(0).getYearCode();
                 if (selectedAcademicYear.length() > 0 && !selectedAcademicYear.equalsIgnoreCase("na")) {
+                    // Mirrors the from-date handler: the first stored year's code is passed as
+                    // the lower bound.
+                    String toDate = appDatabase
+                            .yearDao()
+                            .getAll().get(0).getYearCode();
                     dateSelection.openCampCalenderWithAcademicYear(MedicalAssessmentCampEntryActivity.this,
                             toDate, selectedAcademicYear, new DateSelection.DateListener() {
                                 @Override
