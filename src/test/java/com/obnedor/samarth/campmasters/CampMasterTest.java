@@ -117,6 +117,9 @@ public class CampMasterTest {
             home.onNavigationItemSelected(nav.getMenu().findItem(R.id.itemMedicalAssessmentMaster));
             AppRun.tap(AppRun.follow(MedicalAssessmentCampEntryListActivity.class, 5000).findViewById(R.id.llBottomLayout));
             datesAskForAYear(AppRun.follow(MedicalAssessmentCampEntryActivity.class, 5000));
+            home.onNavigationItemSelected(nav.getMenu().findItem(R.id.itemApplianceDistributionMaster));
+            AppRun.tap(AppRun.follow(ApplianceDistributionCampEntryListActivity.class, 5000).findViewById(R.id.llBottomLayout));
+            datesAskForAYear(AppRun.follow(ApplianceDistributionCampEntryActivity.class, 5000));
         } finally {
             Rows.update("INSERT INTO academic_year SELECT * FROM academic_year_kept");
             Rows.update("DROP TABLE academic_year_kept");

@@ -168,13 +168,13 @@ public class ApplianceDistributionCampEntryActivity extends AppCompatActivity {
         binding.tvFromDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The first stored year's code is passed as a fixed bound next to the selected
-                // year, so the calendar range is built from both codes.
-                String firstAcademicYearCode = appDatabase.yearDao().getAll().get(0).getYearCode();
                 // Dates can only be picked once a real year is selected. Both the empty initial
                 // value and the placeholder code "na" (compared case-insensitively) block the
                 // calendar.
                 if (selectedAcademicYear.length() > 0 && !selectedAcademicYear.equalsIgnoreCase("na")) {
+                    // The first stored year's code is passed as a fixed bound next to the selected
+                    // year, so the calendar range is built from both codes.
+                    String firstAcademicYearCode = appDatabase.yearDao().getAll().get(0).getYearCode();
                     dateSelection.openCampCalenderWithAcademicYear(activity, firstAcademicYearCode, selectedAcademicYear, new DateSelection.DateListener() {
                         @Override
                         public void setDateData(String date) {
@@ -207,8 +207,8 @@ public class ApplianceDistributionCampEntryActivity extends AppCompatActivity {
         binding.tvToDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String firstAcademicYearCode = appDatabase.yearDao().getAll().get(0).getYearCode();
                 if (selectedAcademicYear.length() > 0 && !selectedAcademicYear.equalsIgnoreCase("na")) {
+                    String firstAcademicYearCode = appDatabase.yearDao().getAll().get(0).getYearCode();
                     dateSelection.openCampCalenderWithAcademicYear(activity, firstAcademicYearCode, selectedAcademicYear, new DateSelection.DateListener() {
                         @Override
                         public void setDateData(String date) {
