@@ -14,6 +14,8 @@ import com.obnedor.samarth.activities.appliance_distribution.AppliancesDistribut
 import com.obnedor.samarth.activities.appliance_distribution.ChildListForApplianceDistributionActivity;
 import com.obnedor.samarth.activities.dc_login.ApplianceDistributionCampEntryActivity;
 import com.obnedor.samarth.activities.dc_login.ApplianceDistributionCampEntryListActivity;
+import com.obnedor.samarth.activities.dc_login.MeasurementCampEntryActivity;
+import com.obnedor.samarth.activities.dc_login.MeasurementCampEntryListActivity;
 import com.obnedor.samarth.activities.dc_login.MedicalAssessmentCampEntryActivity;
 import com.obnedor.samarth.activities.dc_login.MedicalAssessmentCampEntryListActivity;
 import com.obnedor.samarth.database.entity.YearEntity;
@@ -120,6 +122,9 @@ public class CampMasterTest {
             home.onNavigationItemSelected(nav.getMenu().findItem(R.id.itemApplianceDistributionMaster));
             AppRun.tap(AppRun.follow(ApplianceDistributionCampEntryListActivity.class, 5000).findViewById(R.id.llBottomLayout));
             datesAskForAYear(AppRun.follow(ApplianceDistributionCampEntryActivity.class, 5000));
+            home.onNavigationItemSelected(nav.getMenu().findItem(R.id.itemMeasurementCampMaster));
+            AppRun.tap(AppRun.follow(MeasurementCampEntryListActivity.class, 5000).findViewById(R.id.llBottomLayout));
+            datesAskForAYear(AppRun.follow(MeasurementCampEntryActivity.class, 5000));
         } finally {
             Rows.update("INSERT INTO academic_year SELECT * FROM academic_year_kept");
             Rows.update("DROP TABLE academic_year_kept");

@@ -177,13 +177,13 @@ public class MeasurementCampEntryActivity extends AppCompatActivity {
         binding.tvFromDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Row 0 of the year table is passed as the current year. This throws if the table
-                // is empty, because only the in-memory list carries the placeholder row.
-                String currentYear = appDatabase.yearDao().getAll().get(0).getYearCode();
-
                 // "NA" is the code of the placeholder row, so a date can only be picked after a
                 // real academic year is chosen.
                 if (selectedAcademicYear.length() > 0 && !selectedAcademicYear.equalsIgnoreCase("na")) {
+                    // Row 0 of the year table is passed as the current year; a chosen year means
+                    // the table has a row.
+                    String currentYear = appDatabase.yearDao().getAll().get(0).getYearCode();
+
                     dateSelection.openCampCalenderWithAcademicYear(activity, currentYear, selectedAcademicYear, new DateSelection.DateListener() {
                         @Override
                         public void setDateData(String selectedDate) {
@@ -211,9 +211,9 @@ public class MeasurementCampEntryActivity extends AppCompatActivity {
         binding.tvToDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String currentYear = appDatabase.yearDao().getAll().get(0).getYearCode();
-
                 if (selectedAcademicYear.length() > 0 && !selectedAcademicYear.equalsIgnoreCase("na")) {
+                    String currentYear = appDatabase.yearDao().getAll().get(0).getYearCode();
+
                     dateSelection.openCampCalenderWithAcademicYear(activity, currentYear, selectedAcademicYear, new DateSelection.DateListener() {
                         @Override
                         public void setDateData(String selectedDate) {
