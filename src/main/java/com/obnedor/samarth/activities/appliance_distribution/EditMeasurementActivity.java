@@ -314,12 +314,12 @@ public class EditMeasurementActivity extends AppCompatActivity {
         binding.tvCampDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The first row of the year table is passed as the current year; this needs at
-                // least one stored year, otherwise get(0) throws.
-                String currentClassID = appDatabase.yearDao().getAll().get(0).getYearCode();
                 // Camp dates are limited to the chosen academic year, so a year must be picked
                 // first; "na" is treated the same as no selection.
                 if (selectedAcademicYear.length() > 0 && !selectedAcademicYear.equalsIgnoreCase("na")) {
+                    // The first row of the year table is passed as the current year; a chosen
+                    // year means the table has a row.
+                    String currentClassID = appDatabase.yearDao().getAll().get(0).getYearCode();
                     dateSelection.openAcademicYearCalender(activity, currentClassID, selectedAcademicYear, new DateSelection.DateListener() {
                         @Override
                         public void setDateData(String date) {
