@@ -48,15 +48,7 @@ public class ChildRegistrationTest {
         assertFalse(Reg.started(DisabilityIdentificationActivity.class));
 
         String name = "REG CHILD " + System.nanoTime() % 100000;
-        ((TextView) first.findViewById(R.id.etChildName)).setText(name);
-        ((TextView) first.findViewById(R.id.tvDate)).setText("05/Mar/2016");
-        ((TextView) first.findViewById(R.id.etFatherName)).setText("RAM");
-        ((TextView) first.findViewById(R.id.etMotherName)).setText("SITA");
-        ((TextView) first.findViewById(R.id.etPhoneNo)).setText("9876543210");
-        ((TextView) first.findViewById(R.id.etAddress)).setText("VILLAGE ROAD");
-        ((Spinner) first.findViewById(R.id.sp_category)).setSelection(1);
-        AppRun.idleUntil(() -> false, 100);
-        AppRun.tap(first.findViewById(R.id.btnNext));
+        fillFirstPage(first, name);
 
         DisabilityIdentificationActivity survey = AppRun.follow(DisabilityIdentificationActivity.class, 5000);
         Reg.identifyDisability(survey, "Locomotor Disability");
@@ -90,6 +82,15 @@ public class ChildRegistrationTest {
         ChildRegistrationFirstActivity first = AppRun.follow(ChildRegistrationFirstActivity.class, 5000);
         String name = "OTHER CHILD " + System.nanoTime() % 100000;
         AppRun.tap(first.findViewById(R.id.rbOther));
+        fillFirstPage(first, name);
+
+        AppRun.follow(DisabilityIdentificationActivity.class, 5000);
+        assertEquals("3", DatabaseClient.getInstance(AppRun.app()).getAppDatabase().childRegistrationDao().getAll().stream()
+                .filter(c -> name.equals(c.getsChildName())).findFirst().get().getiGenderCode());
+    }
+
+    /** Fills the first page's fields for the child of that name and taps Next. */
+    private static void fillFirstPage(ChildRegistrationFirstActivity first, String name) {
         ((TextView) first.findViewById(R.id.etChildName)).setText(name);
         ((TextView) first.findViewById(R.id.tvDate)).setText("05/Mar/2016");
         ((TextView) first.findViewById(R.id.etFatherName)).setText("RAM");
@@ -99,9 +100,5 @@ public class ChildRegistrationTest {
         ((Spinner) first.findViewById(R.id.sp_category)).setSelection(1);
         AppRun.idleUntil(() -> false, 100);
         AppRun.tap(first.findViewById(R.id.btnNext));
-
-        AppRun.follow(DisabilityIdentificationActivity.class, 5000);
-        assertEquals("3", DatabaseClient.getInstance(AppRun.app()).getAppDatabase().childRegistrationDao().getAll().stream()
-                .filter(c -> name.equals(c.getsChildName())).findFirst().get().getiGenderCode());
     }
 }

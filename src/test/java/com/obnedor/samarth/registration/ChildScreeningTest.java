@@ -39,17 +39,7 @@ public class ChildScreeningTest {
         ChildScreeningFirstActivity first = AppRun.follow(ChildScreeningFirstActivity.class, 5000);
 
         String name = "SCREENED " + System.nanoTime() % 100000;
-        AppRun.tap(first.findViewById(R.id.rbFemale));
-        ((TextView) first.findViewById(R.id.etChildName)).setText(name);
-        ((TextView) first.findViewById(R.id.tvDate)).setText("05/Mar/2015");
-        ((TextView) first.findViewById(R.id.etFatherName)).setText("HARI");
-        ((TextView) first.findViewById(R.id.etMotherName)).setText("GITA");
-        ((TextView) first.findViewById(R.id.etPhoneNo)).setText("9876501234");
-        ((TextView) first.findViewById(R.id.etAddress)).setText("MAIN STREET");
-        ((Spinner) first.findViewById(R.id.sp_category)).setSelection(2);
-        ((Spinner) first.findViewById(R.id.sp_class)).setSelection(3);
-        AppRun.idleUntil(() -> false, 100);
-        AppRun.tap(first.findViewById(R.id.btnNext));
+        fillFirstPage(first, R.id.rbFemale, name);
 
         ChildRegistrationSecondActivity survey = AppRun.follow(ChildRegistrationSecondActivity.class, 5000);
         AppRun.tap(survey.findViewById(R.id.btnNext));
@@ -88,7 +78,16 @@ public class ChildScreeningTest {
         home.onNavigationItemSelected(nav.getMenu().findItem(R.id.childScreening));
         ChildScreeningFirstActivity first = AppRun.follow(ChildScreeningFirstActivity.class, 5000);
         String name = "OTHER SCREENED " + System.nanoTime() % 100000;
-        AppRun.tap(first.findViewById(R.id.rbOther));
+        fillFirstPage(first, R.id.rbOther, name);
+
+        AppRun.follow(ChildRegistrationSecondActivity.class, 5000);
+        assertEquals("3", DatabaseClient.getInstance(AppRun.app()).getAppDatabase().childScreeningDao().getAll().stream()
+                .filter(c -> name.equals(c.getsChildName())).findFirst().get().getiGenderCode());
+    }
+
+    /** Fills the first page for the child of that name, with the gender button given, and taps Next. */
+    private static void fillFirstPage(ChildScreeningFirstActivity first, int gender, String name) {
+        AppRun.tap(first.findViewById(gender));
         ((TextView) first.findViewById(R.id.etChildName)).setText(name);
         ((TextView) first.findViewById(R.id.tvDate)).setText("05/Mar/2015");
         ((TextView) first.findViewById(R.id.etFatherName)).setText("HARI");
@@ -99,9 +98,5 @@ public class ChildScreeningTest {
         ((Spinner) first.findViewById(R.id.sp_class)).setSelection(3);
         AppRun.idleUntil(() -> false, 100);
         AppRun.tap(first.findViewById(R.id.btnNext));
-
-        AppRun.follow(ChildRegistrationSecondActivity.class, 5000);
-        assertEquals("3", DatabaseClient.getInstance(AppRun.app()).getAppDatabase().childScreeningDao().getAll().stream()
-                .filter(c -> name.equals(c.getsChildName())).findFirst().get().getiGenderCode());
     }
 }

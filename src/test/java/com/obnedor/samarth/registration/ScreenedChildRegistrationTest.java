@@ -38,28 +38,11 @@ public class ScreenedChildRegistrationTest {
     public void registersScreenedChildFromList() {
         Reg.phone();
         String name = "TO REGISTER " + System.nanoTime() % 100000;
-        Reg.execute("INSERT INTO screening (sAppChildCode, sChildName, sMotherName, sFatherName, sContactNo, iGenderCode,"
-                + " dDob, iCategoryCode, iDistCode, iBlockCode, iNyayPanchayatCode, iSchoolCode, iClassCode, fLatitude,"
-                + " fLongitude, sPhoto, sAddress, sEfficiencyBarriers, iEntryBy, dEntryOn) VALUES ('1', '" + name
-                + "', 'USHA', 'MOHAN', '9811122233', '1', '01/Jan/2015', '1', '101', '1012', '10121', '1012101', '2',"
-                + " '0', '0', '', 'NEAR TEMPLE', '[]', '6', '01/Dec/2026 10:00')");
+        screened(name);
         String screeningId = Reg.value("SELECT CAST(iScreeningId AS VARCHAR) FROM screening WHERE sChildName = '" + name + "'");
 
         HomePageActivity home = AppRun.loginAs("9000000007");
-        NavigationView nav = home.findViewById(R.id.navView);
-        home.onNavigationItemSelected(nav.getMenu().findItem(R.id.screeningChildList));
-        CommonBlockListWithCountActivity blocks = AppRun.follow(CommonBlockListWithCountActivity.class, 5000);
-        AppRun.idleUntil(() -> false, 1000);
-        Reg.clickRowWithText(blocks, R.id.recyclerView, "South Block", R.id.llMain);
-        AppRun.idleUntil(() -> false, 1000);
-        Reg.clickRowWithText(blocks, R.id.recyclerView, "Chandpur NP", R.id.llMain);
-        CommonSchoolWithCountActivity schools = AppRun.follow(CommonSchoolWithCountActivity.class, 5000);
-        AppRun.idleUntil(() -> false, 1000);
-        Reg.clickRowWithText(schools, R.id.recyclerView, "Primary School Chandpur", R.id.llMain);
-        ScreeningChildListActivity list = AppRun.follow(ScreeningChildListActivity.class, 5000);
-        RecyclerView rv = list.findViewById(R.id.rvScreeningChildList);
-        assertTrue(AppRun.idleUntil(() -> rv.getAdapter() != null, 10000));
-        Reg.clickInRow(rv, Reg.positionWithText(rv, name), R.id.btnRegister);
+        openRegistrationOf(home, name);
 
         ScreenedChildRegistrationActivity registration = AppRun.follow(ScreenedChildRegistrationActivity.class, 5000);
         AppRun.tap(registration.findViewById(R.id.btnNext));
@@ -89,12 +72,29 @@ public class ScreenedChildRegistrationTest {
     public void otherGenderKeepsItsOwnCode() {
         Reg.phone();
         String name = "OTHER TO REGISTER " + System.nanoTime() % 100000;
+        screened(name);
+        HomePageActivity home = AppRun.loginAs("9000000007");
+        openRegistrationOf(home, name);
+
+        ScreenedChildRegistrationActivity registration = AppRun.follow(ScreenedChildRegistrationActivity.class, 5000);
+        AppRun.tap(registration.findViewById(R.id.rbOther));
+        AppRun.tap(registration.findViewById(R.id.btnNext));
+        AppRun.follow(DisabilityIdentificationActivity.class, 5000);
+        assertEquals("3", DatabaseClient.getInstance(AppRun.app()).getAppDatabase().childRegistrationDao().getAll().stream()
+                .filter(c -> name.equals(c.getsChildName())).findFirst().get().getiGenderCode());
+    }
+
+    /** A child of that name screened at Primary School Chandpur and not yet registered. */
+    private static void screened(String name) {
         Reg.execute("INSERT INTO screening (sAppChildCode, sChildName, sMotherName, sFatherName, sContactNo, iGenderCode,"
                 + " dDob, iCategoryCode, iDistCode, iBlockCode, iNyayPanchayatCode, iSchoolCode, iClassCode, fLatitude,"
                 + " fLongitude, sPhoto, sAddress, sEfficiencyBarriers, iEntryBy, dEntryOn) VALUES ('1', '" + name
                 + "', 'USHA', 'MOHAN', '9811122233', '1', '01/Jan/2015', '1', '101', '1012', '10121', '1012101', '2',"
                 + " '0', '0', '', 'NEAR TEMPLE', '[]', '6', '01/Dec/2026 10:00')");
-        HomePageActivity home = AppRun.loginAs("9000000007");
+    }
+
+    /** From the drawer's screened child list, through South Block, Chandpur NP and the school, taps Register on the child's row. */
+    private static void openRegistrationOf(HomePageActivity home, String name) {
         NavigationView nav = home.findViewById(R.id.navView);
         home.onNavigationItemSelected(nav.getMenu().findItem(R.id.screeningChildList));
         CommonBlockListWithCountActivity blocks = AppRun.follow(CommonBlockListWithCountActivity.class, 5000);
@@ -108,12 +108,5 @@ public class ScreenedChildRegistrationTest {
         RecyclerView rv = AppRun.follow(ScreeningChildListActivity.class, 5000).findViewById(R.id.rvScreeningChildList);
         assertTrue(AppRun.idleUntil(() -> rv.getAdapter() != null, 10000));
         Reg.clickInRow(rv, Reg.positionWithText(rv, name), R.id.btnRegister);
-
-        ScreenedChildRegistrationActivity registration = AppRun.follow(ScreenedChildRegistrationActivity.class, 5000);
-        AppRun.tap(registration.findViewById(R.id.rbOther));
-        AppRun.tap(registration.findViewById(R.id.btnNext));
-        AppRun.follow(DisabilityIdentificationActivity.class, 5000);
-        assertEquals("3", DatabaseClient.getInstance(AppRun.app()).getAppDatabase().childRegistrationDao().getAll().stream()
-                .filter(c -> name.equals(c.getsChildName())).findFirst().get().getiGenderCode());
     }
 }

@@ -168,18 +168,7 @@ public class OfflineUploadTest {
         appliance.setsApplianceArray("[{\"iApplianceCode\":\"1\"}]");
         db.appliancesDistributionDao().insert(appliance);
 
-        DumpTrainingEntity training = new DumpTrainingEntity();
-        training.setiTranNo(tran + "4");
-        training.setsTitle("Sign language workshop");
-        training.setdEntryOn(CommonUtils.getCurrentDateTime());
-        training.setfLatitude("26.85");
-        training.setfLongitude("80.95");
-        training.setsLocation("Lucknow");
-        training.setsDescription("Two days");
-        training.setsPhoto(photo());
-        training.setiUserId(userId);
-        training.setImageStatus("0");
-        db.trainingActivityDao().insert(training);
+        db.trainingActivityDao().insert(training(tran + "4", "Sign language workshop", "Two days"));
 
         PostDailyTaskEntity task = new PostDailyTaskEntity();
         task.setiTranNo(tran + "5");
@@ -292,24 +281,29 @@ public class OfflineUploadTest {
         AppRun.closeScreens();
         AppRun.app().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         String tran = CommonUtils.getTransactionNumber();
-        DumpTrainingEntity training = new DumpTrainingEntity();
-        training.setiTranNo(tran);
-        training.setsTitle("Braille reading workshop");
-        training.setdEntryOn(CommonUtils.getCurrentDateTime());
-        training.setfLatitude("26.85");
-        training.setfLongitude("80.95");
-        training.setsLocation("Lucknow");
-        training.setsDescription("One day");
-        training.setsPhoto(photo());
-        training.setiUserId(userId);
-        training.setImageStatus("0");
-        db.trainingActivityDao().insert(training);
+        db.trainingActivityDao().insert(training(tran, "Braille reading workshop", "One day"));
 
         openHome();
 
         assertTrue(AppRun.idleUntil(() -> Rows.room("SELECT COUNT(*) FROM DumpTrainingEntity WHERE iTranNo = ?", tran) == 0, 20000));
         AppRun.idleUntil(() -> false, 1000);
         assertEquals(1, Rows.backend("SELECT COUNT(*) FROM training_activity WHERE iTranNo = ?", tran));
+    }
+
+    /** A training saved offline at Lucknow, its photo still on the phone. */
+    private DumpTrainingEntity training(String tran, String title, String description) {
+        DumpTrainingEntity training = new DumpTrainingEntity();
+        training.setiTranNo(tran);
+        training.setsTitle(title);
+        training.setdEntryOn(CommonUtils.getCurrentDateTime());
+        training.setfLatitude("26.85");
+        training.setfLongitude("80.95");
+        training.setsLocation("Lucknow");
+        training.setsDescription(description);
+        training.setsPhoto(photo());
+        training.setiUserId(userId);
+        training.setImageStatus("0");
+        return training;
     }
 
     private DumpUpdateBankDetailEntity bankDetail(String child, String account) {
