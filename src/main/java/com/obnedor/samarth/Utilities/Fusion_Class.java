@@ -9,6 +9,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
@@ -100,23 +101,36 @@ public class Fusion_Class {
     }
 
     private void sendLocation(Location location) {
-        double latitude = location.getLatitude();
-        double longitude = location.getLongitude();
-        String address = latitude + ", " + longitude;
-        if (Geocoder.isPresent()) {
-            try {
-                List<Address> addresses = new Geocoder(context, Locale.getDefault()).getFromLocation(latitude, longitude, 1);
-                if (addresses != null && !addresses.isEmpty() && addresses.get(0).getAddressLine(0) != null) {
-                    address = addresses.get(0).getAddressLine(0);
+        final double latitude = location.getLatitude();
+        final double longitude = location.getLongitude();
+        // The address lookup can wait on the network, so it runs off the main thread; the fix is
+        // handed on on the main thread.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                String address = latitude + ", " + longitude;
+                if (Geocoder.isPresent()) {
+                    try {
+                        List<Address> addresses = new Geocoder(context, Locale.getDefault()).getFromLocation(latitude, longitude, 1);
+                        if (addresses != null && !addresses.isEmpty() && addresses.get(0).getAddressLine(0) != null) {
+                            address = addresses.get(0).getAddressLine(0);
+                        }
+                    } catch (Exception e) {
+                        CommonUtils.logThis("Fusion_Class", "Geocoder failed : " + e.getMessage());
+                    }
                 }
-            } catch (Exception e) {
-                CommonUtils.logThis("Fusion_Class", "Geocoder failed : " + e.getMessage());
+                final String foundAddress = address;
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        CommonUtils.logThis("Fusion_Class", "Location : " + latitude + ", " + longitude + " , " + foundAddress);
+                        if (locationProvider != null) {
+                            locationProvider.getLatLon(latitude, longitude, foundAddress);
+                        }
+                    }
+                });
             }
-        }
-        CommonUtils.logThis("Fusion_Class", "Location : " + latitude + ", " + longitude + " , " + address);
-        if (locationProvider != null) {
-            locationProvider.getLatLon(latitude, longitude, address);
-        }
+        }).start();
     }
 
     public interface LocationProvider {
